@@ -1,0 +1,12 @@
+/*
+ * Lists three transaction modes as constants: DEFERRED, IMMEDIATE and EXCLUSIVE.
+ */
+package app.auth;
+
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE;
+
+    TransactionMode() {}
+}

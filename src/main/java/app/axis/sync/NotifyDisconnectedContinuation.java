@@ -1,0 +1,24 @@
+/*
+ * Keeps the AxisSyncManager and the resumed value for a suspended notifyDisconnected call. s
+ * records the value, sets label's sign bit and calls notifyDisconnected again with itself.
+ */
+package app.axis.sync;
+
+/** Continuation de [AxisSyncManager.notifyDisconnected]. */
+public final class NotifyDisconnectedContinuation extends kb.c_2 {
+    public final AxisSyncManager worker;
+    public Object result;
+    public int label;
+
+    public NotifyDisconnectedContinuation(AxisSyncManager worker, kb.c_2 cont) {
+        super(cont);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return worker.notifyDisconnected(this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Keeps the AxisSyncManager and the resumed value for a suspended runSyncCycle call. s records the
+ * value, sets label's sign bit and re-enters runSyncCycle with itself.
+ */
+package app.axis.sync;
+
+/** Continuation de [AxisSyncManager.runSyncCycle]. */
+public final class RunSyncCycleContinuation extends kb.c_2 {
+    public final AxisSyncManager worker;
+    public Object result;
+    public int label;
+
+    public RunSyncCycleContinuation(AxisSyncManager worker, kb.c_2 cont) {
+        super(cont);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return worker.runSyncCycle(this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Contract for a destination: a URL, a manifest send taking a file list and an overwrite flag, and
+ * a block upload at a given offset. Both send methods take a kb.c_2 as their last argument and
+ * return Object.
+ */
+package app.backup2;
+
+import java.io.UnsupportedEncodingException;
+import java.util.List;
+
+public interface BackupTransport {
+
+    String getUrl();
+
+    Object sendManifest(List files,
+                        boolean overwrite,
+                        kb.c_2 completion);
+
+    Object upload(ItemBackup key,
+                  long offset,
+                  byte[] block,
+                  int size,
+                  String name,
+                  kb.c_2 completion
+    ) throws UnsupportedEncodingException;
+}

@@ -1,0 +1,19 @@
+package app.backup2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Result;
+
+public final class ResourceResult extends StepOutcome {
+    public final Result resource;
+
+    public ResourceResult(Result res) {
+        Intrinsics.checkNotNullParameter(res, "res");
+        super();
+        this.resource = res;
+    }
+
+    public final Result getResource() {
+        return this.resource;
+    }
+}

@@ -1,0 +1,11 @@
+package app.constraints;
+
+public abstract class BroadcastReceiverConstraintTag {
+    public static final int VALUE;
+
+    // Builds the tracker's log tag when the class loads.
+    static {
+        VALUE = 0;
+        y6.j_2.c("BrdcstRcvrCnstrntTrckr");
+    }
+}

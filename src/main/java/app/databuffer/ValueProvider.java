@@ -1,0 +1,8 @@
+/*
+ * Single-method interface returning one value as an untyped Object.
+ */
+package app.databuffer;
+
+public interface ValueProvider {
+    Object getValue();
+}

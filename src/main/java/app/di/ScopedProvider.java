@@ -1,0 +1,9 @@
+package app.di;
+
+import db.Provider;
+
+/**
+ * Uma fábrica de {@code T}, envolvida por {@link DoubleCheckProvider} para guardar o resultado.
+ */
+public interface ScopedProvider<T extends Object> extends Provider<T> {
+}

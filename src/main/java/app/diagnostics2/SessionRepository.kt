@@ -1,0 +1,151 @@
+/*
+ * Stores and reads app settings and sync bookkeeping in a Preferences DataStore. Reads go through
+ * one preferences stream that swallows read errors and yields empty preferences, so lookups return
+ * null instead of throwing. Every write goes through sendRequest, which runs its block inside a
+ * single DataStore edit transaction. The companion's MutablePreferences extensions are the only
+ * places that map values onto PrefKeys, so stored formats are defined there.
+ */
+package app.diagnostics2
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.health2.HttpClientHolder
+import br.ia.axis360.conector.model.PurposeLabelDto
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import java.util.UUID
+
+class SessionRepository(context: Context) {
+    private val store = context.applicationContext.conectorDataStore
+
+    /**
+     * Looks up a Long key by name; the same name under a different type is a separate key, and an
+     * absent key or a failed read both give null.
+     */
+    suspend fun readPreference(i: String): Any? = api.first()[longPreferencesKey(i)]
+
+    suspend fun readSetting(i: String): Any? = api.first()[booleanPreferencesKey(i)]
+
+    suspend fun readCachedValue(i: String): Any? = api.first()[stringPreferencesKey(i)]
+
+    private val baseUrl = "https://service.example"
+
+    // Preferences stream that falls back to empty preferences when reading fails
+    private val api = store.data.catch { emit(emptyPreferences()) }
+
+    /**
+     * Maps every emission through toSettings, passing this repository as its argument.
+     */
+    private val fallbackApi = api.map { prefs -> prefs.toSettings(this) }
+
+    private val labelsSerializer = ListSerializer(PurposeLabelDto.serializer())
+
+    internal suspend fun fetchFromFallback(): Any? = fallbackApi.first()
+
+    /**
+     * The value is read back after the write, so callers get what was persisted; if that read
+     * yields nothing, for example because a read error emitted empty preferences, the freshly
+     * generated UUID is returned.
+     */
+    internal suspend fun getOrCreateInstallId(): String {
+        val existing = api.first()[PrefKeys.installId]
+        if (existing != null) return existing
+        val created = UUID.randomUUID().toString()
+        store.edit { it[PrefKeys.installId] = created }
+        return api.first()[PrefKeys.installId] ?: created
+    }
+
+    internal suspend fun sendRequest(block: (MutablePreferences) -> Unit) {
+        store.edit { block(it) }
+    }
+
+    internal suspend fun saveSyncState(l: Long, z: Boolean) {
+        sendRequest { it.updateLatestSync(l, z) }
+    }
+
+    internal suspend fun loadSnapshot(): Any? {
+        var snapshot: Any? = null
+        // The result is captured inside the edit block and only becomes visible once edit has
+        // returned.
+        sendRequest { prefs -> snapshot = prefs.buildSnapshot(this) }
+        return snapshot
+    }
+
+    internal suspend fun saveNumber(integer: Int?) {
+        sendRequest { it.applyMaxRecords(integer) }
+    }
+
+    internal suspend fun saveWithTimestamp(mode: SyncMode, l: Long) {
+        sendRequest { it.saveModeWithTimestamp(mode, l) }
+    }
+
+    internal suspend fun saveEnabledState(enabled: Boolean, s: String) {
+        sendRequest { it.applyPeriodicState(enabled, s) }
+    }
+
+    companion object {
+        private fun MutablePreferences.applyMaxRecords(maxRecords: Int?) {
+            // A null argument deletes the key, so readers see it as absent rather than keeping an
+            // earlier limit.
+            if (maxRecords != null) this[PrefKeys.cfgMaxBatch] = maxRecords else remove(PrefKeys.cfgMaxBatch)
+        }
+
+        private fun MutablePreferences.updateLatestSync(latestSyncAt: Long, latestSyncOk: Boolean) {
+            this[PrefKeys.latestSyncAt] = latestSyncAt
+            this[PrefKeys.latestSyncOk] = latestSyncOk
+        }
+
+        private fun MutablePreferences.applyPeriodicState(enabled: Boolean, state: String) {
+            this[PrefKeys.periodicEnabled] = enabled
+            this[PrefKeys.latestPeriodicState] = state
+        }
+
+        private fun MutablePreferences.saveModeWithTimestamp(mode: SyncMode, timestamp: Long) {
+            // The enum constant's name is what gets stored, so renaming a SyncMode constant
+            // changes the stored string.
+            this[PrefKeys.latestSyncMode] = mode.name
+            this[PrefKeys.latestSyncAt] = timestamp
+        }
+
+        internal fun MutablePreferences.putPayload(
+            payload: SettingsPayload,
+        ) {
+            this[PrefKeys.cfgPeriodic] = payload.periodicMinutes
+            this[PrefKeys.cfgWindow] = payload.aggregateWindowDays
+            this[PrefKeys.cfgDeep] = payload.deepRefreshDays
+            this[PrefKeys.cfgBackfill] = payload.backfillDays
+            this[PrefKeys.cfgMaxBatch] = payload.maxRecordsPerBatch
+            // Types are stored as one comma-joined string, so ["a","b"] becomes "a,b".
+            this[PrefKeys.cfgTypes] = payload.types.joinToString(",")
+        }
+
+        internal fun MutablePreferences.putOptional(
+            key: Preferences.Key<String>,
+            value: String?,
+        ) {
+            // A null or whitespace-only value such as "  " removes the key instead of storing it.
+            if (value.isNullOrBlank()) remove(key) else this[key] = value
+        }
+    }
+
+    /**
+     * Entries with a blank key or blank label are dropped. If nothing is left, the result is null;
+     * otherwise the list is encoded with labelsSerializer. For example, [(k,"A"), (null,"B")]
+     * encodes only the first entry.
+     */
+    internal fun joinLabels(
+        labels: List<PurposeLabelDto>?,
+    ): String? =
+        labels
+            ?.filter { !it.key.isNullOrBlank() && !it.label.isNullOrBlank() }
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { HttpClientHolder.client.encodeToString(labelsSerializer, it) }
+}

@@ -1,0 +1,27 @@
+/*
+ * Saved frame for a suspended SyncStorage.readPreference call; arg and result outlive the
+ * suspension, and invokeSuspend calls readPreference again with this object.
+ */
+package app.diagnostics2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreCContinuation extends ContinuationImpl {
+    public String arg;
+    public Object result;
+    public int resultContinuation;
+    public final SyncStorage store;
+
+    public StoreCContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.store = syncStorage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells readPreference this is a resumption, not a fresh call.
+        this.resultContinuation |= Integer.MIN_VALUE;
+        return this.store.readPreference(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Saved frame for a suspended SyncStorage.readSetting call; arg and result outlive the suspension,
+ * and invokeSuspend calls readSetting again with this object.
+ */
+package app.diagnostics2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreDContinuation extends ContinuationImpl {
+    public String arg;
+    public Object result;
+    public int resultContinuation;
+    public final SyncStorage store;
+
+    public StoreDContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.store = syncStorage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells readSetting this is a resumption, not a fresh call.
+        this.resultContinuation |= Integer.MIN_VALUE;
+        return this.store.readSetting(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Sends a two-float position to the sync gateway as one Long through the timed helper.
+ */
+package app.pageloader
+
+/**
+ * Packs two Float coordinates ([posX], [posY]) into a single Long from their raw bits:
+ * `(posX.toRawBits().toLong() shl 32) or (posY.toRawBits().toLong() and 0xFFFFFFFFL)`.
+ * Then calls TimedSyncHelper.await(repository.syncGateway, packed).
+ */
+class SetPositionCoroutine(
+    private val repository: ServiceHub,
+    private val posX: Float,
+    private val posY: Float
+) {
+    suspend operator fun invoke() {
+        val target = repository.syncGateway
+        val packed = (posX.toRawBits().toLong() shl 32) or
+            (posY.toRawBits().toLong() and 0xFFFFFFFFL)
+        TimedSyncHelper.await(target, packed)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption object for AppHelper.voteOnPoll: s saves the resumed value in result, marks label and
+ * calls voteOnPoll again with null, 0 and itself.
+ */
+package app.pendencias;
+
+import app.main.AppHelper;
+
+public final class QueryContinuation extends kb.c_2 {
+    public Object result;
+    public final AppHelper repository;
+    public int label;
+
+    public QueryContinuation(AppHelper appHelper, kb.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.repository = appHelper;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.voteOnPoll(null, 0, this);
+    }
+}

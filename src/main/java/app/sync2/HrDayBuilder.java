@@ -1,0 +1,11 @@
+/*
+ * Mutable holder with the same four long fields as HrDay, all starting at zero.
+ */
+package app.sync2;
+
+public final class HrDayBuilder {
+    public long avg;
+    public long min;
+    public long max;
+    public long count;
+}

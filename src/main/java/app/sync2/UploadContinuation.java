@@ -1,0 +1,32 @@
+/*
+ * Keeps the block field, an UploadLock and an attempt number alive while SyncCoordinator.upload is
+ * suspended, so a resumed upload sees the same lock and attempt. invokeSuspend re-enters upload
+ * with this object.
+ */
+package app.sync2;
+
+import coroutines.ContinuationImpl;
+import coroutines.ContinuationImpl2;
+import locks.UploadLock;
+
+public final class UploadContinuation extends ContinuationImpl {
+    public final SyncCoordinator coordinator;
+    public ContinuationImpl2 block;
+    public UploadLock lock;
+    public int attempt;
+
+    public Object result;
+    public int label;
+
+    public UploadContinuation(SyncCoordinator syncCoordinator, ContinuationImpl continuation) {
+        super(continuation);
+        this.coordinator = syncCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.coordinator.upload(null, UploadContinuation.this);
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Runs one of two endless loops chosen by kind, writing progress to output. Kind 0 polls the
+ * "backup" endpoint with the stored token, more often while a backup is pending, and stops once no
+ * token is left. Any other kind checks the hub every 250 ms. It turns each stop into a pause, a
+ * limit or a short throttle, and clears pauses when they expire.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+
+import app.axis.sync.AxisSyncManager
+import app.voice.Phase
+
+import java.time.Instant
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BackupSyncLoop(
+    private val kind: Int,
+    private val container: AxisSyncManager,
+    private val output: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        if (kind == 0) {
+            // No token at start means no request and an immediate return.
+            var token = container.pairingStore.getToken() ?: return
+            var response = container.authService.postJson(token, "backup", null, true)
+            while (true) {
+                output.value = response
+                val obj = getBackupObject(response)
+                val state = obj?.let { getStringValue(it, "estado") }
+                // Poll faster while a backup is requested or being sent.
+                val delayMs = if (state in listOf("pedido", "enviando")) 5_000L else 60_000L
+                delay(delayMs)
+                token = container.pairingStore.getToken() ?: break
+                response = container.authService.postJson(token, "backup", null, true)
+            }
+        } else {
+            while (true) {
+                val deviceSync = container.deviceSync
+                val syncState = deviceSync.limits
+                val hub = deviceSync.hub
+                // Read once per tick, so every check below sees the same snapshot.
+                val hubState = hub.state.value
+                // A newly running hub opens a session and marks it pending, so the stop branch
+                // below fires when the hub stops.
+                if (hub.isRunning() && !deviceSync.sessionActive) {
+                    deviceSync.sessionActive = true
+                    syncState.pending = true
+                }
+                if ((deviceSync.sessionActive || syncState.pending) && !hub.isRunning()) {
+                    deviceSync.sessionActive = false
+                    val previousPausedUntil = syncState.pausedUntil
+                    val reason = hubState.stopReason
+                    val waitSeconds = hubState.waitSeconds
+                    syncState.pending = false
+                    val now = syncState.clock()
+
+                    if (reason == "teto") {
+                        // Pause for the given seconds, or until the next local midnight.
+                        syncState.pausedUntil = waitSeconds?.takeIf { it > 0 }?.let { it * 1000L + now }
+                            ?: Instant.ofEpochMilli(now).atZone(syncState.zone).toLocalDate().plusDays(1L)
+                                .atStartOfDay(syncState.zone).toInstant().toEpochMilli()
+                    } else if (reason == "limite") {
+                        // For "limite", a waitSeconds of 30 gives now + 30 000 ms, while null or 0
+                        // falls back to 60 s.
+                        syncState.limitUntil = (waitSeconds?.takeIf { it > 0 } ?: 60) * 1000L + now
+                    } else {
+                        // Any other reason only throttles for 700 ms.
+                        syncState.throttleUntil = 700L + now
+                    }
+
+                    val newPausedUntil = syncState.pausedUntil
+                    // Only a real change of pausedUntil is copied to deviceSync and announced, in
+                    // a separate coroutine so the loop doesn't wait.
+                    if (newPausedUntil != previousPausedUntil) {
+                        deviceSync.pausedUntil = newPausedUntil
+                        deviceSync.scope.launch { deviceSync.notifyPauseChanged() }
+                    }
+
+                    // A completed, closed session not stopped by "teto" records its message count
+                    // and starts an 8 s cooldown.
+                    if (hubState.phase == Phase.ENCERRADA && hubState.completed && hubState.stopReason != "teto") {
+                        deviceSync.lastMessageCount = hubState.messageCount
+                        deviceSync.cooldownUntil = deviceSync.clock() + 8000L
+                    }
+                    hub.acknowledge()
+                }
+                // A pause of 0 means none; an expired pause is cleared and announced once.
+                if (syncState.pausedUntil != 0L && syncState.clock() >= syncState.pausedUntil) {
+                    syncState.pausedUntil = 0L
+                    deviceSync.pausedUntil = 0L
+                    deviceSync.scope.launch { deviceSync.notifyPauseChanged() }
+                }
+                deviceSync.refresh()
+                // Writing the current time gives readers of output a new value every tick.
+                output.value = System.currentTimeMillis()
+                delay(250L)
+            }
+        }
+    }
+}

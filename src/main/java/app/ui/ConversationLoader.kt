@@ -1,0 +1,37 @@
+/*
+ * Sends a conversation's archived flag to the server and applies the result to the Compose state
+ * holders passed in by the caller.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.axis.sync.AxisSyncManager
+
+/**
+ * Sends the new archived flag of a conversation. On success the flag is mirrored locally and,
+ * when archiving, messages, selection and suggestions are cleared; otherwise the error is shown.
+ */
+suspend fun <M, S, G> setConversationArchived(
+    manager: AxisSyncManager,
+    conversationId: String,
+    archived: Boolean,
+    archivedState: MutableState<Boolean>,
+    messages: MutableState<List<M>>,
+    selected: MutableState<S?>,
+    suggestions: MutableState<List<G>>,
+    error: MutableState<String?>,
+) {
+    val response = manager.api.post("wpp/conversas/$conversationId") { put("arquivada", archived) }
+    // Only an exact 200 counts as success; any other code leaves every local holder unchanged and
+    // sets only error.
+    if (response.code == 200) {
+        archivedState.value = archived
+        if (archived) {
+            messages.value = emptyList()
+            selected.value = null
+            suggestions.value = emptyList()
+        }
+    } else {
+        error.value = response.error
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no methods; implementing it adds nothing but the type.
+ */
+package app.ui;
+
+public interface Marker {
+}

@@ -1,0 +1,20 @@
+/*
+ * Only Mode ordinal 0 maps to case 1; the array is sized from Mode.values(), and every other entry
+ * stays 0.
+ */
+package app.ui;
+
+import app.model.Mode;
+
+// Switch table from enum ordinals to case numbers
+public abstract class StepMapping {
+    public static final int[] $SwitchMap$app$model$Mode;
+
+    static {
+        int[] map = new int[Mode.values().length];
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$model$Mode = map;
+    }
+}

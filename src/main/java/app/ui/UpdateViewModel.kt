@@ -1,0 +1,176 @@
+/*
+ * Checks the server for a newer app build and drives its installation, publishing each outcome as
+ * a fresh UiState through uiStateFlow. A check fetches status, stores any app info, and maps the
+ * reported version code to up to date, download or no answer, each with its own message.
+ * Installing first needs the unknown-sources permission. Without it the state is marked
+ * needsPermission, which keeps refresh idle, and the settings screen is opened.
+ */
+package app.ui
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.axis.sync.AxisSyncManager
+import app.files.ApkStorage
+import app.update.download.UpdateStatus
+
+import br.ia.axis360.conector.model.AppInfoDto
+import br.ia.axis360.conector.model.StatusResponse
+
+import java.io.File
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class UpdateViewModel(
+    private val container: AxisSyncManager,
+) : ViewModel() {
+    /**
+     * Wraps the app context; its apkFile is deleted once the build is current.
+     */
+    private val appContext = ApkStorage(container.context, 19)
+
+    private val uiState = MutableStateFlow(UiState())
+
+    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+
+    private var updateJob: Job? = null
+
+    fun startUpdateCheck() {
+        // Returns only when busy is set while no tracked job is active; otherwise any running
+        // check is cancelled before a new one starts.
+        if (uiState.value.busy && updateJob?.isActive != true) return
+        updateJob?.cancel()
+        updateJob = null
+        viewModelScope.launch {
+            uiState.value = checkForUpdate(fetchAppInfo())
+        }
+    }
+
+    fun refresh(userInitiated: Boolean) {
+        // Skips the check while busy or while waiting for the user to grant install permission.
+        if (!uiState.value.busy && !uiState.value.needsPermission) {
+            updateJob = viewModelScope.launch {
+                uiState.value = checkForUpdate(fetchAppInfo())
+            }
+        }
+    }
+
+    private suspend fun fetchAppInfo(): AppInfoDto? {
+        // Any exception while fetching becomes null, which checkForUpdate maps to the no-answer
+        // state unless an update is forced.
+        return try {
+            val response: StatusResponse? = container.syncCoordinator.fetchStatus()
+            response?.app
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private suspend fun checkForUpdate(appInfo: AppInfoDto?): UiState {
+        if (appInfo != null) {
+            container.appInfoStore.save(appInfo, false)
+        }
+        // The stored forced-update flag only matters when the server gave no version code.
+        val forceUpdate = container.dataStore.fallbackApi.first().updateRequired
+        val latestVersionCode = appInfo?.latestVersionCode
+        val currentVersionCode = 60
+        // With the build's code of 60, a server code of 60 counts as current, 61 means download,
+        // and a missing code means download only when forced.
+        val status = when {
+            latestVersionCode == null -> if (forceUpdate) UpdateStatus.BAIXAR else UpdateStatus.SEM_RESPOSTA
+            latestVersionCode <= currentVersionCode -> UpdateStatus.EM_DIA
+            else -> UpdateStatus.BAIXAR
+        }
+
+        if (status == UpdateStatus.EM_DIA) {
+            // Once the build is current, any saved APK and any partial download under
+            // cache/atualizacao are removed so leftover files don't linger.
+            appContext.apkFile().delete()
+            val atualizacaoDir = File((appContext.context as Context).cacheDir, "atualizacao")
+            atualizacaoDir.mkdirs()
+            File(atualizacaoDir, "conector.apk.part").delete()
+            return UiState(message = "Você já está na versão mais nova (1.18.31).")
+        }
+
+        if (status == UpdateStatus.BAIXAR) {
+            // Prefers a non-blank version name, else the code as text. Both are null only when a
+            // forced update had no app info, which gives the label "nova" and no message.
+            val version = appInfo?.latestVersionName?.takeUnless { it.isBlank() }
+                ?: appInfo?.latestVersionCode?.toString()
+            val label = version ?: "nova"
+            val message = version?.let { "Versão nova $it disponível." }
+            return UiState(message = message, newVersion = label)
+        }
+
+        return UiState(
+            message = "Não deu para conferir a versão no servidor agora (nada foi baixado). " +
+                "Confira a internet e toque em \"Procurar atualização\".",
+            error = true
+        )
+    }
+
+    fun openUnknownSourcesSettings() {
+        // If no activity handles the request, the state is replaced with directions to the
+        // settings screen.
+        val context = appContext.context as Context
+        try {
+            context.startActivity(
+                Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:${context.packageName}"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+            uiState.value = UiState(
+                message = "Abra Configurações > Apps > Axis360 Conector > Instalar apps desconhecidos.",
+                error = true
+            )
+        }
+    }
+
+    fun installApk(file: File, version: String?) {
+        val canRequestPackageInstalls = (appContext.context as Context).packageManager.canRequestPackageInstalls()
+        // needsPermission is set before opening settings so refresh stays idle until the user
+        // returns; a settings failure overwrites it with an error.
+        if (!canRequestPackageInstalls) {
+            uiState.value = UiState(
+                message = "Versão ${version ?: "nova"} baixada. Falta liberar: na próxima tela, ligue " +
+                    "\"Permitir desta fonte\" para o Axis360 Conector e volte aqui.",
+                needsPermission = true
+            )
+            openUnknownSourcesSettings()
+            return
+        }
+        val context = appContext.context as Context
+        val label: String
+        try {
+            // The authority must match a FileProvider the app declares; getUriForFile throws
+            // IllegalArgumentException for an unknown authority or a file outside its paths.
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".atualizacao", file)
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
+            label = version ?: "nova"
+        } catch (e: ActivityNotFoundException) {
+            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            return
+        } catch (e: IllegalArgumentException) {
+            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            return
+        }
+        uiState.value = UiState(
+            message = "Versão $label pronta. Toque em \"Atualizar\" na janela do Android para confirmar."
+        )
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * A no-argument callback that builds a ResultHandler around the stored ActionHolder. It then
+ * passes a suspend block over the ConsentViewModel to CoroutineKt.v on the scope from
+ * ViewModelKt.h. caseIndex 0 uses SuspendDispatchLambda with a handler built with 1; any other
+ * index uses MultiStateSuspendLambda with a handler built with 0.
+ */
+package app.ui;
+
+import androidx.lifecycle.MultiStateSuspendLambda;
+import androidx.lifecycle.SuspendDispatchLambda;
+import androidx.lifecycle.ViewModelKt;
+import app.diagnostics.ActionHolder;
+import ec.CoroutineKt;
+import ec.CoroutineScope;
+import sb.Callback;
+import sb.Function2;
+import eb.Unit;
+
+public final class ViewModelLaunchAction implements Callback {
+    public final int caseIndex;
+    public final ConsentViewModel viewModel;
+    public final ActionHolder navigator;
+
+    public ViewModelLaunchAction(ConsentViewModel viewModel, ActionHolder host, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.navigator = host;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        int currentCaseIndex = this.caseIndex;
+        Unit u = Unit.a;
+        switch (currentCaseIndex) {
+            case 0: {
+                ActionHolder host = navigator;
+                // Every call builds a new handler and block, so nothing is shared between two
+                // invocations.
+                ResultHandler resultHandler = new ResultHandler(host, 1);
+                ConsentViewModel consentViewModel = viewModel;
+                CoroutineScope vmScope = ViewModelKt.h(consentViewModel);
+                Function2 block = new SuspendDispatchLambda(consentViewModel, resultHandler, null, 4);
+                CoroutineKt.v(vmScope, null, null, block, 3);
+                return u;
+            }
+            default: {
+                ActionHolder host = navigator;
+                ResultHandler handler = new ResultHandler(host, 0);
+                ConsentViewModel model = viewModel;
+                CoroutineScope coroutineScope = ViewModelKt.h(model);
+                // Takes the same path as case 0, but the handler is built with 0 and the block is
+                // a MultiStateSuspendLambda.
+                Function2 function2 = new MultiStateSuspendLambda(model, handler, null, 18);
+                CoroutineKt.v(coroutineScope, null, null, function2, 3);
+                return u;
+            }
+        }
+    }
+
+}

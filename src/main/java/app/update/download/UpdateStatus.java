@@ -1,0 +1,4 @@
+package app.update.download;
+
+/** O veredito da conferência. */
+public enum UpdateStatus { BAIXAR, EM_DIA, SEM_RESPOSTA }

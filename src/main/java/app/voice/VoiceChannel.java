@@ -1,0 +1,87 @@
+/*
+ * Sends audio and text frames through the dispatcher held in the volatile socket field. Each
+ * method reads that field once into a local, so a reassignment during the call cannot change which
+ * socket is used. Both methods do nothing while the field is null.
+ */
+package app.voice;
+
+import bytes.ByteString;
+
+import app.backup.BackupSupport;
+
+import http.Callback;
+import http.HttpClient;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jvmsupport.Intrinsics;
+
+import sockets.SocketListener;
+
+import websocket.Dispatcher;
+
+public final class VoiceChannel {
+
+    public final String url;
+    public final String origin;
+    public final SocketListener callback;
+    public final AtomicBoolean opened;
+    public volatile Callback socket;
+    public volatile Dispatcher writer;
+
+    public VoiceChannel(HttpClient http, String url, String origin, SocketListener callback) {
+        Intrinsics.checkNotNullParameter(http, "http");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(origin, "origem");
+
+        this.url = url;
+        this.origin = origin;
+        this.callback = callback;
+        this.opened = new AtomicBoolean(false);
+    }
+
+    /**
+     * Returns true only when the dispatcher accepts the frame. It returns false when there is no
+     * socket, or when waitUntilSent is false and the backlog is above 64000.
+     */
+    public final boolean sendAudio(byte[] bytes, boolean waitUntilSent) {
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
+
+        Callback webSocket = this.socket;
+        if (webSocket != null) {
+            if (!waitUntilSent) {
+                Dispatcher dispatcher = (Dispatcher) webSocket;
+
+                long queueSize;
+                // queueSize is read under the dispatcher's own lock, so the check sees a
+                // consistent value.
+                synchronized (dispatcher) {
+                    queueSize = dispatcher.queueSize;
+                }
+                // drop audio while too much is still queued
+                if (queueSize > 64000) {
+                    return false;
+                }
+            }
+
+            ByteString byteString = ByteString.EMPTY;
+            // Audio is sent as kind 2 built from the raw bytes, while sendText uses kind 1 built
+            // from the UTF-8 text.
+            return ((Dispatcher) webSocket).send(2, BackupSupport.toByteString(bytes));
+        }
+        return false;
+    }
+
+    /**
+     * The dispatcher's send result is discarded here, so a refused text frame goes unnoticed.
+     */
+    public final void sendText(String text) {
+        Intrinsics.checkNotNullParameter(text, "texto");
+
+        Callback webSocket = this.socket;
+        if (webSocket != null) {
+            ByteString byteString = ByteString.EMPTY;
+            ((Dispatcher) webSocket).send(1, BackupSupport.utf8ToByteString(text));
+        }
+    }
+}

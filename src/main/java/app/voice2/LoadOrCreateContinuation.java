@@ -1,0 +1,27 @@
+/*
+ * Resumes AppIdStore.loadOrCreateSuspend. It stores the value it is resumed with in resumeValue,
+ * marks resumeState with its sign bit, and calls loadOrCreateSuspend again with itself so the
+ * suspended call continues.
+ */
+package app.voice2;
+
+import app.identity.AppIdStore;
+import kb.ContinuationImpl;
+
+public final class LoadOrCreateContinuation extends ContinuationImpl {
+    public Object resumeValue;
+    public int resumeState;
+    public final AppIdStore owner;
+
+    public LoadOrCreateContinuation(AppIdStore appIdStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = appIdStore;
+    }
+
+    @Override // kb.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.loadOrCreateSuspend(this);
+    }
+}

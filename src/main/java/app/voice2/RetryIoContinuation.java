@@ -1,0 +1,27 @@
+/*
+ * Resumes AppIdStore.retryIo. It stores the value it is resumed with in resumeValue, marks
+ * resumeState with its sign bit, and calls retryIo again with itself as the continuation so the
+ * suspended call continues.
+ */
+package app.voice2;
+
+import app.identity.AppIdStore;
+import kb.ContinuationImpl;
+
+public final class RetryIoContinuation extends ContinuationImpl {
+    public Object resumeValue;
+    public int resumeState;
+    public final AppIdStore owner;
+
+    public RetryIoContinuation(AppIdStore appIdStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = appIdStore;
+    }
+
+    @Override // kb.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.retryIo(null, this);
+    }
+}
