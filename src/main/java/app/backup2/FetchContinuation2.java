@@ -1,6 +1,6 @@
 package app.backup2;
 
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation2 extends ContinuationImpl {
     public int label;

@@ -1,7 +1,7 @@
 package app.backup2;
 
 import a2.ChatUrlBuilder;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Um item do backup: caminho relativo, tamanho, data e fonte.

@@ -1,6 +1,6 @@
 package app.backup2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * O que o servidor ainda não tem: o caminho e quantos bytes dele já chegaram

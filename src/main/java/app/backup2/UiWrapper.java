@@ -3,8 +3,8 @@ package app.backup2;
 import a2.ChatUrlBuilder;
 import app.util.AndroidCompat;
 import app.ui.lambda.Charsets;
-import eb.Pair;
-import fb.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import uc.JsonArray;
 import uc.JsonElement;
 import uc.JsonNull;
@@ -45,7 +45,7 @@ public abstract class UiWrapper {
     public static boolean isValidRelativePath(String path) {
         if (path.length() == 0) return false;
         byte[] bytes = path.getBytes(Charsets.UTF_8);
-        Intrinsics.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         if (bytes.length > 400) return false;
         if (bc.v_2.y0(path, "/", false)) return false;
         if (path.endsWith("/")) return false;
@@ -69,8 +69,8 @@ public abstract class UiWrapper {
     }
 
     public static ArrayList pairMissing(ArrayList missing, List items) {
-        Intrinsics.e(items, "itens");
-        Intrinsics.e(missing, "faltam");
+        Intrinsics.checkNotNullParameter(items, "itens");
+        Intrinsics.checkNotNullParameter(missing, "faltam");
         HashMap indice = new HashMap(missing.size() * 2);
         for (MissingFile m : (List<MissingFile>) missing) {
             indice.put(m.path, Long.valueOf(m.size));
@@ -94,9 +94,9 @@ public abstract class UiWrapper {
     }
 
     public static boolean isIgnoredPath(String relativePath) {
-        Intrinsics.e(relativePath, "");
+        Intrinsics.checkNotNullParameter(relativePath, "");
         String caminho = relativePath.toLowerCase(Locale.ROOT);
-        Intrinsics.d(caminho, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(caminho, "toLowerCase(...)");
         List<String> ignoradas = ignoredDirs;
         if (ignoradas != null) {
             boolean isEmpty = ignoradas.isEmpty();
@@ -125,7 +125,7 @@ public abstract class UiWrapper {
     }
 
     public static JsonArray buildBackupXml(List items) {
-        Intrinsics.e(items, "itens");
+        Intrinsics.checkNotNullParameter(items, "itens");
         ArrayList<JsonObject> list = new ArrayList();
         for (ItemBackup item : (List<ItemBackup>) items) {
             Map linkedHash = new LinkedHashMap();
@@ -186,8 +186,8 @@ public abstract class UiWrapper {
 
     public static boolean isInScope(String path, String scope, List folders, String type) {
         boolean z;
-        Intrinsics.e(scope, "escopo");
-        Intrinsics.e(folders, "pastas");
+        Intrinsics.checkNotNullParameter(scope, "escopo");
+        Intrinsics.checkNotNullParameter(folders, "pastas");
         if (scope.equals("fotos_videos")) {
             String nome = bc.n_2.Y0('/', path, path);
             if (type != null && bc.v_2.y0(type, "image/", false) || type != null && bc.v_2.y0(type, "video/", false)) {
@@ -200,7 +200,7 @@ public abstract class UiWrapper {
             }
             if (type != null) return false;
             String ext = bc.n_2.Y0('.', nome, "").toLowerCase(Locale.ROOT);
-            Intrinsics.d(ext, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
             return mediaExtensions.contains(ext);
         }
 
@@ -208,12 +208,12 @@ public abstract class UiWrapper {
         if (folders.isEmpty()) return true;
 
         String nome = path.toLowerCase(Locale.ROOT);
-        Intrinsics.d(nome, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(nome, "toLowerCase(...)");
 
         Iterator escolhidas = folders.iterator();
         while (escolhidas.hasNext()) {
             String escolhida = bc.n_2.g1((String) escolhidas.next(), '/').toLowerCase(Locale.ROOT);
-            Intrinsics.d(escolhida, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(escolhida, "toLowerCase(...)");
             if (escolhida.length() <= 0) continue;
             if (nome.equals(escolhida)) return true;
             String str13 = escolhida + "/";
@@ -224,14 +224,14 @@ public abstract class UiWrapper {
 
     /** Divide os itens em lotes de até {@code max} (no mínimo 1). */
     public static List limitItems(int max, List items) {
-        Intrinsics.e(items, "itens");
+        Intrinsics.checkNotNullParameter(items, "itens");
         if (items.isEmpty()) return a.a_2.E(EmptyList.INSTANCE);
         if (max < 1) max = 1;
         return fb.m_2.f0(max, items);
     }
 
     public static long chunkSizeBytes(String mode, Long idealSize, Long minimumSize) {
-        Intrinsics.e(mode, "modo");
+        Intrinsics.checkNotNullParameter(mode, "modo");
         long max_size;
         long size;
         // The default size and the limit depend on the mode
@@ -256,9 +256,9 @@ public abstract class UiWrapper {
         // For each pair of the missing list
         for (Object o : missings) {
             Pair par = (Pair) o;
-            ItemBackup item = (ItemBackup) par.first;
+            ItemBackup item = (ItemBackup) par.getFirst();
 
-            long diff = ((Number) par.second).longValue();
+            long diff = ((Number) par.getSecond()).longValue();
             long size = item.size;
             long recursiveMissing = size - diff;
             if (recursiveMissing < 0) recursiveMissing = 0;
@@ -268,13 +268,13 @@ public abstract class UiWrapper {
     }
 
     public static String relativePathOf(String absolutePath, String raiz) {
-        Intrinsics.e(raiz, "raiz");
+        Intrinsics.checkNotNullParameter(raiz, "raiz");
         String trimmedPrefix = bc.n_2.h1(raiz, '/');
         String prefix = ChatUrlBuilder.concat(trimmedPrefix, "/");
         if (!bc.v_2.y0(absolutePath, prefix, false)) return null;
 
         String rel = absolutePath.substring(prefix.length());
-        Intrinsics.d(rel, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rel, "substring(...)");
         if (isIgnoredPath(rel)) return null;
 
         boolean isValid = isValidRelativePath(rel);

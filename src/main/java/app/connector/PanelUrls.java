@@ -5,7 +5,7 @@ import app.ui.lambda.StringUtils;
 import app.ui.lambda.StringsKt;
 import chars.CharChecks;
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -377,7 +377,7 @@ public abstract class PanelUrls {
                     arrayList.add(segment);
             }
         }
-        String joined = ChatUrlBuilder.joinPair("/", CollectionsKt.joinToString(arrayList, "/", null, null, null, 62));
+        String joined = ChatUrlBuilder.joinPair("/", fb.m_2.p0(arrayList, "/", null, null, null, 62));
         if (str.endsWith("/") && !Intrinsics.areEqual(joined, "/")) {
             return ChatUrlBuilder.concat(joined, "/");
         }

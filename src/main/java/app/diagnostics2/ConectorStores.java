@@ -9,8 +9,8 @@ import app.delegate.DelegateHolder;
 import app.maintenance.AlarmIntents;
 import app.pageloader.ResponseParser;
 import h4.a_2;
-import tb.CallableReference;
-import tb.PropertyReference1Impl;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.lookup.KProperty;
 
 public abstract class ConectorStores {

@@ -14,8 +14,8 @@ import eb.t_2;
 import fb.l_2;
 import fb.m_2;
 import app.collections.b_2;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public abstract class HealthTypes {
 
     // Keeps only supported types; falls back to all supported types when none remain.
     public static Set supportedTypes(List list) {
-        Intrinsics.e(list, "types");
+        Intrinsics.checkNotNullParameter(list, "types");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // The cast means a non-String element throws ClassCastException.

@@ -4,7 +4,7 @@
  */
 package app.diagnostics2;
 
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.HealthDataStore;
 
 public final class PrefsContinuation extends ContinuationImpl {

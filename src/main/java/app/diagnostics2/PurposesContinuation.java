@@ -1,7 +1,7 @@
 package app.diagnostics2;
 
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PurposesContinuation extends ContinuationImpl {
     public Object result;

@@ -5,8 +5,8 @@
 package app.diagnostics2;
 
 import java.util.LinkedHashMap;
-import kb.ContinuationImpl;
-import sb.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import tb.v_2;
 
 public final class SettingsContinuation extends ContinuationImpl {

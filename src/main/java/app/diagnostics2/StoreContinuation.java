@@ -5,8 +5,8 @@
 package app.diagnostics2;
 
 import app.hub.coroutine.ResumableBlock;
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
     public Object result;

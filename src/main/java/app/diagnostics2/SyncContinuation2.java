@@ -4,7 +4,7 @@
  */
 package app.diagnostics2;
 
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation2 extends ContinuationImpl {
     public Object result;

@@ -7,7 +7,7 @@ package app.diagnostics2;
 
 import hashing.HashCombiner;
 import strings.ChatUrlBuilder;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final /* data */ class SyncSettings {
      */
     public SyncSettings(int i, int i2, int i3, int i4, int i5, List list) {
         // The types argument is checked here against the name "types" before it is stored.
-        Intrinsics.e(list, "types");
+        Intrinsics.checkNotNullParameter(list, "types");
         this.periodicMinutes = i;
         this.aggregateWindowDays = i2;
         this.deepRefreshDays = i3;
@@ -52,7 +52,7 @@ public final /* data */ class SyncSettings {
         }
         SyncSettings syncSettings = (SyncSettings) obj;
         // The five ints are compared first, so a mismatch there skips the list comparison.
-        return this.periodicMinutes == syncSettings.periodicMinutes && this.aggregateWindowDays == syncSettings.aggregateWindowDays && this.deepRefreshDays == syncSettings.deepRefreshDays && this.backfillDays == syncSettings.backfillDays && this.maxRecordsPerBatch == syncSettings.maxRecordsPerBatch && Intrinsics.a(this.types, syncSettings.types);
+        return this.periodicMinutes == syncSettings.periodicMinutes && this.aggregateWindowDays == syncSettings.aggregateWindowDays && this.deepRefreshDays == syncSettings.deepRefreshDays && this.backfillDays == syncSettings.backfillDays && this.maxRecordsPerBatch == syncSettings.maxRecordsPerBatch && Intrinsics.areEqual(this.types, syncSettings.types);
     }
 
     @Override

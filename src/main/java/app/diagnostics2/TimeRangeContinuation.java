@@ -8,7 +8,7 @@ package app.diagnostics2;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimeRangeContinuation extends ContinuationImpl {
     public Instant L$0;

@@ -6,12 +6,12 @@
  */
 package app.diagnostics2;
 
-import ib.Continuation;
+import kotlin.coroutines.Continuation;
 import kb.SuspendLambda;
 import ec.CoroutineScope;
-import eb.Unit;
+import kotlin.Unit;
 import eb.a_2;
-import sb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

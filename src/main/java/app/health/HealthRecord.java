@@ -11,12 +11,12 @@ import androidx.health.platform.client.proto.g0_2;
 
 import app.databuffer.BufferCreator;
 
-import coresupport.Lazy;
-import coresupport.ResultKt;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 import factories.ProtoFactory;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.AbstractRecord;
 
@@ -31,7 +31,7 @@ public final class HealthRecord extends AbstractRecord {
         this.label = label;
         // ProtoFactory is given this record, so version and label are assigned before the Lazy is
         // created.
-        this.proto = ResultKt.lazy(new ProtoFactory(10, this));
+        this.proto = kotlin.LazyKt.lazy(new ProtoFactory(10, this));
     }
 
     public static final Parcelable.Creator<HealthRecord> CREATOR = new BufferCreator(12);

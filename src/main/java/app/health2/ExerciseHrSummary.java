@@ -8,7 +8,7 @@ package app.health2;
 import java.time.Instant;
 import java.util.ArrayList;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseHrSummary {
     public final long sampleCount;

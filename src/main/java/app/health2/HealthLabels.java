@@ -6,9 +6,9 @@
  */
 package app.health2;
 
-import eb.Pair;
+import kotlin.Pair;
 import fb.v_2;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

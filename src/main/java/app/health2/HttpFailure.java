@@ -6,7 +6,7 @@
 package app.health2;
 
 import a2.ChatUrlBuilder;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpFailure implements ApiResponse {
     public final int status;

@@ -5,7 +5,7 @@
 package app.health2;
 
 import java.io.IOException;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkFailure implements ApiResponse {
     public final IOException error;

@@ -8,7 +8,7 @@ import java.time.Instant;
 
 import a2.ChatUrlBuilder;
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentSpan {
     public final Instant start;

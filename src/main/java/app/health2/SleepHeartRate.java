@@ -6,7 +6,7 @@ package app.health2;
 
 import java.time.Instant;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepHeartRate {
     public final long min;

@@ -4,7 +4,7 @@
 package app.health2;
 
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TableRow {
     public final String label;

@@ -42,8 +42,8 @@ import app.identity.StateHolder;
 import constraints.ConstraintNetworkCallback;
 import constraints.NetworkCallbacks;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.Builders;
 import coroutines.CoroutineScope;
@@ -77,7 +77,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import jvm.BooleanHolder;
 import jvm.IntHolder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.StateLambda;
 

@@ -26,7 +26,7 @@ import io.SinkHolder;
 import io.SourceHolder;
 import io.Timeout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.CallInterceptor;
 import web.CallListener;

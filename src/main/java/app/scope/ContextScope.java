@@ -7,9 +7,9 @@ package app.scope;
 import ec.CoroutineScope;
 import ec.y_2;
 
-import ib.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextScope implements AutoCloseable, CoroutineScope {
 

@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectionContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;

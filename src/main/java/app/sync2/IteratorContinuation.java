@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {

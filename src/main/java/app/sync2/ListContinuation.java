@@ -6,7 +6,7 @@
 package app.sync2;
 
 import batches.ReadingBatch;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.diagnostics2.HealthCheck;
 import app.diagnostics2.LocalState;
 import java.util.Iterator;

@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.diagnostics2.LocalState;
 import java.time.ZoneId;
 import java.util.Iterator;

@@ -5,7 +5,7 @@
  */
 package app.sync2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.health2.ApiSuccess;
 
 public final class SensorContinuation extends ContinuationImpl {

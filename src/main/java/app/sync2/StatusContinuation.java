@@ -6,7 +6,7 @@
 package app.sync2;
 
 import br.ia.axis360.conector.model.StatusResponse;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.diagnostics2.LocalState;
 import app.diagnostics2.SyncSettings;
 

@@ -6,7 +6,7 @@
 package app.sync2;
 
 import br.ia.axis360.conector.model.SyncRequest;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import outcome.Outcome;
 
 public final class SyncRequestContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@
 package app.sync2;
 
 import br.ia.axis360.conector.sync.SyncWorker;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncWorkerContinuation extends ContinuationImpl {
     public final SyncWorker worker;

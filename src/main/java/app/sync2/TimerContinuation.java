@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.TimerSpec;
 
 public final class TimerContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ package app.timer;
 import a2.ChatUrlBuilder;
 import app.ui.lambda.StringsKt;
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tc.PluginExceptionsKt;
 
 public final class ConfigHiit {
@@ -52,8 +52,8 @@ public final class ConfigHiit {
     }
 
     public ConfigHiit(int esforcoS, int pausaS, int rodadas, int preparoS, String nome, String id) {
-        Intrinsics.e(nome, "nome");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.esforcoS = esforcoS;
         this.pausaS = pausaS;
         this.rodadas = rodadas;
@@ -82,8 +82,8 @@ public final class ConfigHiit {
         // Throws NullPointerException for a null source even when mask 0 leaves every field above
         // untouched.
         configHiit.getClass();
-        Intrinsics.e(newNome, "nome");
-        Intrinsics.e(newId, "id");
+        Intrinsics.checkNotNullParameter(newNome, "nome");
+        Intrinsics.checkNotNullParameter(newId, "id");
         return new ConfigHiit(newEsforcoS, newPausaS, newRodadas, newPreparoS, newNome, newId);
     }
 

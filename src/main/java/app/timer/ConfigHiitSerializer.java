@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import sc.CompositeDecoder;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tc.GeneratedSerializer;
 import tc.IntSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -100,7 +100,7 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ConfigHiit configHiit = (ConfigHiit) obj;
-        Intrinsics.e(configHiit, "value");
+        Intrinsics.checkNotNullParameter(configHiit, "value");
         SerialDescriptor desc = getDescriptor();
         p_2 output = encoder.a(desc);
         int esforcoS = configHiit.esforcoS;

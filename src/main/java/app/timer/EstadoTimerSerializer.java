@@ -17,11 +17,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import eb.Lazy;
-import fb.EmptyList;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import m9.BuiltinSerializersKt;
 import sc.CompositeDecoder;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;
 import tc.IntSerializer;
@@ -252,7 +252,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         TimerState state = (TimerState) obj;
-        Intrinsics.e(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         SerialDescriptor desc = getDescriptor();
         p_2 output = encoder.a(desc);
         Lazy[] lazyArr = TimerState.serializers;
@@ -295,7 +295,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         }
         // The three list fields are compared with areEqual against EmptyList.f, so decoding must
         // treat an absent list as equal to that empty list.
-        if (output.y(desc) || !Intrinsics.areEqual(state.exercicios, EmptyList.f)) {
+        if (output.y(desc) || !Intrinsics.areEqual(state.exercicios, EmptyList.INSTANCE)) {
             output.v(desc, 13, (KSerializer) lazyArr[13].getValue(), state.exercicios);
         }
         if (output.y(desc) || state.exIdx != 0) {
@@ -306,10 +306,10 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         if (output.y(desc) || state.serie != 1) {
             output.s(15, state.serie, desc);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(state.feitas, EmptyList.f)) {
+        if (output.y(desc) || !Intrinsics.areEqual(state.feitas, EmptyList.INSTANCE)) {
             output.v(desc, 16, (KSerializer) lazyArr[16].getValue(), state.feitas);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(state.descansosS, EmptyList.f)) {
+        if (output.y(desc) || !Intrinsics.areEqual(state.descansosS, EmptyList.INSTANCE)) {
             output.v(desc, 17, (KSerializer) lazyArr[17].getValue(), state.descansosS);
         }
         // hiit is written through ConfigHiitSerializer, which applies its own default skipping

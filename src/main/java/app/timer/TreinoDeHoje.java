@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TreinoDeHoje {
 

@@ -8,7 +8,7 @@ package app.timer;
 
 import java.util.List;
 
-import fb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import fb.l_2;
 import m0.HashCombiner;
 

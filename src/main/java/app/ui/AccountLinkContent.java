@@ -9,13 +9,13 @@
  */
 package app.ui;
 
-import eb.NoWhenBranchMatchedException;
-import eb.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import i1.Modifier;
 import app.identity.ComposerImpl;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements Function2 so one class can fill several two-argument content slots: invoke takes the
@@ -87,7 +87,7 @@ public final class AccountLinkContent implements Function2 {
                             composer2.p(false);
                             // On an unknown ordinal, p(false) still runs after its b0 before the
                             // throw.
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             composer2.b0(-1470937292);
                             boolean changed2 = composer2.h(phoneNumber);
@@ -145,7 +145,7 @@ public final class AccountLinkContent implements Function2 {
                         } else if (ordinal2 != 2) {
                             composer3.b0(-982904296);
                             composer3.p(false);
-                            throw new NoWhenBranchMatchedException(0);
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             // Step 2 has no dismiss button, so the close wired in the confirm arm
                             // is the only action left.
@@ -243,7 +243,7 @@ public final class AccountLinkContent implements Function2 {
                     } else if (ordinal3 != 1) {
                         composer.b0(-1004976629);
                         composer.p(false);
-                        throw new NoWhenBranchMatchedException(0);
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         // Step 1 shows an optional info line above the code field bound to code,
                         // followed by a warning hint.

@@ -7,11 +7,11 @@
  */
 package app.ui;
 
-import eb.Unit;
+import kotlin.Unit;
 import app.identity.ComposerImpl;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDialogContent implements Function2 {
     public final Function1 onChange;

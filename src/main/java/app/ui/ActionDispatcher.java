@@ -4,9 +4,9 @@
  */
 package app.ui;
 
-import eb.Unit;
-import sb.Function1;
-import sb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher implements Function2 {
 

@@ -23,7 +23,7 @@ import app.ui2.PanelProvider;
 import app.ui2.Spacing;
 import app.ui2.TextKt;
 import c1.LambdaContent;
-import eb.Unit;
+import kotlin.Unit;
 import i1.Alignment;
 import i1.Alignments;
 import i1.Color2;
@@ -38,10 +38,10 @@ import g2.BoxMeasurePolicy;
 import g2.LayerUtils;
 import q0.ContentScope;
 import q2.ClickableKt;
-import sb.Function1;
-import sb.Function2;
-import sb.Function3;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v.Arrangement;
 import v.Arrangements;
 import v.BoxKt;
@@ -53,7 +53,7 @@ import v.MeasurePolicy;
 import v.RowLayout;
 
 // Composable content lambdas, selected by caseIndex.
-public final class ActionLambda2 implements sb.Function2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the body in invoke. Values 0 to 5 have their own case, and every other value,
      * negative ones included, falls to default.
@@ -107,7 +107,7 @@ public final class ActionLambda2 implements sb.Function2 {
                     composer.V();
                 }
                 Unit value;
-                value = Unit.a;
+                value = Unit.INSTANCE;
                 return value;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class ActionLambda2 implements sb.Function2 {
                     // The hash is written only when composer.S is true or Intrinsics.a finds that
                     // P() does not match hash. On a later pass with an unchanged hash,
                     // HashCombiner.o is not called.
-                    if (composer.S || !Intrinsics.a(composer.P(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                         HashCombiner.o(hash, composer, hash, setHash);
                     }
                     ComposeUtils.B(modifier, composer, ComposeNodeSetters.d);
@@ -159,13 +159,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     content.invoke(ColumnScopeInstance.a, composer, flags);
                     composer.p(true);
                     Unit value;
-                    value = Unit.a;
+                    value = Unit.INSTANCE;
                     return value;
                 } else {
                     composer.V();
                 }
                 Unit value2;
-                value2 = Unit.a;
+                value2 = Unit.INSTANCE;
                 return value2;
             }
             case 2: {
@@ -178,13 +178,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     // child content.
                     TextKt.a(value.j, child, composer, 0);
                     Unit value2;
-                    value2 = Unit.a;
+                    value2 = Unit.INSTANCE;
                     return value2;
                 } else {
                     composer.V();
                 }
                 Unit value3;
-                value3 = Unit.a;
+                value3 = Unit.INSTANCE;
                 return value3;
             }
             case 3: {
@@ -212,7 +212,7 @@ public final class ActionLambda2 implements sb.Function2 {
                     ComposeUtils.B(box, composer, ComposeNodeSetters.f);
                     ComposeUtils.B(slots, composer, ComposeNodeSetters.e);
                     ComposeSetter setHash = ComposeNodeSetters.g;
-                    if (composer.S || !Intrinsics.a(composer.P(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                         HashCombiner.o(hash, composer, hash, setHash);
                     }
                     ComposeUtils.B(layered, composer, ComposeNodeSetters.d);
@@ -222,13 +222,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     first0.d(source, composer, flags);
                     composer.p(true);
                     Unit value4;
-                    value4 = Unit.a;
+                    value4 = Unit.INSTANCE;
                     return value4;
                 } else {
                     composer.V();
                 }
                 Unit value5;
-                value5 = Unit.a;
+                value5 = Unit.INSTANCE;
                 return value5;
             }
             case 4: {
@@ -264,7 +264,7 @@ public final class ActionLambda2 implements sb.Function2 {
                     ComposeUtils.B(box, composer, ComposeNodeSetters.f);
                     ComposeUtils.B(slots, composer, ComposeNodeSetters.e);
                     ComposeSetter setHash = ComposeNodeSetters.g;
-                    if (composer.S || !Intrinsics.a(composer.P(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                         HashCombiner.o(hash, composer, hash, setHash);
                     }
                     ComposeUtils.B(modifier, composer, ComposeNodeSetters.d);
@@ -274,13 +274,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     second0.f(composer, flags);
                     composer.p(true);
                     Unit value6;
-                    value6 = Unit.a;
+                    value6 = Unit.INSTANCE;
                     return value6;
                 } else {
                     composer.V();
                 }
                 Unit value7;
-                value7 = Unit.a;
+                value7 = Unit.INSTANCE;
                 return value7;
             }
             case 5: {
@@ -316,7 +316,7 @@ public final class ActionLambda2 implements sb.Function2 {
                     ComposeUtils.B(box, composer, ComposeNodeSetters.f);
                     ComposeUtils.B(slots, composer, ComposeNodeSetters.e);
                     ComposeSetter setHash = ComposeNodeSetters.g;
-                    if (composer.S || !Intrinsics.a(composer.P(), hash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), hash)) {
                         HashCombiner.o(hash, composer, hash, setHash);
                     }
                     ComposeUtils.B(modifier, composer, ComposeNodeSetters.d);
@@ -324,13 +324,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     first0.f(composer, flags);
                     composer.p(true);
                     Unit value8;
-                    value8 = Unit.a;
+                    value8 = Unit.INSTANCE;
                     return value8;
                 } else {
                     composer.V();
                 }
                 Unit value9;
-                value9 = Unit.a;
+                value9 = Unit.INSTANCE;
                 return value9;
             }
             default: {
@@ -343,13 +343,13 @@ public final class ActionLambda2 implements sb.Function2 {
                     ContentScope scope = (ContentScope) this.second;
                     content.invoke(scope, composer, 6);
                     Unit value10;
-                    value10 = Unit.a;
+                    value10 = Unit.INSTANCE;
                     return value10;
                 } else {
                     composer.V();
                 }
                 Unit value11;
-                value11 = Unit.a;
+                value11 = Unit.INSTANCE;
                 return value11;
             }
         }

@@ -10,11 +10,11 @@ package app.ui;
 import app.diagnostics2.LocalState;
 import app.hub.coroutine.LambdaTask;
 import app.sync.ConnectorSyncManager;
-import eb.Unit;
-import sb.Function0;
-import sb.Function1;
-import sb.Function4;
-import tb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Function0 fields are handed straight to the screens. onToggle is never called here; it is
@@ -92,7 +92,7 @@ public final class AnimatedConnectorContent implements Function4 {
                             if (changed2 || rememberedValue2 == empty) {
                                 // Ordinal 6 wraps onToggle with code 3. Each branch uses its own
                                 // code with the same onToggle.
-                                rememberedValue2 = new NavigationAction(this.onToggle, 3);
+                                rememberedValue2 = new NavigationAction((sb.c_2) this.onToggle, 3);
                                 composer.l0(rememberedValue2);
                             }
                             AuthScreens.showMainFlow(this.connectorState, (Function0) rememberedValue2, composer, 0);
@@ -123,7 +123,7 @@ public final class AnimatedConnectorContent implements Function4 {
                             Object rememberedValue3 = composer.P();
                             if (changed3 || rememberedValue3 == empty) {
                                 // Ordinal 3 wraps onToggle with code 4.
-                                rememberedValue3 = new NavigationAction(this.onToggle, 4);
+                                rememberedValue3 = new NavigationAction((sb.c_2) this.onToggle, 4);
                                 composer.l0(rememberedValue3);
                             }
                             callback2 = (Function0) rememberedValue3;
@@ -149,7 +149,7 @@ public final class AnimatedConnectorContent implements Function4 {
                 Object rememberedValue4 = composer.P();
                 if (changed4 || rememberedValue4 == empty) {
                     // Ordinal 1 wraps onToggle with code 2 for the conversation screen.
-                    rememberedValue4 = new NavigationAction(this.onToggle, 2);
+                    rememberedValue4 = new NavigationAction((sb.c_2) this.onToggle, 2);
                     composer.l0(rememberedValue4);
                 }
                 AuthScreens.ConversationScreen(this.connectorState, (Function0) rememberedValue4, composer, 0);
@@ -163,7 +163,7 @@ public final class AnimatedConnectorContent implements Function4 {
             boolean changed5 = composer.f(this.onToggle);
             Object rememberedValue5 = composer.P();
             if (changed5 || rememberedValue5 == empty) {
-                rememberedValue5 = new NavigationAction(this.onToggle, 1);
+                rememberedValue5 = new NavigationAction((sb.c_2) this.onToggle, 1);
                 composer.l0(rememberedValue5);
             }
             ChatScreenKt.chatScreen(this.connectorState, this.onBack, updateRequired, this.onConnect, (Function0) rememberedValue5, composer, 48);

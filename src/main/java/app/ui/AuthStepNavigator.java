@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class AuthStepNavigator implements sb.Function0 {
+public final class AuthStepNavigator implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PairingViewModel2 viewModel;
 
@@ -40,10 +40,10 @@ public final class AuthStepNavigator implements sb.Function0 {
                     default:
                         throw new eb.f_2(0);
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.setFormattedCode(null);
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

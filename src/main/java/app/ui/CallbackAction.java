@@ -4,9 +4,9 @@
  */
 package app.ui;
 
-import eb.Unit;
-import sb.Function0;
-import sb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackAction implements Function0 {
     public final /* synthetic */ int $r8$classId;

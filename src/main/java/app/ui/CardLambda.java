@@ -34,19 +34,19 @@ import java.util.Map;
 import java.util.Set;
 
 import activity.ActionHolder;
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import skintemperature.NotificationComparator;
 import font.FontWeight;
 import foundation.Preconditions;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import handlers.CopyCodeHandler;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -436,7 +436,7 @@ public final class CardLambda implements Function3 {
                             }
                             // The parts are joined with " · "; an empty join means there was
                             // nothing to report, and the "Esta semana" line is then left out.
-                            String weekText = CollectionsKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                            String weekText = fb.m_2.p0(parts, " \u00b7 ", null, null, null, 62);
                             // The empty string is turned into null so the next test uses one check
                             // for "nothing to show".
                             if (weekText.length() == 0) {
@@ -728,7 +728,7 @@ public final class CardLambda implements Function3 {
                                     // filterNotNull removes the missing pieces before joining, so
                                     // only present values appear and no separator is doubled; with
                                     // all four missing the line is hidden.
-                                    String detailText = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{statusText, minutesText,
+                                    String detailText = fb.m_2.p0(ArrayUtils.filterNotNull(new String[]{statusText, minutesText,
                                             effortText, durationText}), " \u00b7 ", null, null, null, 62);
                                     if (detailText.length() <= 0) {
                                         detailText = null;
@@ -772,7 +772,7 @@ public final class CardLambda implements Function3 {
                                         // The zone, when present, is added last through
                                         // HashCombiner.append with the "mais tempo na zona "
                                         // prefix, and the present pieces are joined with " · ".
-                                        heartRateText = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{averageText, maxText,
+                                        heartRateText = fb.m_2.p0(ArrayUtils.filterNotNull(new String[]{averageText, maxText,
                                                 zone != null ? HashCombiner.append("mais tempo na zona ", zone.intValue()) : null}),
                                                 " \u00b7 ", null, null, null, 62);
                                     }

@@ -7,11 +7,11 @@
 package app.ui;
 
 import app.pendencias.Poll;
-import eb.Unit;
+import kotlin.Unit;
 import java.util.List;
-import sb.Function1;
-import sb.Function2;
-import sb.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * classId 0 expects Poll items and a Function2 callback. Any other value expects eb.l_2 pairs
@@ -88,7 +88,7 @@ public final class ConnectorItemsContent implements Function4 {
                     // ActionRowContent, together with the index.
                     String str = (String) pair.f;
                     String str2 = (String) pair.g;
-                    c1.h_2 rowContent = c1.n_2.d(350347071, new ActionRowContent(i, str, str2, (Function1) this.content), composer);
+                    c1.h_2 rowContent = c1.n_2.d(350347071, new ActionRowContent(i, str, str2, (sb.c_2) (Function1) this.content), composer);
                     // The third argument grows with position: index 0 gives 0 and index 3 gives
                     // 120. These rows pass no modifier.
                     ChatScreenKt.animatedIcon(this.enabled, null, i * 40, rowContent, composer, 3072, 2);

@@ -6,7 +6,7 @@
 package app.ui;
 
 import android.net.Uri;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectorUiState {
     public final Uri chosenUri;

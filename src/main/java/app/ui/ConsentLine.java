@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentLine {
     public final boolean granted;

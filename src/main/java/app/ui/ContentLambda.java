@@ -9,11 +9,11 @@ package app.ui;
 
 import app.timer.SignalPreferences;
 import app.timer.TimerState;
-import eb.Unit;
+import kotlin.Unit;
 import i1.o_2;
 import app.identity.f0_2;
 import app.identity.q_2;
-import sb.Function2;
+import kotlin.jvm.functions.Function2;
 import u1.b_2;
 
 public final class ContentLambda implements Function2 {

@@ -10,16 +10,16 @@ package app.ui;
 
 import java.util.Iterator;
 
-public final class ExerciseTimingContent implements sb.Function3 {
+public final class ExerciseTimingContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the card: 0 draws the rest card, and any other value falls through to the `default`
      * free-timer card.
      */
     public final int branch;
     public final TimerChoice exercise;
-    public final sb.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public ExerciseTimingContent(int i, TimerChoice timerChoice, sb.Function1 function1) {
+    public ExerciseTimingContent(int i, TimerChoice timerChoice, kotlin.jvm.functions.Function1 function1) {
         this.branch = i;
         this.exercise = timerChoice;
         this.onChange = function1;
@@ -30,14 +30,14 @@ public final class ExerciseTimingContent implements sb.Function3 {
         // Sentinel for an empty composer slot. Comparing `P()` against it makes sure a callback is
         // built the first time, even when no captured value reports a change.
         Object obj4 = s0.k_2.a;
-        sb.Function1 function1 = this.onChange;
+        kotlin.jvm.functions.Function1 function1 = this.onChange;
         TimerChoice timerChoice = this.exercise;
         switch (this.branch) {
             case 0: {
                 v.ColumnScope columnScope = (v.ColumnScope) obj;
                 app.identity.Composer composer = (app.identity.Composer) obj2;
                 int intValue = (Integer) obj3;
-                tb.Intrinsics.e(columnScope, "$this$AxisCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AxisCard");
                 // The block is drawn only when `S` allows it, given the force bit (bit 1) and
                 // whether the flags differ from 16 under mask 17; otherwise `V()` runs and nothing
                 // is emitted.
@@ -54,19 +54,19 @@ public final class ExerciseTimingContent implements sb.Function3 {
                     boolean dirty2 = composer.f(function1) | composer.f(timerChoice);
                     Object P3 = composer.P();
                     if (dirty2 || P3 == obj4) {
-                        P3 = new PageAction(4, timerChoice, function1);
+                        P3 = new PageAction(4, timerChoice, (sb.c_2) function1);
                         composer.l0(P3);
                     }
-                    sb.Function0 callback = (sb.Function0) P3;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) P3;
                     boolean dirty3 = composer.f(function1) | composer.f(timerChoice);
                     Object P4 = composer.P();
                     if (dirty3 || P4 == obj4) {
-                        P4 = new PageAction(5, timerChoice, function1);
+                        P4 = new PageAction(5, timerChoice, (sb.c_2) function1);
                         composer.l0(P4);
                     }
                     // The two cached callbacks, built from `PageAction` codes 4 and 5, become the
                     // counter's two buttons next to the formatted rest text.
-                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, callback, (sb.Function0) P4, composer, 6);
+                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, callback, (kotlin.jvm.functions.Function0) P4, composer, 6);
                     app.hub.mapping.TextStyle textStyle = ((p0.l6_2) composer.j(typographyKey)).l;
                     p0.y5_2.b("Vale para os exerc\u00edcios em que o plano n\u00e3o diz o descanso.", null,
                             ((p0.s0_2) composer.j(p0.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -74,13 +74,13 @@ public final class ExerciseTimingContent implements sb.Function3 {
                 } else {
                     composer.V();
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.ColumnScope columnScope = (v.ColumnScope) obj;
                 app.identity.Composer composer = (app.identity.Composer) obj2;
                 int intValue = (Integer) obj3;
-                tb.Intrinsics.e(columnScope, "$this$AxisCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AxisCard");
                 // Example: flags 16 give `changed` false and `forceMask` 0, so drawing depends on
                 // `S` alone, while flags 17 give `forceMask` 1.
                 boolean changed = (intValue & 17) != 16;
@@ -130,20 +130,20 @@ public final class ExerciseTimingContent implements sb.Function3 {
                     boolean f2 = composer.f(function1) | composer.f(timerChoice);
                     Object P5 = composer.P();
                     if (f2 || P5 == obj4) {
-                        P5 = new PageAction(0, timerChoice, function1);
+                        P5 = new PageAction(0, timerChoice, (sb.c_2) function1);
                         composer.l0(P5);
                     }
                     // The first chip is selected exactly when `freeRest` is false, and the second
                     // one (`z5`) exactly when it is true, so only one chip is ever marked.
-                    AuthScreens.showButton(6, null, "Cron\u00f4metro (sobe)", composer, (sb.Function0) P5, z4);
+                    AuthScreens.showButton(6, null, "Cron\u00f4metro (sobe)", composer, (kotlin.jvm.functions.Function0) P5, z4);
                     boolean z5 = timerChoice.freeRest;
                     boolean f3 = composer.f(function1) | composer.f(timerChoice);
                     Object P6 = composer.P();
                     if (f3 || P6 == obj4) {
-                        P6 = new PageAction(1, timerChoice, function1);
+                        P6 = new PageAction(1, timerChoice, (sb.c_2) function1);
                         composer.l0(P6);
                     }
-                    AuthScreens.showButton(6, null, "Contagem", composer, (sb.Function0) P6, z5);
+                    AuthScreens.showButton(6, null, "Contagem", composer, (kotlin.jvm.functions.Function0) P6, z5);
                     // Closes the chip row node opened by `e0()` above, before the optional counter
                     // is drawn outside it.
                     composer.p(true);
@@ -156,17 +156,17 @@ public final class ExerciseTimingContent implements sb.Function3 {
                         boolean dirty4 = composer.f(function1) | composer.f(timerChoice);
                         Object P7 = composer.P();
                         if (dirty4 || P7 == obj4) {
-                            P7 = new PageAction(2, timerChoice, function1);
+                            P7 = new PageAction(2, timerChoice, (sb.c_2) function1);
                             composer.l0(P7);
                         }
-                        sb.Function0 callback2 = (sb.Function0) P7;
+                        kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) P7;
                         boolean dirty5 = composer.f(function1) | composer.f(timerChoice);
                         Object P8 = composer.P();
                         if (dirty5 || P8 == obj4) {
-                            P8 = new PageAction(3, timerChoice, function1);
+                            P8 = new PageAction(3, timerChoice, (sb.c_2) function1);
                             composer.l0(P8);
                         }
-                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, callback2, (sb.Function0) P8, composer, 6);
+                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, callback2, (kotlin.jvm.functions.Function0) P8, composer, 6);
                         // Row of preset countdown durations
                         v.t1_2 l2 = v.s1_2.a(v.Arrangement.g(6), alignment, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.T);
@@ -203,7 +203,7 @@ public final class ExerciseTimingContent implements sb.Function3 {
                                 P9 = new ed.PresetAction(intValue2, timerChoice, function1);
                                 composer.l0(P9);
                             }
-                            AuthScreens.showButton(0, null, formatDuration5, composer, (sb.Function0) P9, z6);
+                            AuthScreens.showButton(0, null, formatDuration5, composer, (kotlin.jvm.functions.Function0) P9, z6);
                         }
                         // Closes, in order, the preset loop group, the preset row node and the
                         // `freeRest` branch group.
@@ -222,7 +222,7 @@ public final class ExerciseTimingContent implements sb.Function3 {
                 } else {
                     composer.V();
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,10 +11,10 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import app.connector.WebViewController;
-import eb.Unit;
+import kotlin.Unit;
 import g.ActivityResult;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserCallback implements Function1 {
     public final /* synthetic */ int $r8$classId;

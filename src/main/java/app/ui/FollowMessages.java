@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import eb.Pair;
+import kotlin.Pair;
 
 public final class FollowMessages {
     public static final Object followMessages = fb.v_2.v0(

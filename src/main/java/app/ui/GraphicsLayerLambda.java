@@ -3,11 +3,11 @@
  */
 package app.ui;
 
-import eb.Unit;
+import kotlin.Unit;
 import g3.Density;
 import g3.IntOffset;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerLambda implements Function1 {
     public final float $progress;

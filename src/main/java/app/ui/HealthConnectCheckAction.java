@@ -8,7 +8,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class HealthConnectCheckAction implements sb.Function0 {
+public final class HealthConnectCheckAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final ConsentViewModel viewModel;
@@ -29,7 +29,7 @@ public final class HealthConnectCheckAction implements sb.Function0 {
                 IntentLauncher intentLauncher = new IntentLauncher(this.context, 4);
                 ConsentViewModel consentViewModel = this.viewModel;
                 ec.y_2.v(androidx.lifecycle.t0_2.h(consentViewModel), null, null, new androidx.lifecycle.i0_2(consentViewModel, intentLauncher, null, 17), 3);
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean O = AuthScreens.openHealthConnectStore(this.context);
                 ConsentViewModel consentViewModel2 = this.viewModel;
@@ -37,7 +37,7 @@ public final class HealthConnectCheckAction implements sb.Function0 {
                 if (!O) {
                     consentViewModel2.setState(SyncState.HC_UNAVAILABLE);
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -54,7 +54,7 @@ public final class HealthConnectGuide implements Function3 {
             // Only this section depends on withHealth, which goes with onHealthAction into
             // ComposableBlock. Each dynamic section passes its own integer constant alongside its
             // block.
-            AuthScreens.PermissionSection("1. No Samsung Health", false, n_2.d(-1555975143, new ComposableBlock(this.withHealth, this.onHealthAction), composer), composer, 390, 2);
+            AuthScreens.PermissionSection("1. No Samsung Health", false, n_2.d(-1555975143, new ComposableBlock(this.withHealth, (sb.a_2) this.onHealthAction), composer), composer, 390, 2);
             AuthScreens.PermissionSection("J\u00e1 est\u00e1 tudo ligado e s\u00f3 chegam os passos?", false, ConnectorScreens.composableSlot48, composer, 390, 2);
             // ConnectionGuideContent serves two sections and is chosen by its first argument: 0
             // pairs it with onStepsAction here, and 1 pairs it with onSendAction below.

@@ -9,10 +9,10 @@ package app.ui;
 
 import app.ui2.ButtonKt;
 import app.voice2.VoiceSupport;
-import eb.Unit;
+import kotlin.Unit;
 import app.identity.Composer;
-import sb.Function0;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class HealthContentLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;

@@ -5,11 +5,11 @@
  */
 package app.ui;
 
-import eb.Unit;
+import kotlin.Unit;
 import i1.Modifier;
 import app.identity.Composer;
-import sb.Function0;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class HealthDialogLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;

@@ -8,12 +8,12 @@ package app.ui;
 
 import app.hub.mapping.TextStyle;
 import app.ui2.TextKt;
-import eb.Unit;
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.Map;
 import app.identity.Composer;
-import sb.Function2;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthScreenLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;

@@ -9,11 +9,11 @@ package app.ui;
 
 import app.voice2.PinErrorBanner;
 import app.voice2.VoiceSupport;
-import eb.Unit;
+import kotlin.Unit;
 import i1.Modifier;
 import app.identity.ComposerImpl;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HubPinContent implements Function2 {
     public final int variant;

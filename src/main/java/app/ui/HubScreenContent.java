@@ -30,10 +30,10 @@ import app.voice2.TimedLine;
 import app.voice2.VoiceScreenKt;
 import br.ia.axis360.conector.hub.HubActivity;
 import ec.CoroutineScope;
-import eb.Unit;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import skintemperature.NotificationComparator;
 
 import java.time.Instant;

@@ -10,7 +10,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import sb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IconVectorProvider implements Function0 {
     public final int classId;
@@ -61,7 +61,7 @@ public final class IconVectorProvider implements Function0 {
                 r.g1_2 outlinePath = new r.g1_2(1);
                 outlinePath.b("M12 4a8 8 0 1 0 0 16 8 8 0 0 0 0-16z");
                 ArrayList arrayList = outlinePath.a;
-                fb.EmptyList empty = fb.EmptyList.INSTANCE;
+                kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                 long iconColor;
                 // A null path list falls back to the empty list; the outline path gets the color
                 // in the slot after null with width 1.8 and flag 15446.

@@ -11,15 +11,15 @@ import app.identity.Composer;
 import app.identity.ComposerKt;
 import i1.Color2;
 import sb.Callback;
-import sb.Function3;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import uc.JsonObject;
 import v.ColorUtils;
 import v.ColumnScope;
 import app.ui2.ProgressIndicatorKt;
-import eb.Unit;
+import kotlin.Unit;
 
-public final class ImportStatusCard implements sb.Function3 {
+public final class ImportStatusCard implements kotlin.jvm.functions.Function3 {
     /**
      * Read for the aviso key; a missing value becomes an empty string before it is drawn.
      */
@@ -47,7 +47,7 @@ public final class ImportStatusCard implements sb.Function3 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         {
-            Intrinsics.e(column, "$this$InfoCard");
+            Intrinsics.checkNotNullParameter(column, "$this$InfoCard");
             // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, for
             // example changed = 16, and that case goes to V().
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -58,7 +58,7 @@ public final class ImportStatusCard implements sb.Function3 {
                 }
                 String safeWarning = warning;
                 ScreenUtilsKt.plainText(safeWarning, composer, 0);
-                boolean isImporting = Intrinsics.a(status, "importando");
+                boolean isImporting = Intrinsics.areEqual(status, "importando");
                 Color2 baseColor = Color2.a;
                 JsonObject summary = historyData;
                 if (isImporting) {
@@ -104,7 +104,7 @@ public final class ImportStatusCard implements sb.Function3 {
             } else {
                 composer.V();
             }
-            Unit result = Unit.a;
+            Unit result = Unit.INSTANCE;
             return result;
         }
     }

@@ -27,7 +27,7 @@ public final class LazyListContent implements Function1 {
         // The count given to scope.a.a and both per-item functions come from the same list, so
         // they stay in step. isExpanded and itemContent reach each entry only through
         // ConnectorItemsContent.
-        ConnectorItemsContent connectorItemsContent = new ConnectorItemsContent(list, this.isExpanded, this.itemContent, 1);
+        ConnectorItemsContent connectorItemsContent = new ConnectorItemsContent(list, this.isExpanded, (eb.e_2) this.itemContent, 1);
         c1.h_2 composableContent = new c1.h_2(connectorItemsContent, true, 2039820996);
         scope.a.a(size, new androidx.lifecycle.a1_2(null, listItem, composableContent, 28));
         return Unit.INSTANCE;

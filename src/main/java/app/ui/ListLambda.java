@@ -13,11 +13,11 @@ import app.identity.Composer;
 import app.identity.ComposerKt;
 import app.pendencias.Pendency;
 import java.util.List;
-import sb.Function1;
-import sb.Function2;
-import eb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ListLambda implements sb.Function2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Pendency state;
     public final Function2 content;
@@ -59,7 +59,7 @@ public final class ListLambda implements sb.Function2 {
                         composer.V();
                     }
                     Unit u;
-                    u = Unit.a;
+                    u = Unit.INSTANCE;
                     return u;
                 }
                 case 1: {
@@ -81,7 +81,7 @@ public final class ListLambda implements sb.Function2 {
                         composer.V();
                     }
                     Unit u;
-                    u = Unit.a;
+                    u = Unit.INSTANCE;
                     return u;
                 }
                 case 2: {
@@ -104,7 +104,7 @@ public final class ListLambda implements sb.Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

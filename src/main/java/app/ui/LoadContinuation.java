@@ -6,8 +6,8 @@
 package app.ui;
 
 import app.sync.SyncManager;
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public SyncManager syncManager;

@@ -19,13 +19,13 @@ import app.sync.SyncClient;
 import app.update.download.DownloadState;
 import ec.CoroutineKt;
 import ec.CoroutineScope;
-import eb.ResultKt;
-import eb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import hc.MutableStateFlow;
 import i2.Target;
-import ib.Continuation;
+import kotlin.coroutines.Continuation;
 import kb.ContinuationImpl2;
-import sb.Function2;
+import kotlin.jvm.functions.Function2;
 import z.Source;
 
 public final class MainScreenCoroutine extends ContinuationImpl2 implements Function2 {
@@ -87,28 +87,28 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 case 0: {
                     MainScreenCoroutine coroutineContinuation = (MainScreenCoroutine) p(completion, scope);
                     Unit unitContinuation;
-                    unitContinuation = Unit.a;
+                    unitContinuation = Unit.INSTANCE;
                     // Cases 0 and 1 drop whatever s returns and report Unit.a; only the default
                     // case returns s's result to the caller.
                     coroutineContinuation.s(unitContinuation);
                     Object result;
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
                 case 1: {
                     MainScreenCoroutine coroutineContinuation = (MainScreenCoroutine) p(completion, scope);
                     Unit unitContinuation;
-                    unitContinuation = Unit.a;
+                    unitContinuation = Unit.INSTANCE;
                     coroutineContinuation.s(unitContinuation);
                     Object result;
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
                 default: {
                     Object coroutineInstance = p(completion, scope);
                     MainScreenCoroutine coroutineContinuation = (MainScreenCoroutine) coroutineInstance;
                     Object result;
-                    result = coroutineContinuation.s(Unit.a);
+                    result = coroutineContinuation.s(Unit.INSTANCE);
                     return result;
                 }
             }
@@ -141,10 +141,10 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
     @Override
     public final Object s(Object result) {
         int currentCaseIndex = this.caseIndex;
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         switch (currentCaseIndex) {
             case 0: {
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 Object storeKey = stateA;
                 StateHolder cachedValue = (MutableState) storeKey;
                 CompositionLocal settingsLocal = SettingsScreenKt.defaultLocals;
@@ -163,11 +163,11 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                     mutableFlow.getClass();
                     mutableFlow.j(null, newValue);
                 }
-                u = Unit.a;
+                u = Unit.INSTANCE;
                 return u;
             }
             case 1: {
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 Object storeKey = stateA;
                 StateHolder cachedValue = (MutableState) storeKey;
                 CompositionLocal appLocal = SettingsScreenKt.defaultLocals;
@@ -190,11 +190,11 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                     MutableState mutableState = (MutableState) owner;
                     mutableState.setValue(target);
                 }
-                u = Unit.a;
+                u = Unit.INSTANCE;
                 return u;
             }
             default: {
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 Object container = owner;
                 CoroutineScope scopeReceiver = (CoroutineScope) container;
                 Source context = (Source) stateA;

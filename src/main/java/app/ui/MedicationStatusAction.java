@@ -8,8 +8,8 @@ import app.alarms.AlarmAction;
 import app.alarms.Dose;
 import app.axis.sync.AxisSyncManager;
 import app.hub.coroutine.ActionCallback;
-import eb.Unit;
-import sb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MedicationStatusAction implements Function0 {
 

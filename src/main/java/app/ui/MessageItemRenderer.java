@@ -7,12 +7,12 @@ package app.ui;
 
 import app.identity.Composer;
 import app.pendencias.Pendency;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 public final class MessageItemRenderer implements Function3 {
@@ -38,7 +38,7 @@ public final class MessageItemRenderer implements Function3 {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the item's change bits (intValue & 14) are forwarded, ORed with a fixed flag value;
         // the composable lambda is created through the composer under a fixed key.
-        ScreenUtilsKt.showProgressBar(item, this.header, null, ComposableLambdas.composableLambda(297266319, new ContentHost(item, this.color, this.onOpen, this.header, this.label, this.onSelect), composer), composer, (intValue & 14) | 3072);
+        ScreenUtilsKt.showProgressBar(item, this.header, null, ComposableLambdas.composableLambda(297266319, new ContentHost(item, this.color, (sb.a_2) this.onOpen, this.header, this.label, this.onSelect), composer), composer, (intValue & 14) | 3072);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.ui;
 
-import eb.Unit;
+import kotlin.Unit;
 import app.identity.ComposerImpl;
-import sb.Function0;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelContent implements Function2 {
     public final int variant;

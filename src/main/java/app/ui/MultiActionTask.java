@@ -17,7 +17,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
-public final class MultiActionTask implements sb.Function0 {
+public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
     public final int taskId;
     public final Object firstArg;
     public final Object secondArg;
@@ -93,7 +93,7 @@ public final class MultiActionTask implements sb.Function0 {
                     } catch (Exception unused) {
                     }
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 h7.m_2 taskHolder = (h7.m_2) this.secondArg;
                 UUID uuid = (UUID) this.thirdArg;
@@ -152,7 +152,7 @@ public final class MultiActionTask implements sb.Function0 {
                     animationState.j = false;
                     animationState.k = true;
                 }
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 p0.a5_2 sheetHolder = (p0.a5_2) this.firstArg;
                 n.u0_2 anchor = (n.u0_2) this.secondArg;
@@ -167,19 +167,19 @@ public final class MultiActionTask implements sb.Function0 {
                 p0.a5_2 sheetHolder2 = (p0.a5_2) this.firstArg;
                 ec.CoroutineScope coroutineScope = (ec.CoroutineScope) this.secondArg;
                 n.c_2 animatableValue = (n.c_2) this.thirdArg;
-                sb.Function0 callback = (sb.Function0) this.fourthArg;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fourthArg;
                 // When the sheet is Expanded and its anchors include PartiallyExpanded, two
                 // coroutines start: a fade on the animatable and `ActionDispatchLambda` code 1.
                 // The callback is not passed on in that case.
                 if (((app.ui2.SheetValue) sheetHolder2.d.c.getValue()) == app.ui2.SheetValue.Expanded && sheetHolder2.d.d().a.containsKey(app.ui2.SheetValue.PartiallyExpanded)) {
                     ec.y_2.v(coroutineScope, null, null, new FadeAnimationTask(animatableValue, null, 1), 3);
                     ec.y_2.v(coroutineScope, null, null, new ActionDispatchLambda(sheetHolder2, null, 1), 3);
-                    return eb.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // In every other case, `ActionDispatchLambda` code 2 is launched, and the
                 // callback, wrapped in `n0.v0_2`, is handed to `W` on the returned job.
                 ec.y_2.v(coroutineScope, null, null, new ActionDispatchLambda(sheetHolder2, null, 2), 3).W(new n0.v0_2(1, callback));
-                return eb.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for id 8 and for any id not listed above. It sets the slot's content and its
             // `d` and `e` anchors.
             default:
@@ -192,7 +192,7 @@ public final class MultiActionTask implements sb.Function0 {
                 sheetSlot.e = anchor5;
                 break;
         }
-        return eb.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

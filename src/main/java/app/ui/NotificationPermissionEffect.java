@@ -6,8 +6,8 @@ package app.ui;
 
 import android.content.Context;
 import android.os.Build;
-import eb.Unit;
-import sb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationPermissionEffect extends kb.i_2 implements Function2 {
     public final Context $context;

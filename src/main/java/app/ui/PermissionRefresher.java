@@ -5,10 +5,10 @@
 package app.ui;
 
 import android.content.Context;
-import eb.Unit;
-import sb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import share.files.MediaAccessHelper;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

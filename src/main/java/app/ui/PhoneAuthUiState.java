@@ -60,10 +60,10 @@ public final class PhoneAuthUiState {
             str5 = phoneAuthUiState.error;
         }
         phoneAuthUiState.getClass();
-        tb.Intrinsics.e(screenStep2, "step");
-        tb.Intrinsics.e(str, "phone");
-        tb.Intrinsics.e(str2, "ddi");
-        tb.Intrinsics.e(str3, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenStep2, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "ddi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "code");
         return new PhoneAuthUiState(phoneAuthUiState.isOpen, screenStep2, str, str2, str3, z, str4, str5);
     }
 
@@ -83,22 +83,22 @@ public final class PhoneAuthUiState {
         if (this.step != phoneAuthUiState.step) {
             return false;
         }
-        if (!tb.Intrinsics.a(this.phone, phoneAuthUiState.phone)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, phoneAuthUiState.phone)) {
             return false;
         }
-        if (!tb.Intrinsics.a(this.ddi, phoneAuthUiState.ddi)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ddi, phoneAuthUiState.ddi)) {
             return false;
         }
-        if (!tb.Intrinsics.a(this.code, phoneAuthUiState.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, phoneAuthUiState.code)) {
             return false;
         }
         if (this.busy != phoneAuthUiState.busy) {
             return false;
         }
-        if (!tb.Intrinsics.a(this.info, phoneAuthUiState.info)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, phoneAuthUiState.info)) {
             return false;
         }
-        if (!tb.Intrinsics.a(this.error, phoneAuthUiState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, phoneAuthUiState.error)) {
             return false;
         }
         return true;

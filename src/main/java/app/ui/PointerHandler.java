@@ -11,11 +11,11 @@ import app.pendencias.Pendency;
 import app.ui.lambda.Lambda;
 import app.sync.PointerInputScope;
 import ec.CoroutineScope;
-import eb.Unit;
+import kotlin.Unit;
 import f1.PointerAction;
-import ib.Continuation;
-import jb.CoroutineSingletons;
-import sb.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import x1.TapHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {

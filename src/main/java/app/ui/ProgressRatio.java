@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import sb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressRatio implements Function0 {
     public final int total;

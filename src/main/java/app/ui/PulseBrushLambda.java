@@ -5,11 +5,11 @@
 package app.ui;
 
 import app.maintenance.AlarmIntents;
-import eb.Unit;
+import kotlin.Unit;
 import r1.DrawScope;
-import sb.Function0;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulseBrushLambda implements Function1 {
     public final int classId;

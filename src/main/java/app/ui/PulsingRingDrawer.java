@@ -10,9 +10,9 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.RectF;
-import eb.Unit;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulsingRingDrawer implements Function1 {
     public final long color;

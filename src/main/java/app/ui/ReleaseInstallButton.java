@@ -6,9 +6,9 @@ package app.ui;
 
 import app.identity.Composer;
 import app.ui2.TextKt;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 
 public final class ReleaseInstallButton implements Function3 {

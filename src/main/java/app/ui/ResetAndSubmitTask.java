@@ -8,8 +8,8 @@ package app.ui;
 import android.content.Context;
 import app.axis.sync.AxisSyncManager;
 import ec.CoroutineScope;
-import eb.Unit;
-import sb.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetAndSubmitTask implements Function0 {
 

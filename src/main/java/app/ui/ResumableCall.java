@@ -4,8 +4,8 @@
  */
 package app.ui;
 
-import ib.Continuation;
-import kb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.identity.MutableState;
 
 public final class ResumableCall extends ContinuationImpl {

@@ -7,13 +7,13 @@
 package app.ui;
 
 import app.timer.ConfigHiit;
-import eb.Unit;
+import kotlin.Unit;
 import java.util.List;
 import app.identity.f0_2;
 import app.identity.q_2;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenActionLambda implements Function2 {
     public final int classId;

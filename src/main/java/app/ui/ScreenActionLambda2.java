@@ -12,15 +12,15 @@ import app.axis.sync.AxisSyncManager;
 import app.timer.TreinoDeHoje;
 import app.ui2.ButtonKt;
 import app.workout.WeeklyProgress;
-import eb.Unit;
+import kotlin.Unit;
 import ec.CoroutineScope;
 import f1.ScreenActionLambda;
 import app.identity.Composer;
 import app.identity.MutableIntState;
 import app.identity.MutableState;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenActionLambda2 implements Function2 {
     public final /* synthetic */ int $r8$classId;

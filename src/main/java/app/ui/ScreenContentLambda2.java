@@ -11,14 +11,14 @@ package app.ui;
 import app.pendencias.Pendency;
 import app.voice2.HubScreen;
 import app.voice2.VoiceScreenKt;
-import eb.Function;
-import eb.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import java.util.List;
 import app.identity.f0_2;
 import app.identity.q_2;
-import sb.Function0;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda2 implements Function2 {
     public final int classId;

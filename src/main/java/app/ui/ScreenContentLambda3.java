@@ -14,11 +14,11 @@ import app.identity.ComposeUtils;
 import app.timer.SignalPreferences;
 import app.timer.TimerState;
 import app.timer.TreinoDeHoje;
-import eb.Unit;
+import kotlin.Unit;
 import java.util.List;
 import sb.Callback;
-import sb.Function1;
-import sb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda3 implements Function2 {
     public final int caseIndex;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // constructor.
                 ScreenUtilsKt.abaScreen(vm, scopeState, pendingSummary, content, back, open, save, refresh, composer, changedBits);
                 Unit u;
-                u = Unit.a;
+                u = Unit.INSTANCE;
                 return u;
             }
             default: {
@@ -104,7 +104,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // taken from the shared fields.
                 WorkoutScreensKt.TimerContent(timer, panelVm, info, onBack, subtitle, trigger, content, showUpdateMenu, composer, changedBits);
                 Unit u;
-                u = Unit.a;
+                u = Unit.INSTANCE;
                 return u;
             }
         }

@@ -10,9 +10,9 @@ import android.content.res.Resources;
 import app.backup.SlideOffset;
 import app.diagnostics2.PrefKeys;
 import app.network.GsonUtilsKt;
-import eb.Unit;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTransitions implements Function1 {
 

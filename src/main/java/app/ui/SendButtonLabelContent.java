@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class SendButtonLabelContent implements sb.Function4 {
+public final class SendButtonLabelContent implements kotlin.jvm.functions.Function4 {
     public final boolean recording;
     public final float iconSize;
 
@@ -24,7 +24,7 @@ public final class SendButtonLabelContent implements sb.Function4 {
         int intValue = ((Number) obj2).intValue();
         app.identity.Composer composer = (app.identity.Composer) obj3;
         ((Number) obj4).intValue();
-        tb.Intrinsics.e(animatedContentScope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // Only state 1 picks the send icon, so a recording in state 0 still shows the microphone
         // with the label "Enviar áudio".
         v1.f_2 brush = intValue == 1 ? (v1.f_2) AppIcons.sendIcon.getValue() : (v1.f_2) AppIcons.micIcon.getValue();
@@ -52,7 +52,7 @@ public final class SendButtonLabelContent implements sb.Function4 {
             P = new GraphicsLayerLambda(this.iconSize, 0);
             composer.l0(P);
         }
-        p0.v1_2.b(brush, str, p1.y_2.p(j2, (sb.Function1) P), j, composer, 0, 0);
-        return eb.Unit.a;
+        p0.v1_2.b(brush, str, p1.y_2.p(j2, (kotlin.jvm.functions.Function1) P), j, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.ui;
 
-import eb.Unit;
-import sb.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsRowAction implements Function2 {
     public final int $$changed;

@@ -8,9 +8,9 @@
  */
 package app.ui;
 
-import eb.Unit;
-import sb.Function3;
-import tb.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsTextButton implements Function3 {
 

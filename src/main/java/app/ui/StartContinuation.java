@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StartContinuation extends ContinuationImpl {
     public Object result;

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import sb.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateValueGetter implements Function0 {
     public final int variant;

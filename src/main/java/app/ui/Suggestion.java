@@ -6,7 +6,7 @@ package app.ui;
 
 import a2.ChatUrlBuilder;
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Suggestion {
     public final String link;

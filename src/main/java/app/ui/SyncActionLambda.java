@@ -6,9 +6,9 @@
 package app.ui;
 
 import app.axis.sync.AxisSyncManager;
-import eb.Unit;
+import kotlin.Unit;
 import app.identity.Composer;
-import sb.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SyncActionLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;

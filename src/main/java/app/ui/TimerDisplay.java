@@ -8,13 +8,13 @@ package app.ui;
 import app.identity.Composer;
 import app.timer.TimerState;
 import app.timer.WorkoutPlans;
-import eb.Unit;
+import kotlin.Unit;
 import g3.BoxScope;
 import java.util.List;
-import sb.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Painel com cronômetro.
-public final class TimerDisplay implements sb.Function3 {
+public final class TimerDisplay implements kotlin.jvm.functions.Function3 {
     public final TimerState timer;
     public final String pausedLabel;
     public final String runningLabel;
@@ -78,7 +78,7 @@ public final class TimerDisplay implements sb.Function3 {
                 composer.V();
             }
             Unit value;
-            value = Unit.a;
+            value = Unit.INSTANCE;
             return value;
         }
     }

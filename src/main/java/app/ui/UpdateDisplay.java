@@ -6,9 +6,9 @@ package app.ui;
 
 import app.axis.sync.AxisSyncManager;
 import app.pausa.PauseWindow;
-import eb.Pair;
-import eb.Unit;
-import sb.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class UpdateDisplay implements Function0 {
 

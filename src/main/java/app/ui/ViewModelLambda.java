@@ -15,12 +15,12 @@ import app.pendencias.Pendency;
 import app.pendencias.PendencyManager;
 import app.pendencias.PendingList;
 import app.reminders.Account;
-import eb.Unit;
+import kotlin.Unit;
 import id.g_2;
 import java.util.List;
 import java.util.Set;
-import sb.Function1;
-import tb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelLambda implements Function1 {
     public final int classId;

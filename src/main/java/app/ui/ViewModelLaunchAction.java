@@ -13,8 +13,8 @@ import app.diagnostics.ActionHolder;
 import ec.CoroutineKt;
 import ec.CoroutineScope;
 import sb.Callback;
-import sb.Function2;
-import eb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ViewModelLaunchAction implements Callback {
     public final int caseIndex;
@@ -31,7 +31,7 @@ public final class ViewModelLaunchAction implements Callback {
     @Override
     public final Object invoke() {
         int currentCaseIndex = this.caseIndex;
-        Unit u = Unit.a;
+        Unit u = Unit.INSTANCE;
         switch (currentCaseIndex) {
             case 0: {
                 ActionHolder host = navigator;

@@ -4,9 +4,9 @@
 package app.ui;
 
 import app.pendencias.Pendency;
-import sb.Function0;
-import sb.Function1;
-import eb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ZeroArgAction implements Function0 {
     public final int classId;

@@ -13,7 +13,7 @@ import app.identity.ComposerKt;
 import app.identity.ScopeUpdate;
 import app.ui.LabelBoxLambda;
 import editing.ClickModifiers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.ColorEquality;
 import layout.Box;
 import layout.Sizing;

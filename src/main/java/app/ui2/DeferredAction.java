@@ -5,7 +5,7 @@
 package app.ui2;
 
 import actions.ActionScope;
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class DeferredAction implements Callback {

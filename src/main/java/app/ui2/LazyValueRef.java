@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Lazy;
+import kotlin.Function;
 import jvmsupport.StateHolder;
 import reactive.LazyState;
 import ui.graphics.Color2;
@@ -25,7 +25,7 @@ public final class LazyValueRef implements ColorSource, StateHolder {
     }
 
     @Override
-    public Lazy function() {
+    public Function function() {
         return this.state;
     }
 

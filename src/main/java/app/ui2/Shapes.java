@@ -7,7 +7,7 @@
  */
 package app.ui2;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shapes.CornerShape;
 
 public final class Shapes {

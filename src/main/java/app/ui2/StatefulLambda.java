@@ -8,8 +8,8 @@
 package app.ui2;
 
 import app.identity.Composer;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.WeakHashMap;
 import layout.CacheHolder;
 import layout.Palette;

@@ -8,7 +8,7 @@
 package app.voice;
 
 import collections.ArrayUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coresupport.ChatResponseFailure;
 
@@ -17,7 +17,7 @@ import functions.Callback;
 import java.util.List;
 import java.util.Map;
 
-import listsupport.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.lambda.StringUtils;
 

@@ -8,7 +8,7 @@ package app.voice;
 
 import builders.ChatUrlBuilder;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndMessage implements ConversationEvent {
     public final String reason;

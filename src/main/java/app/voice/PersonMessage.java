@@ -7,7 +7,7 @@ package app.voice;
 
 import formatting.HashCombiner;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonMessage implements ConversationEvent {
 

@@ -5,7 +5,7 @@
  */
 package app.voice;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import http.ChatAttachment;
 

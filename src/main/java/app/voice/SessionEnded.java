@@ -10,7 +10,7 @@ import builders.ChatUrlBuilder;
 
 import formatting.HashCombiner;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEnded implements ChatSuccess {
 

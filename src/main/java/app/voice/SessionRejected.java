@@ -4,7 +4,7 @@
  */
 package app.voice;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionRejected implements ConnectResult {
 

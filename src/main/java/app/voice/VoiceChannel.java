@@ -14,7 +14,7 @@ import http.HttpClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sockets.SocketListener;
 

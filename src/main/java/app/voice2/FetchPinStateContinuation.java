@@ -6,7 +6,7 @@
 package app.voice2;
 
 import app.identity.AppIdStore;
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPinStateContinuation extends ContinuationImpl {
     public long resumeTime;

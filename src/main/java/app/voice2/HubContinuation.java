@@ -4,7 +4,7 @@
  */
 package app.voice2;
 
-import kb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HubContinuation extends ContinuationImpl {
     public Object resumeValue;

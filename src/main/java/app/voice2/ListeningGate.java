@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import sb.a_2;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListeningGate {
     public static final DateTimeFormatter time;
@@ -32,7 +32,7 @@ public final class ListeningGate {
 
     static {
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("HH:mm");
-        Intrinsics.d(dateTimeFormatterOfPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTimeFormatterOfPattern, "ofPattern(...)");
         time = dateTimeFormatterOfPattern;
     }
 
@@ -40,9 +40,9 @@ public final class ListeningGate {
         // Zone and language are captured once, so later changes to the system defaults are not
         // seen.
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        Intrinsics.d(zoneIdSystemDefault, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneIdSystemDefault, "systemDefault(...)");
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.d(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         this.clock = callback;
         this.zone = zoneIdSystemDefault;
         this.language = language;

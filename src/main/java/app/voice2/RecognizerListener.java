@@ -11,7 +11,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
 import app.util.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecognizerListener implements RecognitionListener {
     public final VoiceHub owner;
@@ -83,7 +83,7 @@ public final class RecognizerListener implements RecognitionListener {
 
     @Override // android.speech.RecognitionListener
     public final void onSegmentResults(Bundle bundle) {
-        Intrinsics.e(bundle, "segmentResults");
+        Intrinsics.checkNotNullParameter(bundle, "segmentResults");
         if (!isCurrent()) {
             return;
         }

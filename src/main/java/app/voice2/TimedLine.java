@@ -5,14 +5,14 @@
 package app.voice2;
 
 import app.util.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedLine {
     public final String time;
     public final String texto;
 
     public TimedLine(String time, String texto) {
-        Intrinsics.e(texto, "texto");
+        Intrinsics.checkNotNullParameter(texto, "texto");
         this.time = time;
         this.texto = texto;
     }
@@ -26,10 +26,10 @@ public final class TimedLine {
             return false;
         }
         TimedLine other = (TimedLine) object;
-        if (!Intrinsics.a(this.time, other.time)) {
+        if (!Intrinsics.areEqual(this.time, other.time)) {
             return false;
         }
-        if (!Intrinsics.a(this.texto, other.texto)) {
+        if (!Intrinsics.areEqual(this.texto, other.texto)) {
             return false;
         }
         return true;

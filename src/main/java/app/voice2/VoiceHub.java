@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceHub {
     /**
@@ -84,7 +84,7 @@ public final class VoiceHub {
     public final Handler handler;
 
     public VoiceHub(Context context, WakeWordHandler wakeWordHandler, StatusCallback errorCallback, StatusCallback restartCallback) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.wakeWordHandler = wakeWordHandler;
         this.errorCallback = errorCallback;
@@ -144,15 +144,15 @@ public final class VoiceHub {
                     Set greetingWords = WakeWordTables.greetingWords;
                     if (alternative != null && !bc.n_2.K0(alternative)) {
                         Locale locale = Locale.ROOT;
-                        Intrinsics.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         // Each alternative is lowercased in the root locale and decomposed to NFD
                         // so the diacritic pattern can strip accents, for example 'olá' becomes
                         // 'ola'. Non-alphanumeric runs then turn into spaces and repeated spaces
                         // collapse before the split into words.
                         String lower = alternative.toLowerCase(locale);
-                        Intrinsics.d(lower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                         String decomposed = Normalizer.normalize(lower, Normalizer.Form.NFD);
-                        Intrinsics.d(decomposed, "normalize(...)");
+                        Intrinsics.checkNotNullExpressionValue(decomposed, "normalize(...)");
                         String withoutMarks = WakeWordTables.diacriticPattern.e(decomposed, "");
                         String cleaned = bc.n_2.f1(WakeWordTables.nonAlnumPattern.e(withoutMarks, " ")).toString();
                         Iterable words = bc.n_2.V0(WakeWordTables.multiSpacePattern.e(cleaned, " "), new char[]{' '});
@@ -213,7 +213,7 @@ public final class VoiceHub {
                                         // 'axis'.
                                         if (token.length() > greeting.length() && bc.v_2.y0(token, greeting, false)) {
                                             String rest = token.substring(greeting.length());
-                                            Intrinsics.d(rest, "substring(...)");
+                                            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                             if (accessWords.contains(rest)) {
                                                 break match;
                                             }
@@ -329,7 +329,7 @@ public final class VoiceHub {
                         }
                         // An 'idioma' reason also requests the on-device model, at most once per
                         // process, before stopping.
-                        if (Intrinsics.a(reason, "idioma")) {
+                        if (Intrinsics.areEqual(reason, "idioma")) {
                             triggerModelDownload();
                         }
                         stop();
@@ -342,7 +342,7 @@ public final class VoiceHub {
                 }
                 // The recognizer is destroyed so that start() builds a fresh one for the new
                 // engine, since it only creates one when the field is null.
-                if (Intrinsics.a(reason, "idioma")) {
+                if (Intrinsics.areEqual(reason, "idioma")) {
                     triggerModelDownload();
                 }
                 SpeechRecognizer speechRecognizer = this.recognizer;
@@ -413,10 +413,10 @@ public final class VoiceHub {
                         // default recognizer is used.
                         if (engine == onDevice && Build.VERSION.SDK_INT >= 31) {
                             speechRecognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
-                            Intrinsics.b(speechRecognizer);
+                            Intrinsics.checkNotNull(speechRecognizer);
                         } else {
                             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
-                            Intrinsics.b(speechRecognizer);
+                            Intrinsics.checkNotNull(speechRecognizer);
                         }
                         // Each recognizer gets its own listener bound to it, which is how
                         // isCurrent tells stale callbacks apart.
@@ -492,7 +492,7 @@ public final class VoiceHub {
             loggingEnabled = true;
             try {
                 SpeechRecognizer speechRecognizer = SpeechRecognizer.createOnDeviceSpeechRecognizer(context);
-                Intrinsics.d(speechRecognizer, "createOnDeviceSpeechRecognizer(...)");
+                Intrinsics.checkNotNullExpressionValue(speechRecognizer, "createOnDeviceSpeechRecognizer(...)");
                 // The request uses buildIntent so it carries pt-BR. The temporary recognizer is
                 // destroyed right after.
                 speechRecognizer.triggerModelDownload(buildIntent());

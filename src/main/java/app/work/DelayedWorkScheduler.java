@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.messaging.n_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z2.h_2;
 

@@ -54,7 +54,7 @@ import m0.f_2;
 
 import app.identity.d2_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.maintenance.i_2;
 import app.maintenance.r_2;

@@ -8,7 +8,7 @@ import a2.ChatUrlBuilder;
 
 import m0.HashCombiner;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Exercise {
     public final String name;
@@ -20,8 +20,8 @@ public final class Exercise {
      * that swaps the two strings still compiles.
      */
     public Exercise(int sets, String nome, String reps) {
-        Intrinsics.e(nome, "nome");
-        Intrinsics.e(reps, "reps");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(reps, "reps");
         this.name = nome;
         this.sets = sets;
         this.reps = reps;
@@ -32,7 +32,7 @@ public final class Exercise {
         if (this == other) return true;
         if (!(other instanceof Exercise)) return false;
         Exercise exercise = (Exercise) other;
-        if (!Intrinsics.a(this.name, exercise.name) || this.sets != exercise.sets || !Intrinsics.a(this.reps, exercise.reps)) return false;
+        if (!Intrinsics.areEqual(this.name, exercise.name) || this.sets != exercise.sets || !Intrinsics.areEqual(this.reps, exercise.reps)) return false;
         return true;
     }
 

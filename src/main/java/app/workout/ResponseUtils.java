@@ -7,15 +7,15 @@ package app.workout;
 import app.ui.lambda.n_2;
 import app.ui.lambda.v_2;
 
-import eb.Failure;
+import kotlin.Result.Failure;
 
-import eb.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.UUID;
 
 import snap.l_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uc.JsonElement;
 import uc.m_2;
@@ -26,14 +26,14 @@ public abstract class ResponseUtils {
 
     // Reads the "ok" flag of a response body; 404 and 422 count as false, other non-200 codes as unknown.
     public static Boolean parseOkResult(String txt, int status) {
-        Intrinsics.e(txt, "txt");
+        Intrinsics.checkNotNullParameter(txt, "txt");
         if (status == 200) {
             Object result;
             try {
                 JsonElement okElement = (JsonElement) m_2.f(jsonLazy.c(txt)).get("ok");
-                result = okElement != null ? Boolean.valueOf(Intrinsics.a(m_2.d(m_2.g(okElement)), Boolean.TRUE)) : Boolean.FALSE;
+                result = okElement != null ? Boolean.valueOf(Intrinsics.areEqual(m_2.d(m_2.g(okElement)), Boolean.TRUE)) : Boolean.FALSE;
             } catch (Throwable th) {
-                result = ResultKt.b(th);
+                result = ResultKt.createFailure(th);
             }
             return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
         }
@@ -46,7 +46,7 @@ public abstract class ResponseUtils {
     public static String newCompletionId() {
         // Each call draws a fresh random UUID, so ids differ between calls.
         String string = UUID.randomUUID().toString();
-        Intrinsics.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return "app-feito-".concat(n_2.c1(v_2.w0(string, "-", ""), 20));
     }
 }

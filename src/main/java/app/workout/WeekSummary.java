@@ -8,7 +8,7 @@ import a2.ChatUrlBuilder;
 
 import m0.HashCombiner;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekSummary {
     public final int completed;
@@ -31,7 +31,7 @@ public final class WeekSummary {
         if (this == other) return true;
         if (!(other instanceof WeekSummary)) return false;
         WeekSummary summary = (WeekSummary) other;
-        if (this.completed != summary.completed || this.planned != summary.planned || this.minutes != summary.minutes || !Intrinsics.a(this.goalMinutes, summary.goalMinutes)) return false;
+        if (this.completed != summary.completed || this.planned != summary.planned || this.minutes != summary.minutes || !Intrinsics.areEqual(this.goalMinutes, summary.goalMinutes)) return false;
         return true;
     }
 

@@ -10,7 +10,7 @@ import a2.ChatUrlBuilder;
 
 import m0.HashCombiner;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutCompletion {
     /**
@@ -67,7 +67,7 @@ public final class WorkoutCompletion {
         WorkoutCompletion completion = (WorkoutCompletion) other;
         // Every field takes part, so two completions with the same id but a different clock or
         // heart-rate value are unequal.
-        if (!Intrinsics.a(this.id, completion.id) || !Intrinsics.a(this.day, completion.day) || !Intrinsics.a(this.minutes, completion.minutes) || !Intrinsics.a(this.source, completion.source) || !Intrinsics.a(this.badge, completion.badge) || !Intrinsics.a(this.title, completion.title) || !Intrinsics.a(this.durationMinutes, completion.durationMinutes) || !Intrinsics.a(this.effort, completion.effort) || !Intrinsics.a(this.status, completion.status) || !Intrinsics.a(this.reason, completion.reason) || !Intrinsics.a(this.avgHeartRate, completion.avgHeartRate) || !Intrinsics.a(this.maxHeartRate, completion.maxHeartRate) || !Intrinsics.a(this.heartRateZone, completion.heartRateZone) || !Intrinsics.a(this.clock, completion.clock)) return false;
+        if (!Intrinsics.areEqual(this.id, completion.id) || !Intrinsics.areEqual(this.day, completion.day) || !Intrinsics.areEqual(this.minutes, completion.minutes) || !Intrinsics.areEqual(this.source, completion.source) || !Intrinsics.areEqual(this.badge, completion.badge) || !Intrinsics.areEqual(this.title, completion.title) || !Intrinsics.areEqual(this.durationMinutes, completion.durationMinutes) || !Intrinsics.areEqual(this.effort, completion.effort) || !Intrinsics.areEqual(this.status, completion.status) || !Intrinsics.areEqual(this.reason, completion.reason) || !Intrinsics.areEqual(this.avgHeartRate, completion.avgHeartRate) || !Intrinsics.areEqual(this.maxHeartRate, completion.maxHeartRate) || !Intrinsics.areEqual(this.heartRateZone, completion.heartRateZone) || !Intrinsics.areEqual(this.clock, completion.clock)) return false;
         return true;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import m0.HashCombiner;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutDay {
     public final String day;
@@ -23,7 +23,7 @@ public final class WorkoutDay {
      * this day's equality and hash.
      */
     public WorkoutDay(String day, String title, List itens) {
-        Intrinsics.e(itens, "itens");
+        Intrinsics.checkNotNullParameter(itens, "itens");
         this.day = day;
         this.title = title;
         this.items = itens;
@@ -34,7 +34,7 @@ public final class WorkoutDay {
         if (this == other) return true;
         if (!(other instanceof WorkoutDay)) return false;
         WorkoutDay workoutDay = (WorkoutDay) other;
-        if (!Intrinsics.a(this.day, workoutDay.day) || !Intrinsics.a(this.title, workoutDay.title) || !Intrinsics.a(this.items, workoutDay.items)) return false;
+        if (!Intrinsics.areEqual(this.day, workoutDay.day) || !Intrinsics.areEqual(this.title, workoutDay.title) || !Intrinsics.areEqual(this.items, workoutDay.items)) return false;
         return true;
     }
 

@@ -16,7 +16,7 @@ import ea.b_2;
 import java.util.List;
 import java.util.Locale;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutLinkParser {
     public static final WorkoutLinkParser INSTANCE = new WorkoutLinkParser();
@@ -32,7 +32,7 @@ public final class WorkoutLinkParser {
         // Lowercasing with Locale.ROOT keeps the scheme test independent of device language, so
         // "HTTPS" passes while "ftp" returns null.
         String lowerCase = n_2.a1(base, "://", "").toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!lowerCase.equals("https") && !lowerCase.equals("http")) {
             return null;
         }

@@ -66,8 +66,8 @@ import context.CoroutineContext2;
 import app.voice.ConversationUiState;
 
 import core.ChatResponseFailure;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.ChannelSink;
 import coroutines.ChildJob;
@@ -81,7 +81,7 @@ import effects.SetRemover;
 
 import flow.CheckedCollector;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import fonts.FontFamily2;
 
@@ -340,7 +340,7 @@ public final class CaseLambda implements Function2 {
                 // Turns the matched delimiter into its length: a match of "ab" at 7 becomes (7,
                 // 2), the same shape case 0 returns.
                 if (findAnyOf != null) {
-                    return new Pair(findAnyOf.first, Integer.valueOf(((String) findAnyOf.second).length()));
+                    return new Pair(findAnyOf.getFirst(), Integer.valueOf(((String) findAnyOf.getSecond()).length()));
                 }
                 return null;
             case 2:

@@ -6,7 +6,7 @@
  */
 package app.work.diagnostics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import common.AudioCache;
 import common.ChatError;
@@ -20,7 +20,7 @@ import id.WorkSpecMapper;
 import java.util.Iterator;
 import java.util.List;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.WorkTags;
 
@@ -65,11 +65,11 @@ public abstract class WorkDiagnostics {
 
             // Matching entries are joined with commas, so two matches a and b become a,b in the
             // row.
-            String idAttr = CollectionsKt.joinToString(tags, ",", null, null, null, 62);
+            String idAttr = fb.m_2.p0(tags, ",", null, null, null, 62);
             painel.getClass();
             List workNameSplitByTab = (List) PermissionChecker.queryMatching(painel.entries, true, false, new TextMatcher(str, 18));
 
-            workInfoPojosInfo = CollectionsKt.joinToString(workNameSplitByTab, ",", null, null, null, 62);
+            workInfoPojosInfo = fb.m_2.p0(workNameSplitByTab, ",", null, null, null, 62);
             StringBuilder sb = new StringBuilder("\n");
             sb.append(str);
             sb.append("\t ");

@@ -21,7 +21,7 @@ import pc.UnknownFieldException;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -68,11 +68,11 @@ public final class ApiErrorDto {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.code, ((ApiErrorDto)other).code)) {
+		if(!Intrinsics.areEqual(this.code, ((ApiErrorDto)other).code)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.message, ((ApiErrorDto)other).message)) {
+		if(!Intrinsics.areEqual(this.message, ((ApiErrorDto)other).message)) {
 			return false;
 		}
 
@@ -130,7 +130,7 @@ public final class ApiErrorDto {
 
 		@Override
 		public final ApiErrorDto deserialize(Decoder decoder) {
-			Intrinsics.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			b_2 input = decoder.a(descriptor);
 			String code = null;
@@ -171,8 +171,8 @@ public final class ApiErrorDto {
 		}
 
 		public final void serialize(Encoder encoder, ApiErrorDto value) {
-			Intrinsics.e(encoder, "encoder");
-			Intrinsics.e(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			String message = value.message;
 			String code = value.code;
 			SerialDescriptor descriptor = $serializer.descriptor;

@@ -20,7 +20,7 @@ import pc.UnknownFieldException;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.IntSerializer;
@@ -112,23 +112,23 @@ public final class AppInfoDto {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.minVersionCode, ((AppInfoDto)other).minVersionCode)) {
+		if(!Intrinsics.areEqual(this.minVersionCode, ((AppInfoDto)other).minVersionCode)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.latestVersionCode, ((AppInfoDto)other).latestVersionCode)) {
+		if(!Intrinsics.areEqual(this.latestVersionCode, ((AppInfoDto)other).latestVersionCode)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.downloadUrl, ((AppInfoDto)other).downloadUrl)) {
+		if(!Intrinsics.areEqual(this.downloadUrl, ((AppInfoDto)other).downloadUrl)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.latestVersionName, ((AppInfoDto)other).latestVersionName)) {
+		if(!Intrinsics.areEqual(this.latestVersionName, ((AppInfoDto)other).latestVersionName)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.apkSha256, ((AppInfoDto)other).apkSha256)) {
+		if(!Intrinsics.areEqual(this.apkSha256, ((AppInfoDto)other).apkSha256)) {
 			return false;
 		}
 
@@ -207,7 +207,7 @@ public final class AppInfoDto {
 
 		@Override
 		public final AppInfoDto deserialize(Decoder decoder) {
-			Intrinsics.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			b_2 input = decoder.a(descriptor);
 			// Every local starts as null and seen starts at 0. The mask decides what the
@@ -265,8 +265,8 @@ public final class AppInfoDto {
 		}
 
 		public final void serialize(Encoder encoder, AppInfoDto value) {
-			Intrinsics.e(encoder, "encoder");
-			Intrinsics.e(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			String apkSha256 = value.apkSha256;
 			String latestVersionName = value.latestVersionName;
 			String downloadUrl = value.downloadUrl;

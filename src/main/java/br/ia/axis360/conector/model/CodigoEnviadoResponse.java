@@ -20,7 +20,7 @@ import pc.UnknownFieldException;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;
@@ -102,19 +102,19 @@ public final class CodigoEnviadoResponse {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.message, ((CodigoEnviadoResponse)other).message)) {
+		if(!Intrinsics.areEqual(this.message, ((CodigoEnviadoResponse)other).message)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.canal, ((CodigoEnviadoResponse)other).canal)) {
+		if(!Intrinsics.areEqual(this.canal, ((CodigoEnviadoResponse)other).canal)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.destino, ((CodigoEnviadoResponse)other).destino)) {
+		if(!Intrinsics.areEqual(this.destino, ((CodigoEnviadoResponse)other).destino)) {
 			return false;
 		}
 
-		if(!Intrinsics.a(this.digitos, ((CodigoEnviadoResponse)other).digitos)) {
+		if(!Intrinsics.areEqual(this.digitos, ((CodigoEnviadoResponse)other).digitos)) {
 			return false;
 		}
 
@@ -189,7 +189,7 @@ public final class CodigoEnviadoResponse {
 
 		@Override
 		public final CodigoEnviadoResponse deserialize(Decoder decoder) {
-			Intrinsics.e(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			b_2 input = decoder.a(descriptor);
 			int seen = 0;
@@ -245,8 +245,8 @@ public final class CodigoEnviadoResponse {
 		}
 
 		public final void serialize(Encoder encoder, CodigoEnviadoResponse value) {
-			Intrinsics.e(encoder, "encoder");
-			Intrinsics.e(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			Integer digitos = value.digitos;
 			String destino = value.destino;
 			String canal = value.canal;

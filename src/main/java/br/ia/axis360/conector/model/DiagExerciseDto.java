@@ -9,8 +9,8 @@
  */
 package br.ia.axis360.conector.model;
 
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import eb.c_2;
 
 import fb.EmptyMap;
@@ -31,7 +31,7 @@ import app.identity.SerializerLambda;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.IntSerializer;
@@ -81,10 +81,10 @@ public final class DiagExerciseDto {
         this.withSegments = withSegments;
         this.type0WithSegments = type0WithSegments;
         // Bit 8 marks segment_types. When it is clear, for example with seen 7, the field gets
-        // EmptyMap.INSTANCE instead of the null local. This is the same value serialize compares
+        // EmptyMap.f instead of the null local. This is the same value serialize compares
         // against before omitting the map.
         if ((seen & 8) == 0) {
-            this.segmentTypes = EmptyMap.INSTANCE;
+            this.segmentTypes = EmptyMap.f;
         } else {
             this.segmentTypes = segmentTypes;
         }
@@ -126,7 +126,7 @@ public final class DiagExerciseDto {
 
         @Override
         public final DiagExerciseDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 composite = decoder.a(serialDescriptor);
             Lazy[] serializers = DiagExerciseDto.serializers;
@@ -174,8 +174,8 @@ public final class DiagExerciseDto {
         }
 
         public final void serialize(Encoder encoder, DiagExerciseDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             p_2 output = encoder.a(serialDescriptor);
             Lazy[] serializers = DiagExerciseDto.serializers;
@@ -185,7 +185,7 @@ public final class DiagExerciseDto {
             output.s(1, value.withSegments, serialDescriptor);
             output.s(2, value.type0WithSegments, serialDescriptor);
             // The optional map is skipped while it still holds its default value.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.segmentTypes, EmptyMap.INSTANCE)) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.segmentTypes, EmptyMap.f)) {
                 output.v(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), value.segmentTypes);
             }
             output.x(serialDescriptor);

@@ -9,8 +9,8 @@
  */
 package br.ia.axis360.conector.model;
 
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import eb.c_2;
 
 import java.util.Map;
@@ -26,7 +26,7 @@ import app.identity.SerializerLambda;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -115,7 +115,7 @@ public final class DiagHcDto {
 
         @Override
         public final DiagHcDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 composite = decoder.a(serialDescriptor);
             Lazy[] serializers = DiagHcDto.serializers;
@@ -160,8 +160,8 @@ public final class DiagHcDto {
         }
 
         public final void serialize(Encoder encoder, DiagHcDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             p_2 output = encoder.a(serialDescriptor);
             Lazy[] serializers = DiagHcDto.serializers;
@@ -220,7 +220,7 @@ public final class DiagHcDto {
      * defaults are applied.
      */
     public DiagHcDto(String sdkStatus, String str, Map features) {
-        Intrinsics.e(features, "features");
+        Intrinsics.checkNotNullParameter(features, "features");
         this.sdkStatus = sdkStatus;
         this.providerPackage = str;
         this.features = features;

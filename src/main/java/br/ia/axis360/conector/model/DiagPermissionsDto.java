@@ -8,8 +8,8 @@
  */
 package br.ia.axis360.conector.model;
 
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import eb.c_2;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import app.identity.SerializerLambda;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;
@@ -118,7 +118,7 @@ public final class DiagPermissionsDto {
 
         @Override
         public final DiagPermissionsDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 composite = decoder.a(serialDescriptor);
             Lazy[] serializers = DiagPermissionsDto.serializers;
@@ -163,8 +163,8 @@ public final class DiagPermissionsDto {
         }
 
         public final void serialize(Encoder encoder, DiagPermissionsDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             p_2 output = encoder.a(serialDescriptor);
             Lazy[] serializers = DiagPermissionsDto.serializers;

@@ -9,8 +9,8 @@
  */
 package br.ia.axis360.conector.model;
 
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import eb.c_2;
 
 import java.util.LinkedHashMap;
@@ -27,7 +27,7 @@ import app.identity.SerializerLambda;
 
 import sc.b_2;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -129,7 +129,7 @@ public final class DiagSyncDto {
 
         @Override
         public final DiagSyncDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             b_2 composite = decoder.a(serialDescriptor);
             Lazy[] serializers = DiagSyncDto.serializers;
@@ -179,8 +179,8 @@ public final class DiagSyncDto {
         }
 
         public final void serialize(Encoder encoder, DiagSyncDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             p_2 output = encoder.a(serialDescriptor);
             Lazy[] serializers = DiagSyncDto.serializers;

@@ -10,8 +10,8 @@
 package br.ia.axis360.conector.model;
 
 import eb.Deprecated;
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import fb.EmptyMap;
 
@@ -28,7 +28,7 @@ import app.identity.SerializerInitializer;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;
@@ -108,7 +108,7 @@ public final class DiagTypeCountDto {
 
     // Bits of defaults mark the optional arguments left out by the caller
     public DiagTypeCountDto(int count, Map origins, Boolean truncated, String error, DiagExerciseDto exercise, int defaults) {
-        Intrinsics.e(origins, "origins");
+        Intrinsics.checkNotNullParameter(origins, "origins");
         this.count = count;
         this.origins = origins;
         // origins is always stored as passed. Only bits 4, 8 and 16 of defaults apply, and each
@@ -132,13 +132,13 @@ public final class DiagTypeCountDto {
             DiagTypeCountDto dto = (DiagTypeCountDto)other;
             if (this.count != dto.count) {
                 return false;
-            } else if (!Intrinsics.a(this.origins, dto.origins)) {
+            } else if (!Intrinsics.areEqual(this.origins, dto.origins)) {
                 return false;
-            } else if (!Intrinsics.a(this.truncated, dto.truncated)) {
+            } else if (!Intrinsics.areEqual(this.truncated, dto.truncated)) {
                 return false;
-            } else if (!Intrinsics.a(this.error, dto.error)) {
+            } else if (!Intrinsics.areEqual(this.error, dto.error)) {
                 return false;
-            } else if (!Intrinsics.a(this.exercise, dto.exercise)) {
+            } else if (!Intrinsics.areEqual(this.exercise, dto.exercise)) {
                 return false;
             } else {
                 return true;
@@ -211,7 +211,7 @@ public final class DiagTypeCountDto {
 
         @Override
         public final DiagTypeCountDto deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.a(descriptor);
             Lazy[] fieldSerializers = DiagTypeCountDto.serializers;
@@ -280,8 +280,8 @@ public final class DiagTypeCountDto {
         }
 
         public final void serialize(Encoder encoder, DiagTypeCountDto value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             p_2 output = encoder.a(descriptor);
             Lazy[] fieldSerializers = DiagTypeCountDto.serializers;
@@ -297,7 +297,7 @@ public final class DiagTypeCountDto {
             // for the rest) or when output.y on the descriptor is true. Example: empty origins,
             // null truncated, error set and null exercise writes only count and error, unless
             // output.y is true.
-            if (!output.y(descriptor) && Intrinsics.a(origins, EmptyMap.f)) {
+            if (!output.y(descriptor) && Intrinsics.areEqual(origins, EmptyMap.f)) {
                 slot = 0;
             } else {
                 slot = 1;

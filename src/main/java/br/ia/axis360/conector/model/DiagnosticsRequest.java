@@ -9,8 +9,8 @@
 package br.ia.axis360.conector.model;
 
 import eb.Deprecated;
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import app.identity.SerializerInitializer;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -85,8 +85,8 @@ public final class DiagnosticsRequest {
             DiagSyncDto sync) {
         // app and records30d are passed to Intrinsics.e with their names before anything is
         // stored; the other arguments are taken as given.
-        Intrinsics.e(app, "app");
-        Intrinsics.e(records30d, "records30d");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(records30d, "records30d");
         this.clientTime = clientTime;
         this.app = app;
         this.hc = hc;
@@ -104,17 +104,17 @@ public final class DiagnosticsRequest {
             return false;
         } else {
             DiagnosticsRequest request = (DiagnosticsRequest)other;
-            if (!Intrinsics.a(this.clientTime, request.clientTime)) {
+            if (!Intrinsics.areEqual(this.clientTime, request.clientTime)) {
                 return false;
-            } else if (!Intrinsics.a(this.app, request.app)) {
+            } else if (!Intrinsics.areEqual(this.app, request.app)) {
                 return false;
-            } else if (!Intrinsics.a(this.hc, request.hc)) {
+            } else if (!Intrinsics.areEqual(this.hc, request.hc)) {
                 return false;
-            } else if (!Intrinsics.a(this.permissions, request.permissions)) {
+            } else if (!Intrinsics.areEqual(this.permissions, request.permissions)) {
                 return false;
-            } else if (!Intrinsics.a(this.records30d, request.records30d)) {
+            } else if (!Intrinsics.areEqual(this.records30d, request.records30d)) {
                 return false;
-            } else if (!Intrinsics.a(this.sync, request.sync)) {
+            } else if (!Intrinsics.areEqual(this.sync, request.sync)) {
                 return false;
             } else {
                 return true;
@@ -182,7 +182,7 @@ public final class DiagnosticsRequest {
 
         @Override
         public final DiagnosticsRequest deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = DiagnosticsRequest.$serializer.descriptor;
             CompositeDecoder input = decoder.a(descriptor);
             Lazy[] fieldSerializers = DiagnosticsRequest.serializers;
@@ -247,8 +247,8 @@ public final class DiagnosticsRequest {
         }
 
         public final void serialize(Encoder encoder, DiagnosticsRequest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = DiagnosticsRequest.$serializer.descriptor;
             p_2 output = encoder.a(descriptor);
             Lazy[] fieldSerializers = DiagnosticsRequest.serializers;

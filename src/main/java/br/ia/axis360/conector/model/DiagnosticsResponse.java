@@ -10,10 +10,10 @@
 package br.ia.axis360.conector.model;
 
 import eb.Deprecated;
-import eb.Lazy;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import fb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.identity.SerializerInitializer;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;
@@ -81,7 +81,7 @@ public final class DiagnosticsResponse {
         // After an absent field, ignored is never null: it falls back to EmptyList.f, the same
         // value serialize checks against.
         if ((seenFields & 4) == 0) {
-            this.ignored = EmptyList.f;
+            this.ignored = EmptyList.INSTANCE;
         } else {
             this.ignored = ignored;
         }
@@ -106,13 +106,13 @@ public final class DiagnosticsResponse {
             // the first difference.
             if (this.ok != response.ok) {
                 return false;
-            } else if (!Intrinsics.a(this.diagnosticsId, response.diagnosticsId)) {
+            } else if (!Intrinsics.areEqual(this.diagnosticsId, response.diagnosticsId)) {
                 return false;
-            } else if (!Intrinsics.a(this.ignored, response.ignored)) {
+            } else if (!Intrinsics.areEqual(this.ignored, response.ignored)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.serverTime, response.serverTime)) {
+            if (!Intrinsics.areEqual(this.serverTime, response.serverTime)) {
                 return false;
             } else {
                 return true;
@@ -180,7 +180,7 @@ public final class DiagnosticsResponse {
 
         @Override
         public final DiagnosticsResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = DiagnosticsResponse.$serializer.descriptor;
             CompositeDecoder input = decoder.a(descriptor);
             Lazy[] fieldSerializers = DiagnosticsResponse.serializers;
@@ -234,8 +234,8 @@ public final class DiagnosticsResponse {
         }
 
         public final void serialize(Encoder encoder, DiagnosticsResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String serverTime = value.serverTime;
             List ignored = value.ignored;
             Long diagnosticsId = value.diagnosticsId;
@@ -269,7 +269,7 @@ public final class DiagnosticsResponse {
             // ignored is skipped when it matches EmptyList.f, the decoding default, again unless
             // output.y is true. Example: ok true, id 7, empty ignored and no server time writes
             // only fields 0 and 1.
-            if (!output.y(descriptor) && Intrinsics.a(ignored, EmptyList.f)) {
+            if (!output.y(descriptor) && Intrinsics.areEqual(ignored, EmptyList.INSTANCE)) {
                 encodeField = false;
             } else {
                 encodeField = true;

@@ -20,7 +20,7 @@ import pc.UnknownFieldException;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;
@@ -58,7 +58,7 @@ public final class EmailDesligarRequest {
             return true;
         } else if (!(other instanceof EmailDesligarRequest)) {
             return false;
-        } else if (!Intrinsics.a(this.code, ((EmailDesligarRequest)other).code)) {
+        } else if (!Intrinsics.areEqual(this.code, ((EmailDesligarRequest)other).code)) {
             return false;
         } else {
             return true;
@@ -110,7 +110,7 @@ public final class EmailDesligarRequest {
 
         @Override
         public final EmailDesligarRequest deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = EmailDesligarRequest.$serializer.descriptor;
             CompositeDecoder input = decoder.a(descriptor);
             boolean reading = true;
@@ -146,8 +146,8 @@ public final class EmailDesligarRequest {
         }
 
         public final void serialize(Encoder encoder, EmailDesligarRequest value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             String code = value.code;
             SerialDescriptor descriptor = EmailDesligarRequest.$serializer.descriptor;
             p_2 output = encoder.a(descriptor);

@@ -14,11 +14,11 @@ package br.ia.axis360.conector.model;
 import a2.ToStrings;
 
 import eb.Deprecated;
-import eb.Lazy;
-import eb.LazyKt;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import fb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import app.identity.SerializerFactory;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;

@@ -9,11 +9,11 @@
 package br.ia.axis360.conector.model;
 
 import eb.Deprecated;
-import eb.Lazy;
-import eb.LazyKt;
-import eb.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import fb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import app.identity.SerializerFactory;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.BooleanSerializer;
 import tc.GeneratedSerializer;

@@ -23,7 +23,7 @@ import pc.UnknownFieldException;
 
 import sc.CompositeDecoder;
 
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.GeneratedSerializer;
 import tc.PluginGeneratedSerialDescriptor;

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.collections.EmptyMap (private in the library) under the name the code uses. */
+package fb;
+
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+    public static final Map f = INSTANCE;
+
+    private EmptyMap() {
+    }
+}
