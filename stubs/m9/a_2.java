@@ -1,0 +1,53 @@
+/* Stand-in for an R8 bag of library functions under its obfuscated name: kotlinx.serialization builtins, ContextCompat, WorkManager type converters, kotlin sliding windows. */
+package m9;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import java.io.IOException;
+import kotlin.collections.SlidingWindowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** ListSerializer(element). */
+    public static KSerializer c(Object elementSerializer) {
+        return BuiltinSerializersKt.ListSerializer((KSerializer) elementSerializer);
+    }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int e(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** checkWindowSizeStep (windowed/chunked). */
+    public static void f(int size, int step) {
+        SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
+    /** WorkTypeConverters.stateToInt. */
+    public static int S(Object state) {
+        if (state instanceof WorkInfo.State) {
+            return WorkTypeConverters.stateToInt((WorkInfo.State) state);
+        }
+        return ((Enum<?>) state).ordinal();
+    }
+
+    /** The failure of a DataStore write whose parent directory could not be made. */
+    public static IOException Z(String parent, Throwable cause) {
+        return new IOException("Unable to create parent directories of " + parent, cause);
+    }
+
+    /** KSerializer.nullable. */
+    public static KSerializer w(Object serializer) {
+        return BuiltinSerializersKt.getNullable((KSerializer) serializer);
+    }
+
+    public static KSerializer getNullable(Object serializer) {
+        return w(serializer);
+    }
+}

@@ -1,0 +1,33 @@
+/* Stand-in for an R8 bag of library functions under its obfuscated name: Compose TextUnit (sp, em), kotlinx awaitClose. */
+package z6;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Int.sp. */
+    public static long y(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Double.sp. */
+    public static long x(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** TextUnit of the value and the unit type bits (pack). */
+    public static long H(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    /** ProducerScope.awaitClose(block). */
+    public static Object h(Object scope, Object block, Continuation continuation) {
+        return ProduceKt.awaitClose((ProducerScope) scope, (Function0) block, continuation);
+    }
+}
