@@ -1,7 +1,7 @@
 /* Stand-in for kotlin.NoWhenBranchMatchedException under its obfuscated name. */
 package eb;
 
-public final class f_2 extends kotlin.NoWhenBranchMatchedException {
+public class f_2 extends kotlin.NoWhenBranchMatchedException {
     public f_2(int unused) {
     }
 }
