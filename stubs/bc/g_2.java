@@ -4,7 +4,7 @@ package bc;
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
-public final class g_2 extends AbstractList<String> {
+public class g_2 extends AbstractList<String> {
     private final MatchResult result;
 
     public g_2(MatchResult result) {

@@ -3,7 +3,7 @@ package bc;
 
 import java.util.regex.Matcher;
 
-public final class i_2 {
+public class i_2 {
     public final Matcher matcher;
     public final CharSequence input;
 

@@ -4,7 +4,7 @@ package bc;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class l_2 implements java.io.Serializable {
+public class l_2 implements java.io.Serializable {
     public final Pattern f;
 
     public l_2(String pattern) {

@@ -2,7 +2,7 @@ package app.backup2;
 
 import a2.ChatUrlBuilder;
 import app.util.AndroidCompat;
-import app.ui.lambda.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.connector;
 
 import app.ui.lambda.Regex;
 import app.ui.lambda.StringUtils;
-import app.ui.lambda.StringsKt;
+import kotlin.text.StringsKt;
 import chars.CharChecks;
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;

@@ -8,7 +8,7 @@
 package app.timer;
 
 import a2.ChatUrlBuilder;
-import app.ui.lambda.StringsKt;
+import kotlin.text.StringsKt;
 import m0.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import tc.PluginExceptionsKt;
@@ -93,7 +93,7 @@ public final class ConfigHiit {
         // When this check on nome passes, the label is built from the numbers; for example,
         // esforcoS 30, pausaS 10 and rodadas 8 give "30/10 × 8". Otherwise the name itself is
         // returned.
-        if (StringsKt.K0(nome)) {
+        if (StringsKt.isBlank(nome)) {
             return this.esforcoS + "/" + this.pausaS + " × " + this.rodadas;
         }
         return nome;

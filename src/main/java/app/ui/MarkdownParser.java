@@ -20,7 +20,7 @@ import app.ui.lambda.MatchSequences;
 import app.ui.lambda.Regex;
 import app.ui.lambda.RegexMatcher;
 import app.ui.lambda.StringsJvm;
-import app.ui.lambda.StringsKt;
+import kotlin.text.StringsKt;
 import collectionkit.ArrayUtils;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;

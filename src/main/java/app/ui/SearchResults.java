@@ -15,7 +15,7 @@ import app.hub.coroutine.ItemKeys;
 import app.identity.MutableState;
 import app.identity.State;
 import app.ui.lambda.StringsJvm;
-import app.ui.lambda.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui2.ListActions;
 import contact.validation.Country;
 import contact.validation.CountryList;
