@@ -205,7 +205,7 @@ public final class ActionTask implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 EventSource eventSource = (EventSource) this.first;

@@ -44,7 +44,7 @@ public final class ItemRowRenderer implements Function3 {
                 Function1 function1 = this.onClick;
                 // Only the bits under mask 14 carry over from the incoming flags, combined with
                 // 3072. For example, flags 6 give 6 | 3072 = 3078.
-                AuthScreens.showProgressBar(item, function1, null, c1.n_2.d(996531350, new ConditionalContentLambda(item, j, (sb.a_2) function0, function1, 1), composer), composer, (intValue & 14) | 3072);
+                AuthScreens.showProgressBar(item, function1, null, c1.n_2.d(996531350, new ConditionalContentLambda(item, j, (sb.a_2) function0, (sb.c_2) function1, 1), composer), composer, (intValue & 14) | 3072);
                 break;
             default:
                 Pendency item2 = (Pendency) obj;
@@ -54,7 +54,7 @@ public final class ItemRowRenderer implements Function3 {
                 long j2 = this.time;
                 Function0 function02 = this.state;
                 Function1 function12 = this.onClick;
-                AuthScreens.showProgressBar(item2, function12, null, c1.n_2.d(-845081266, new ConditionalContentLambda(item2, j2, (sb.a_2) function02, function12, 0), composer2), composer2, (intValue2 & 14) | 3072);
+                AuthScreens.showProgressBar(item2, function12, null, c1.n_2.d(-845081266, new ConditionalContentLambda(item2, j2, (sb.a_2) function02, (sb.c_2) function12, 0), composer2), composer2, (intValue2 & 14) | 3072);
                 break;
         }
         return Unit.INSTANCE;

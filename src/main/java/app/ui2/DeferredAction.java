@@ -25,7 +25,7 @@ public final class DeferredAction implements Callback {
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         this.action.run(this.inner, this.options, this.delay, this.scope);
         return Unit.INSTANCE;
     }
