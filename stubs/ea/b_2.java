@@ -1,6 +1,8 @@
-/* Stand-in for an R8 bag of library functions under its obfuscated name: kotlin CharsKt, Compose lerp, Play services Tasks.await. */
+/* Stand-in for an R8 bag of library functions under its obfuscated name: kotlin CharsKt, Compose lerp and RoundRect, Play services Tasks.await. */
 package ea;
 
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -19,6 +21,12 @@ public final class b_2 {
     /** lerp(start, stop, fraction). */
     public static float N(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** RoundRect(left, top, right, bottom, cornerRadius), the corner radius packed as x and y float bits. */
+    public static RoundRect c(float left, float top, float right, float bottom, long cornerRadius) {
+        return RoundRectKt.RoundRect(left, top, right, bottom,
+                Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
     }
 
     /** Tasks.await(task). */
