@@ -21,11 +21,11 @@ public final class CountryItem implements sb.g_2 {
     public final contact.validation.Country selected;
     public final AppColors colors;
     public final sb.c_2 onSelect;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final p0.a5_2 sheetState;
     public final s0.w0_2 state;
 
-    public CountryItem(List countries, contact.validation.Country selected, AppColors colors, sb.c_2 onSelect, ec.v_2 scope, p0.a5_2 sheetState, s0.w0_2 state) {
+    public CountryItem(List countries, contact.validation.Country selected, AppColors colors, sb.c_2 onSelect, kotlinx.coroutines.CoroutineScope scope, p0.a5_2 sheetState, s0.w0_2 state) {
         this.countries = countries;
         this.selected = selected;
         this.colors = colors;
@@ -75,7 +75,7 @@ public final class CountryItem implements sb.g_2 {
                 p0.a5_2 sheetState = this.sheetState;
                 s0.w0_2 current = state;
                 sb.c_2 onSelect = this.onSelect;
-                ec.v_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 CountryClickHandler handler = new CountryClickHandler(onSelect, item, scope, sheetState, current);
                 composer.l0(handler);
                 cached = handler;

@@ -463,7 +463,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (((actor.j as aa.b1_2).f as AtomicInteger).get() <= 0) throw IllegalStateException("Check failed.")
                 }
                 do {
-                    ec.y_2.j((actor.g as ec.v_2).s())
+                    ec.y_2.j((actor.g as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val consumer = actor.h as Function2<Any?, Any?, Any?>
                     val queue = actor.i as gc.e_2
                     // The consumer is kept in the field before the receive can suspend, so the

@@ -8,7 +8,7 @@ package app.diagnostics2;
 
 import ib.Continuation;
 import kb.SuspendLambda;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eb.Unit;
 import eb.a_2;
 import sb.Function2;

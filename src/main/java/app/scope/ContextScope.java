@@ -4,7 +4,7 @@
  */
 package app.scope;
 
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ec.y_2;
 
 import ib.CoroutineContext;

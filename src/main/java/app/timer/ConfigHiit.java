@@ -11,7 +11,7 @@ import a2.ChatUrlBuilder;
 import app.ui.lambda.StringsKt;
 import m0.HashCombiner;
 import tb.Intrinsics;
-import tc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ConfigHiit {
     public static final ConfigHiitCompanion Companion = new ConfigHiitCompanion();

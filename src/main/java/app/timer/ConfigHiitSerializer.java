@@ -13,14 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import tb.Intrinsics;
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import vc.p_2;
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ConfigHiitSerializer implements GeneratedSerializer {
     public static final ConfigHiitSerializer INSTANCE;
@@ -28,8 +28,8 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        IntSerializer intSerializer = IntSerializer.a;
-        StringSerializer stringSerializer = StringSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position is the element index, so this order must match the addElement order below
         // and the case numbers in deserialize: four ints for esforcoS, pausaS, rodadas and
         // preparoS, then two strings for nome and id.
@@ -39,7 +39,7 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder input = decoder.a(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String nome = null;
         String id = null;
         int esforcoS = 0;
@@ -51,7 +51,7 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
         // 4 = 5, which lacks bit 2 and so fails ConfigHiit's check against 7.
         int seenMask = 0;
         while (more) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 // Index -1 ends the loop; any other index outside 0 to 5 throws
                 // UnknownFieldException.
@@ -59,34 +59,34 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
                     more = false;
                     break;
                 case 0:
-                    esforcoS = input.x(desc, 0);
+                    esforcoS = input.decodeIntElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    pausaS = input.x(desc, 1);
+                    pausaS = input.decodeIntElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    rodadas = input.x(desc, 2);
+                    rodadas = input.decodeIntElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    preparoS = input.x(desc, 3);
+                    preparoS = input.decodeIntElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    nome = input.h(desc, 4);
+                    nome = input.decodeStringElement(desc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    id = input.h(desc, 5);
+                    id = input.decodeStringElement(desc, 5);
                     seenMask |= 32;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(desc);
+        input.endStructure(desc);
         // Fields that were not read still hold their local 0 or null here. The constructor decides
         // from seenMask, not from these values, whether to substitute 10, "" or "personalizado".
         return new ConfigHiit(seenMask, esforcoS, pausaS, rodadas, preparoS, nome, id);
@@ -102,7 +102,7 @@ public final class ConfigHiitSerializer implements GeneratedSerializer {
         ConfigHiit configHiit = (ConfigHiit) obj;
         Intrinsics.e(configHiit, "value");
         SerialDescriptor desc = getDescriptor();
-        p_2 output = encoder.a(desc);
+        p_2 output = p_2.a(encoder, desc);
         int esforcoS = configHiit.esforcoS;
         int pausaS = configHiit.pausaS;
         int rodadas = configHiit.rodadas;

@@ -19,17 +19,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import eb.Lazy;
 import fb.EmptyList;
-import m9.BuiltinSerializersKt;
-import sc.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import tb.Intrinsics;
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.LongSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import vc.p_2;
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class EstadoTimerSerializer implements GeneratedSerializer {
     public static final EstadoTimerSerializer INSTANCE;
@@ -40,10 +40,10 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         // Only positions 0, 1, 13, 16, 17 and 23 of TimerState.serializers are read, each at the
         // same index as the element it serves.
         Lazy[] lazyArr = TimerState.serializers;
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        LongSerializer longSerializer = LongSerializer.a;
-        IntSerializer intSerializer = IntSerializer.a;
-        StringSerializer stringSerializer = StringSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals element index, so this list must line up with the 26 addElement
         // calls and the switch cases. The wrapped entries at 5, 9, 11, 18, 20, 23 and 24 are
         // exactly the fields that deserialize stores into nullable locals.
@@ -53,33 +53,33 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
                 booleanSerializer,
                 longSerializer,
                 longSerializer,
-                BuiltinSerializersKt.w(longSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
                 longSerializer,
                 longSerializer,
                 longSerializer,
-                BuiltinSerializersKt.w(longSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
                 longSerializer,
-                BuiltinSerializersKt.w(longSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
                 booleanSerializer,
                 (KSerializer) lazyArr[13].getValue(),
                 intSerializer,
                 intSerializer,
                 (KSerializer) lazyArr[16].getValue(),
                 (KSerializer) lazyArr[17].getValue(),
-                BuiltinSerializersKt.w(ConfigHiitSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ConfigHiitSerializer.INSTANCE),
                 intSerializer,
-                BuiltinSerializersKt.w(intSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer),
                 stringSerializer,
                 stringSerializer,
-                BuiltinSerializersKt.w((KSerializer) lazyArr[23].getValue()),
-                BuiltinSerializersKt.w(intSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) lazyArr[23].getValue()),
+                BuiltinSerializersKt.getNullable(intSerializer),
                 booleanSerializer};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder input = decoder.a(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] lazyArr = TimerState.serializers;
         Long fimFaseMs = null;
         Integer esforco = null;
@@ -115,118 +115,118 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         Long fimTreinoMs = null;
         Long pausadoDesdeMs = null;
         while (more) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     more = false;
                     break;
                 case 0:
-                    modo = (TimerMode) input.v(desc, 0, (KSerializer) lazyArr[0].getValue(), modo);
+                    modo = (TimerMode) input.decodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), modo);
                     seenMask |= 1;
                     break;
                 case 1:
-                    fase = (TimerPhase) input.v(desc, 1, (KSerializer) lazyArr[1].getValue(), fase);
+                    fase = (TimerPhase) input.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), fase);
                     seenMask |= 2;
                     break;
                 case 2:
-                    pausado = input.c(desc, 2);
+                    pausado = input.decodeBooleanElement(desc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    inicioFaseMs = input.m(desc, 3);
+                    inicioFaseMs = input.decodeLongElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    duracaoFaseMs = input.m(desc, 4);
+                    duracaoFaseMs = input.decodeLongElement(desc, 4);
                     seenMask |= 16;
                     break;
                 case 5:
                     // fimFaseMs, fimTreinoMs and pausadoDesdeMs stay null when absent, which keeps
                     // them distinct from a read value of 0.
-                    fimFaseMs = (Long) input.t(desc, 5, LongSerializer.a, fimFaseMs);
+                    fimFaseMs = (Long) input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, fimFaseMs);
                     seenMask |= 32;
                     break;
                 case 6:
-                    restanteMs = input.m(desc, 6);
+                    restanteMs = input.decodeLongElement(desc, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    decorridoPausadoMs = input.m(desc, 7);
+                    decorridoPausadoMs = input.decodeLongElement(desc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    inicioTreinoMs = input.m(desc, 8);
+                    inicioTreinoMs = input.decodeLongElement(desc, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    fimTreinoMs = (Long) input.t(desc, 9, LongSerializer.a, fimTreinoMs);
+                    fimTreinoMs = (Long) input.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, fimTreinoMs);
                     seenMask |= 512;
                     break;
                 case 10:
-                    pausasMs = input.m(desc, 10);
+                    pausasMs = input.decodeLongElement(desc, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    pausadoDesdeMs = (Long) input.t(desc, 11, LongSerializer.a, pausadoDesdeMs);
+                    pausadoDesdeMs = (Long) input.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, pausadoDesdeMs);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    interrompido = input.c(desc, 12);
+                    interrompido = input.decodeBooleanElement(desc, 12);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    exercicios = (List) input.v(desc, 13, (KSerializer) lazyArr[13].getValue(), exercicios);
+                    exercicios = (List) input.decodeSerializableElement(desc, 13, (KSerializer) lazyArr[13].getValue(), exercicios);
                     seenMask |= 8192;
                     break;
                 case 14:
-                    exIdx = input.x(desc, 14);
+                    exIdx = input.decodeIntElement(desc, 14);
                     seenMask |= 16384;
                     break;
                 case 15:
-                    serie = input.x(desc, 15);
+                    serie = input.decodeIntElement(desc, 15);
                     seenMask |= 32768;
                     break;
                 case 16:
-                    feitas = (List) input.v(desc, 16, (KSerializer) lazyArr[16].getValue(), feitas);
+                    feitas = (List) input.decodeSerializableElement(desc, 16, (KSerializer) lazyArr[16].getValue(), feitas);
                     seenMask |= 65536;
                     break;
                 case 17:
-                    descansosS = (List) input.v(desc, 17, (KSerializer) lazyArr[17].getValue(), descansosS);
+                    descansosS = (List) input.decodeSerializableElement(desc, 17, (KSerializer) lazyArr[17].getValue(), descansosS);
                     seenMask |= 131072;
                     break;
                 case 18:
                     // The nested object goes through ConfigHiitSerializer, whose deserialize
                     // rejects a hiit missing esforcoS, pausaS or rodadas, so such a payload fails
                     // the whole TimerState decode.
-                    hiit = (ConfigHiit) input.t(desc, 18, ConfigHiitSerializer.INSTANCE, hiit);
+                    hiit = (ConfigHiit) input.decodeNullableSerializableElement(desc, 18, ConfigHiitSerializer.INSTANCE, hiit);
                     seenMask |= 262144;
                     break;
                 case 19:
-                    rodada = input.x(desc, 19);
+                    rodada = input.decodeIntElement(desc, 19);
                     seenMask |= 524288;
                     break;
                 case 20:
-                    livreS = (Integer) input.t(desc, 20, IntSerializer.a, livreS);
+                    livreS = (Integer) input.decodeNullableSerializableElement(desc, 20, IntSerializer.INSTANCE, livreS);
                     seenMask |= 1048576;
                     break;
                 case 21:
-                    origem = input.h(desc, 21);
+                    origem = input.decodeStringElement(desc, 21);
                     seenMask |= 2097152;
                     break;
                 case 22:
-                    op = input.h(desc, 22);
+                    op = input.decodeStringElement(desc, 22);
                     seenMask |= 4194304;
                     break;
                 case 23:
-                    ultimaFaseAntesDoFim = (TimerPhase) input.t(desc, 23, (KSerializer) lazyArr[23].getValue(), ultimaFaseAntesDoFim);
+                    ultimaFaseAntesDoFim = (TimerPhase) input.decodeNullableSerializableElement(desc, 23, (KSerializer) lazyArr[23].getValue(), ultimaFaseAntesDoFim);
                     seenMask |= 8388608;
                     break;
                 case 24:
-                    esforco = (Integer) input.t(desc, 24, IntSerializer.a, esforco);
+                    esforco = (Integer) input.decodeNullableSerializableElement(desc, 24, IntSerializer.INSTANCE, esforco);
                     seenMask |= 16777216;
                     break;
                 case 25:
-                    esforcoRespondido = input.c(desc, 25);
+                    esforcoRespondido = input.decodeBooleanElement(desc, 25);
                     seenMask |= 33554432;
                     break;
                 default:
@@ -235,7 +235,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        input.r(desc);
+        input.endStructure(desc);
         // After seenMask, the arguments follow element order 0 to 25, the same order as the
         // descriptor.
         return new TimerState(seenMask, modo, fase, pausado, inicioFaseMs, duracaoFaseMs, fimFaseMs, restanteMs,
@@ -254,7 +254,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         TimerState state = (TimerState) obj;
         Intrinsics.e(state, "value");
         SerialDescriptor desc = getDescriptor();
-        p_2 output = encoder.a(desc);
+        p_2 output = p_2.a(encoder, desc);
         Lazy[] lazyArr = TimerState.serializers;
         // modo and fase are written unconditionally, as are inicioFaseMs and inicioTreinoMs below.
         // These four are the elements registered as non-optional.
@@ -270,7 +270,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         }
         // Nullable longs are skipped only when null; a value of 0 is not null and is written.
         if (output.y(desc) || state.fimFaseMs != null) {
-            output.u(desc, 5, LongSerializer.a, state.fimFaseMs);
+            output.u(desc, 5, LongSerializer.INSTANCE, state.fimFaseMs);
         }
         if (output.y(desc) || state.restanteMs != 0L) {
             output.t(desc, 6, state.restanteMs);
@@ -282,13 +282,13 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         // at 0.
         output.t(desc, 8, state.inicioTreinoMs);
         if (output.y(desc) || state.fimTreinoMs != null) {
-            output.u(desc, 9, LongSerializer.a, state.fimTreinoMs);
+            output.u(desc, 9, LongSerializer.INSTANCE, state.fimTreinoMs);
         }
         if (output.y(desc) || state.pausasMs != 0L) {
             output.t(desc, 10, state.pausasMs);
         }
         if (output.y(desc) || state.pausadoDesdeMs != null) {
-            output.u(desc, 11, LongSerializer.a, state.pausadoDesdeMs);
+            output.u(desc, 11, LongSerializer.INSTANCE, state.pausadoDesdeMs);
         }
         if (output.y(desc) || state.interrompido) {
             output.p(desc, 12, state.interrompido);
@@ -321,7 +321,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
             output.s(19, state.rodada, desc);
         }
         if (output.y(desc) || state.livreS != null) {
-            output.u(desc, 20, IntSerializer.a, state.livreS);
+            output.u(desc, 20, IntSerializer.INSTANCE, state.livreS);
         }
         // origem skips only at exactly "app" and op only at "". Any other text, including a
         // different letter case, is written.
@@ -335,7 +335,7 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
             output.u(desc, 23, (KSerializer) lazyArr[23].getValue(), state.ultimaFaseAntesDoFim);
         }
         if (output.y(desc) || state.esforco != null) {
-            output.u(desc, 24, IntSerializer.a, state.esforco);
+            output.u(desc, 24, IntSerializer.INSTANCE, state.esforco);
         }
         if (output.y(desc) || state.esforcoRespondido) {
             output.p(desc, 25, state.esforcoRespondido);

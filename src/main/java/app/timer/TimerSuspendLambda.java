@@ -7,7 +7,7 @@ package app.timer;
 
 import eb.a_2;
 import eb.c0_2;
-import ec.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import ec.y_2;
 import ib.c_2;
 import kb.i_2;
@@ -27,7 +27,7 @@ public final class TimerSuspendLambda extends i_2 implements e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int index = this.index;
-        v_2 coroutineScope = (v_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         c_2 completion = (c_2) continuation;
         // Both cases run the same steps; the index matters only inside p and s.
         switch (index) {

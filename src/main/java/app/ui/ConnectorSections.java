@@ -879,7 +879,7 @@ public abstract class ConnectorSections {
                 objRememberedValue = s0.q_2.l(composer);
                 composer.l0(objRememberedValue);
             }
-            ec.v_2 coroutineScope = (ec.v_2) objRememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objRememberedValue;
             Object objRememberedValue2 = composer.P();
             if (objRememberedValue2 == companion) {
                 objRememberedValue2 = s0.q_2.u(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()

@@ -24,7 +24,7 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 summaryDetail;
     public final s0.w0_2 suggestions;
     public final s0.w0_2 selectedSuggestion;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Repository repository;
     public final String conversationId;
     /**
@@ -44,7 +44,7 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 messages;
 
     public ConversationScreenContent(String title, sb.a_2 onBack, s0.w0_2 notice, s0.w0_2 summary,
-            s0.w0_2 summaryDetail, s0.w0_2 suggestions, s0.w0_2 selectedSuggestion, ec.v_2 scope,
+            s0.w0_2 summaryDetail, s0.w0_2 suggestions, s0.w0_2 selectedSuggestion, kotlinx.coroutines.CoroutineScope scope,
             Repository repository, String conversationId, s0.w0_2 busy, s0.w0_2 ignored, s0.w0_2 canSuggest,
             s0.w0_2 messages) {
         this.title = title;
@@ -190,7 +190,7 @@ public final class ConversationScreenContent implements sb.f_2 {
             // busy = "sugestoes" gives "Resumir" with the button disabled.
             String summaryLabel = Objects.equals((String) busyState.getValue(), "resumo") ? "Resumindo\u2026"
                     : "Resumir";
-            ec.v_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             Repository repository = this.repository;
             boolean repositoryChanged = scopeChanged | composer.h(repository);

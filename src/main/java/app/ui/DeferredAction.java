@@ -2,10 +2,10 @@ package app.ui;
 
 public final class DeferredAction implements sb.a_2 {
     public final int kind;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final p0.n1_2 drawerState;
 
-    public DeferredAction(ec.v_2 coroutineScope, p0.n1_2 drawerState, int i) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, p0.n1_2 drawerState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.drawerState = drawerState;
@@ -38,7 +38,7 @@ public final class DeferredAction implements sb.a_2 {
         }
     }
 
-    public DeferredAction(p0.n1_2 drawerState, ec.v_2 coroutineScope) {
+    public DeferredAction(p0.n1_2 drawerState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.kind = 2;
         this.drawerState = drawerState;
         this.scope = coroutineScope;

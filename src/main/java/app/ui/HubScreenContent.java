@@ -29,7 +29,7 @@ import app.voice2.ReminderKeywords;
 import app.voice2.TimedLine;
 import app.voice2.VoiceScreenKt;
 import br.ia.axis360.conector.hub.HubActivity;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eb.Unit;
 import sb.Function0;
 import sb.Function1;

@@ -21,7 +21,7 @@ public final class HubSettingsContent implements sb.f_2 {
      */
     public final int variant;
     /**
-     * An ec.v_2 scope in variant 0 and an AccountViewModel in variant 1; d casts it according to
+     * An kotlinx.coroutines.CoroutineScope scope in variant 0 and an AccountViewModel in variant 1; d casts it according to
      * variant, so the two constructors cannot be swapped.
      */
     public final Object host;
@@ -67,7 +67,7 @@ public final class HubSettingsContent implements sb.f_2 {
         this.overlayGranted = overlayGranted;
     }
 
-    public HubSettingsContent(boolean offlineVoice, ec.v_2 scope, HubManager hubManager, Context context, s0.w0_2 hubEnabled, s0.w0_2 pinState, s0.w0_2 autostartAllowed, s0.w0_2 overlayGranted) {
+    public HubSettingsContent(boolean offlineVoice, kotlinx.coroutines.CoroutineScope scope, HubManager hubManager, Context context, s0.w0_2 hubEnabled, s0.w0_2 pinState, s0.w0_2 autostartAllowed, s0.w0_2 overlayGranted) {
         this.variant = 0;
         this.offlineVoice = offlineVoice;
         this.host = scope;
@@ -84,7 +84,7 @@ public final class HubSettingsContent implements sb.f_2 {
         Object unit = eb.c0_2.a;
         switch (this.variant) {
             case 0: {
-                ec.v_2 scope = (ec.v_2) this.host;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.host;
                 HubManager hubManager = (HubManager) this.action;
                 s0.l2 pinned = this.autostartAllowed;
                 s0.l2 overlay = this.overlayGranted;

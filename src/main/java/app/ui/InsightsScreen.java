@@ -28,13 +28,13 @@ public final class InsightsScreen implements sb.f_2 {
     public final uc.y_2 data;
     public final sb.a_2 onAction;
     public final s0.w0_2 messageState;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AxisSyncManager syncManager;
     public final s0.w0_2 itemState;
     public final s0.w0_2 itemExtraState;
     public final s0.w0_2 footerState;
 
-    public InsightsScreen(String status, uc.y_2 data, sb.a_2 onAction, s0.w0_2 messageState, ec.v_2 scope,
+    public InsightsScreen(String status, uc.y_2 data, sb.a_2 onAction, s0.w0_2 messageState, kotlinx.coroutines.CoroutineScope scope,
                           AxisSyncManager syncManager, s0.w0_2 itemState, s0.w0_2 itemExtraState,
                           s0.w0_2 footerState) {
         this.status = status;

@@ -10,11 +10,11 @@ import contact.validation.Country;
 public final class LaunchAction implements sb.a_2 {
     public final Country info;
     public final sb.c_2 callback;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final p0.a5_2 navigator;
     public final s0.w0_2 store;
 
-    public LaunchAction(sb.c_2 function1, Country country, ec.v_2 coroutineScope, p0.a5_2 sheetState, s0.w0_2 mutableState) {
+    public LaunchAction(sb.c_2 function1, Country country, kotlinx.coroutines.CoroutineScope coroutineScope, p0.a5_2 sheetState, s0.w0_2 mutableState) {
         this.callback = function1;
         this.info = country;
         this.scope = coroutineScope;

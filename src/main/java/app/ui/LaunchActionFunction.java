@@ -11,7 +11,7 @@ import app.axis.sync.AxisSyncManager;
 /** Click handler that launches either a refresh (kind 0) or the summary fetch (kind 1). */
 public final class LaunchActionFunction implements sb.a_2 {
     public final int kind;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s0.w0_2 sectionState;
     public final AxisSyncManager manager;
     public final String itemId;
@@ -19,7 +19,7 @@ public final class LaunchActionFunction implements sb.a_2 {
     public final s0.w0_2 errorState;
     public final s0.w0_2 dataState;
 
-    public LaunchActionFunction(ec.v_2 scope, s0.w0_2 sectionState, AxisSyncManager manager, String itemId,
+    public LaunchActionFunction(kotlinx.coroutines.CoroutineScope scope, s0.w0_2 sectionState, AxisSyncManager manager, String itemId,
             s0.w0_2 loadingState, s0.w0_2 errorState, s0.w0_2 dataState, int kind) {
         this.kind = kind;
         this.scope = scope;

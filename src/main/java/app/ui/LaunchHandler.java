@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class LaunchHandler implements Function1 {
     public final int mode;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LaunchHandler(ec.v_2 scope, int mode) {
+    public LaunchHandler(kotlinx.coroutines.CoroutineScope scope, int mode) {
         this.mode = mode;
         this.scope = scope;
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchingDispatcher implements Function1 {
     public final int kind;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 callback;
     public final p0.n1_2 state;
 
-    public LaunchingDispatcher(ec.v_2 scope, Function1 callback, p0.n1_2 state, int kind) {
+    public LaunchingDispatcher(kotlinx.coroutines.CoroutineScope scope, Function1 callback, p0.n1_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.callback = callback;

@@ -24,7 +24,7 @@ public final class LocationPermissionCard implements sb.f_2 {
     public final Context context;
     // true when the precise location is allowed
     public final boolean approximate;
-    public final ec.v_2 owner;
+    public final kotlinx.coroutines.CoroutineScope owner;
     public final s0.w0_2 backgroundState;
     public final s0.w0_2 accountMissing;
     public final s0.w0_2 authorizedState;
@@ -40,7 +40,7 @@ public final class LocationPermissionCard implements sb.f_2 {
     public final s0.c1_2 scope;
 
     public LocationPermissionCard(boolean locationGranted, d.j_2 permissionLauncher, boolean backgroundGranted,
-            Context context, boolean approximate, ec.v_2 owner, s0.w0_2 backgroundState, s0.w0_2 accountMissing,
+            Context context, boolean approximate, kotlinx.coroutines.CoroutineScope owner, s0.w0_2 backgroundState, s0.w0_2 accountMissing,
             s0.w0_2 authorizedState, s0.w0_2 sendingState, s0.w0_2 authorizedFlag, s0.c1_2 scope) {
         this.locationGranted = locationGranted;
         this.permissionLauncher = permissionLauncher;
@@ -140,7 +140,7 @@ public final class LocationPermissionCard implements sb.f_2 {
                     composer.p(false);
                 } else {
                     boolean authorized = tb.j_2.a((Boolean) authorizedState.getValue(), Boolean.TRUE);
-                    ec.v_2 owner = this.owner;
+                    kotlinx.coroutines.CoroutineScope owner = this.owner;
                     s0.w0_2 busyState = this.authorizedFlag;
                     s0.c1_2 counter = this.scope;
                     if (authorized) {

@@ -18,7 +18,7 @@ import app.pageloader.SyncPageCoroutine;
 import app.sync.SyncClient;
 import app.update.download.DownloadState;
 import ec.CoroutineKt;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eb.ResultKt;
 import eb.Unit;
 import hc.MutableStateFlow;

@@ -26,7 +26,7 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int variant = this.variant;
-        ec.v_2 scope = (ec.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ib.c_2 continuation = (ib.c_2) obj2;
         switch (variant) {
             case 0:

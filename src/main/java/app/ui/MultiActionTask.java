@@ -51,7 +51,7 @@ public final class MultiActionTask implements sb.Function0 {
                 mutableState4.setValue(Integer.valueOf(((Number) mutableState4.getValue()).intValue() + 1));
                 break;
             case 1:
-                ec.y_2.v((ec.CoroutineScope) this.thirdArg, null, null, new androidx.lifecycle.m0_2((app.axis.sync.AxisSyncManager) this.fourthArg, (Context) this.firstArg, (app.identity.MutableState) this.secondArg, null, 12), 3);
+                ec.y_2.v((kotlinx.coroutines.CoroutineScope) this.thirdArg, null, null, new androidx.lifecycle.m0_2((app.axis.sync.AxisSyncManager) this.fourthArg, (Context) this.firstArg, (app.identity.MutableState) this.secondArg, null, 12), 3);
                 break;
             case 2:
                 TimerChoice timerChoice = (TimerChoice) this.firstArg;
@@ -165,7 +165,7 @@ public final class MultiActionTask implements sb.Function0 {
                 break;
             case 7:
                 p0.a5_2 sheetHolder2 = (p0.a5_2) this.firstArg;
-                ec.CoroutineScope coroutineScope = (ec.CoroutineScope) this.secondArg;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
                 n.c_2 animatableValue = (n.c_2) this.thirdArg;
                 sb.Function0 callback = (sb.Function0) this.fourthArg;
                 // When the sheet is Expanded and its anchors include PartiallyExpanded, two
@@ -222,7 +222,7 @@ public final class MultiActionTask implements sb.Function0 {
      * Id 1; case 1 reads the context from the first slot, the state from the second, the scope
      * from the third and the sync manager from the fourth.
      */
-    public MultiActionTask(ec.CoroutineScope coroutineScope, app.axis.sync.AxisSyncManager axisSyncManager, Context context, app.identity.MutableState mutableState) {
+    public MultiActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, app.axis.sync.AxisSyncManager axisSyncManager, Context context, app.identity.MutableState mutableState) {
         this.taskId = 1;
         this.thirdArg = coroutineScope;
         this.fourthArg = axisSyncManager;

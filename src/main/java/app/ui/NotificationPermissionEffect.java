@@ -23,7 +23,7 @@ public final class NotificationPermissionEffect extends kb.i_2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ec.v_2 coroutineScope = (ec.v_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invoke builds a fresh instance through p and runs its body with Unit, so no state
         // carries over between runs.
         NotificationPermissionEffect notificationPermissionEffect = (NotificationPermissionEffect) p((ib.c_2) obj2, coroutineScope);

@@ -17,12 +17,12 @@ public final class OnboardingScreenLambda implements sb.e_2 {
     // selects which composable body f runs
     public final int variant;
     /**
-     * Holds the UiState5 for variant 0, the ec.v_2 scope for variant 1 and the label string for
+     * Holds the UiState5 for variant 0, the kotlinx.coroutines.CoroutineScope scope for variant 1 and the label string for
      * variant 2. f must cast it with the same mapping the constructor used.
      */
     public final Object state;
     /**
-     * Holds the Map for variant 0, the AppRepository for variant 1 and the ec.v_2 scope for
+     * Holds the Map for variant 0, the AppRepository for variant 1 and the kotlinx.coroutines.CoroutineScope scope for
      * variant 2.
      */
     public final Object extraMappings;
@@ -43,7 +43,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
     /**
      * Builds variant 1. Its four states fill the last four slots in order.
      */
-    public OnboardingScreenLambda(ec.v_2 scope, AppRepository repository, String text, s0.w0_2 firstState,
+    public OnboardingScreenLambda(kotlinx.coroutines.CoroutineScope scope, AppRepository repository, String text, s0.w0_2 firstState,
             s0.w0_2 secondState, s0.w0_2 thirdState, s0.w0_2 fourthState) {
         variant = 1;
         state = scope;
@@ -77,7 +77,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                 }
             case 1:
                 {
-                    ec.v_2 scope = (ec.v_2) state;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                     AppRepository repository = (AppRepository) extraMappings;
                     s0.w0_2 firstState = (s0.w0_2) onActionSelected;
                     s0.w0_2 secondState = (s0.w0_2) onTelephoneNumberSelected;
@@ -119,7 +119,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                     // states start at onTelephoneNumberSelected, as the third constructor stored
                     // them.
                     String label = (String) state;
-                    ec.v_2 scope = (ec.v_2) extraMappings;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extraMappings;
                     AppRepository repository = (AppRepository) onActionSelected;
                     s0.w0_2 firstState = (s0.w0_2) onTelephoneNumberSelected;
                     s0.w0_2 secondState = (s0.w0_2) onBlueprintSelect;
@@ -238,7 +238,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
      * Builds variant 2. text still goes to firstSentinel while label takes state, which places
      * each remaining argument one slot later than in variant 1.
      */
-    public OnboardingScreenLambda(String text, String label, ec.v_2 scope, AppRepository repository,
+    public OnboardingScreenLambda(String text, String label, kotlinx.coroutines.CoroutineScope scope, AppRepository repository,
             s0.w0_2 firstState, s0.w0_2 secondState, s0.w0_2 thirdState) {
         variant = 2;
         firstSentinel = text;

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pendencias.Pendency;
 import app.ui.lambda.Lambda;
 import app.sync.PointerInputScope;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eb.Unit;
 import f1.PointerAction;
 import ib.Continuation;

@@ -7,7 +7,7 @@ package app.ui;
 
 import android.content.Context;
 import app.axis.sync.AxisSyncManager;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import eb.Unit;
 import sb.Function0;
 

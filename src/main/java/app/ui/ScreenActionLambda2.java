@@ -13,7 +13,7 @@ import app.timer.TreinoDeHoje;
 import app.ui2.ButtonKt;
 import app.workout.WeeklyProgress;
 import eb.Unit;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import f1.ScreenActionLambda;
 import app.identity.Composer;
 import app.identity.MutableIntState;

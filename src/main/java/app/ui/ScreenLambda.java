@@ -132,7 +132,7 @@ public final class ScreenLambda implements sb.f_2 {
      * Country picker (tag 3). The country-changed callback is stored in context, not a Context, so
      * case 3 casts that slot to sb.c_2. The query and selection holders go to stateA and stateB.
      */
-    public ScreenLambda(ec.v_2 sheetScope, AppColors colors, Country country,
+    public ScreenLambda(kotlinx.coroutines.CoroutineScope sheetScope, AppColors colors, Country country,
                         p0.a5_2 sheetState, s0.w0_2 queryHolder, s0.w0_2 selectionHolder,
                         sb.c_2 onCountryChanged) {
         this.tag = 3;
@@ -686,7 +686,7 @@ public final class ScreenLambda implements sb.f_2 {
                 AppColors colors = (AppColors) this.owner;
                 Country country = (Country) this.callbackA;
                 sb.c_2 onCountryChanged = (sb.c_2) this.context;
-                ec.v_2 sheetScope = (ec.v_2) this.callbackB;
+                kotlinx.coroutines.CoroutineScope sheetScope = (kotlinx.coroutines.CoroutineScope) this.callbackB;
                 p0.a5_2 sheetState = (p0.a5_2) this.flowState;
                 // This holder carries the search query text; the placeholder and the search field
                 // below both read it.

@@ -24,7 +24,7 @@ public final class ScrollChangeHandler implements sb.e_2 {
      * For kind 0 the generic fields are reused: viewModel holds the haptics, content the coroutine
      * scope, action the int state and owner the animatable, and f casts each one back.
      */
-    public ScrollChangeHandler(n.c_2 animatableValue, x1.a_2 haptics, ec.v_2 coroutineScope, s0.c1_2 mutableIntState, s0.w0_2 mutableState) {
+    public ScrollChangeHandler(n.c_2 animatableValue, x1.a_2 haptics, kotlinx.coroutines.CoroutineScope coroutineScope, s0.c1_2 mutableIntState, s0.w0_2 mutableState) {
         this.kind = 0;
         this.owner = animatableValue;
         this.viewModel = haptics;
@@ -49,7 +49,7 @@ public final class ScrollChangeHandler implements sb.e_2 {
             case 0:
                 n.c_2 animatableValue = (n.c_2) owner;
                 x1.a_2 haptics = (x1.a_2) viewModel;
-                ec.v_2 coroutineScope = (ec.v_2) content;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) content;
                 s0.c1_2 mutableIntState = (s0.c1_2) action;
                 c2.x_2 change = (c2.x_2) obj;
                 float floatValue = (Float) obj2;

@@ -152,7 +152,7 @@ public abstract class SettingsScreenKt {
                 objRememberedValue11 = s0.q_2.l(composer);
                 composer.l0(objRememberedValue11);
             }
-            ec.v_2 coroutineScope = (ec.v_2) objRememberedValue11;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) objRememberedValue11;
 
             LocalState localState = (LocalState) mutableStateRememberAppContext.getValue();
             Boolean boolValueOf2;

@@ -11,7 +11,7 @@ import androidx.lifecycle.SuspendDispatchLambda;
 import androidx.lifecycle.ViewModelKt;
 import app.diagnostics.ActionHolder;
 import ec.CoroutineKt;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sb.Callback;
 import sb.Function2;
 import eb.Unit;

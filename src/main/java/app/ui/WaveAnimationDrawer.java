@@ -63,7 +63,7 @@ public final class WaveAnimationDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ec.v_2 coroutineScope = (ec.v_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AxisSyncManager axis = (AxisSyncManager) this.model;
                 String paneName = (String) this.key;
                 s0.w0_2 isPaneFolded = (s0.w0_2) this.colorState;

@@ -47,7 +47,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
      */
     public final s0.w0_2 pairingCode;
     public final AxisSyncManager repository;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * May be null; d then shows the loading label and no action section.
      */
@@ -70,7 +70,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
     /**
      * Stores the arguments as given, with no checks; a null state is allowed and handled in d.
      */
-    public WhatsAppConnectContent(long iconColor, WppState state, long connectedColor, long warningColor, long codeColor, ec.v_2 scope, AxisSyncManager repository, sb.a_2 onClose, s0.w0_2 pairingCode, s0.w0_2 busy, s0.w0_2 enabled, s0.w0_2 visible, s0.w0_2 loading, s0.d1_2 clock, Context context, s0.w0_2 attempts) {
+    public WhatsAppConnectContent(long iconColor, WppState state, long connectedColor, long warningColor, long codeColor, kotlinx.coroutines.CoroutineScope scope, AxisSyncManager repository, sb.a_2 onClose, s0.w0_2 pairingCode, s0.w0_2 busy, s0.w0_2 enabled, s0.w0_2 visible, s0.w0_2 loading, s0.d1_2 clock, Context context, s0.w0_2 attempts) {
         this.iconColor = iconColor;
         this.state = state;
         this.connectedColor = connectedColor;
@@ -326,7 +326,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
                 composer.p(false);
             } else {
                 boolean pairing = tb.j_2.a(currentStatus, "pareando");
-                ec.v_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 AxisSyncManager repository = this.repository;
                 s0.w0_2 attempts = this.attempts;
                 if (pairing) {

@@ -137,12 +137,12 @@ public abstract class AndroidCompat {
     }
 
     /**
-     * Builds a Transport from the context, ec.w_2.DEFAULT and the supplied function, and returns
+     * Builds a Transport from the context, kotlinx.coroutines.CoroutineStart.DEFAULT and the supplied function, and returns
      * it wrapped by NotifyUnreadContinuation.wrap.
      */
     public static l3.k_2 createDataSource(TaskContext context, e_2 function) {
         tb.j_2.e(context, "context");
-        return NotifyUnreadContinuation.wrap(new Transport(context, ec.w_2.DEFAULT, function));
+        return NotifyUnreadContinuation.wrap(new Transport(context, kotlinx.coroutines.CoroutineStart.DEFAULT, function));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class BackupInfoCard implements sb.f_2 {
      * says.
      */
     public final boolean isRunning;
-    public final ec.v_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final AxisSyncManager backupController;
     /**
      * Read on every draw: false shows the access prompt, forces the photos-only switch to show as
@@ -64,7 +64,7 @@ public final class BackupInfoCard implements sb.f_2 {
      */
     public final s0.w0_2 message;
 
-    public BackupInfoCard(uc.y_2 computer, Context context, d.j_2 navController, uc.y_2 backupStatus, boolean isRunning, ec.v_2 coroutineScope, AxisSyncManager backupController, s0.w0_2 hasAllFilesAccess, s0.w0_2 photosOnlyMode, s0.w0_2 selectedFolder, s0.w0_2 stopEnabled, s0.w0_2 photosOnlyToggle, s0.w0_2 wifiOnlyToggle, s0.w0_2 message) {
+    public BackupInfoCard(uc.y_2 computer, Context context, d.j_2 navController, uc.y_2 backupStatus, boolean isRunning, kotlinx.coroutines.CoroutineScope coroutineScope, AxisSyncManager backupController, s0.w0_2 hasAllFilesAccess, s0.w0_2 photosOnlyMode, s0.w0_2 selectedFolder, s0.w0_2 stopEnabled, s0.w0_2 photosOnlyToggle, s0.w0_2 wifiOnlyToggle, s0.w0_2 message) {
         this.computer = computer;
         this.context = context;
         this.navController = navController;

@@ -19,8 +19,7 @@ import c.p_2;
 
 import eb.c0_2;
 
-import ec.v_2;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Lambda suspensa com três usos, escolhidos por [kind]: 0 aplica o estilo das
  * barras na MainActivity; 1 chama [Scroller.a] quando o valor recebido é false;
@@ -60,7 +59,7 @@ public final class RescheduleCoroutine extends kb.i_2 implements sb.e_2 {
             case 0: {
                 // For kind 0 the first argument is a scope. p ignores it and rebuilds from this
                 // object's activity and enabled.
-                v_2 coroutineScope = (v_2) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
                 RescheduleCoroutine rc = (RescheduleCoroutine) p((ib.c_2) p2, coroutineScope);
                 c0_2 unit = c0_2.a;
                 rc.s(unit);

@@ -526,7 +526,7 @@ public final class LambdaTask implements sb.c_2 {
                     return unit;
                 }
                 case 27: {
-                    ec.v_2 coroutineScope = (ec.v_2) target;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) target;
                     AxisSyncManager axisSyncManager = (AxisSyncManager) arg;
                     String text = (String) obj;
                     tb.j_2.e(text, "t");

@@ -54,7 +54,7 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        ec.v_2 coroutineScope = (ec.v_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ib.c_2 continuation = (ib.c_2) obj2;
         switch (caseIndex) {
             case 0:
@@ -114,8 +114,8 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
             switch (caseIndex) {
                 case 0:
                     eb.a_2.e(obj);
-                    ec.v_2 coroutineScope = (ec.v_2) this.scope;
-                    ec.w_2 start = ec.w_2.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                    kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     c2.c0_2 state = (c2.c0_2) obj4;
                     // Both child coroutines are launched in the same scope with the same start
                     // mode and share the c2.c0_2 state. The first also gets the gesture callbacks,
@@ -138,7 +138,7 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
                     return unit;
                 case 2:
                     UpdateViewModel updateViewModel = (UpdateViewModel) obj3;
-                    ec.v_2 coroutineScope2 = (ec.v_2) this.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     eb.a_2.e(obj);
                     DownloadState downloadState = (DownloadState) ((s0.w0_2) obj2).getValue();
                     // Without a download state, a fresh update is started. Otherwise the watch

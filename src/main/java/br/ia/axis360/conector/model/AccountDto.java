@@ -129,7 +129,7 @@ public final class AccountDto {
 
         public AccountDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            b_2 input = decoder.a(desc);
+            b_2 input = b_2.a(decoder, desc);
             String phoneMasked = null;
             String name = null;
             String emailMasked = null;
@@ -183,7 +183,7 @@ public final class AccountDto {
 
         public void serialize(Encoder encoder, AccountDto value) {
             SerialDescriptor desc = getDescriptor();
-            p_2 output = encoder.a(desc);
+            p_2 output = p_2.a(encoder, desc);
             // A null field is skipped unless output.y(desc) is true, which matches decoding, where
             // a missing key leaves its field null.
             if (output.y(desc) || value.phoneMasked != null) {

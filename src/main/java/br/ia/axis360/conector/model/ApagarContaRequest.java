@@ -99,7 +99,7 @@ public final class ApagarContaRequest {
 
         public ApagarContaRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            b_2 input = decoder.a(desc);
+            b_2 input = b_2.a(decoder, desc);
             String code = null;
             String confirmacao = null;
             int idx;
@@ -133,7 +133,7 @@ public final class ApagarContaRequest {
 
         public void serialize(Encoder encoder, ApagarContaRequest value) {
             SerialDescriptor desc = getDescriptor();
-            p_2 output = encoder.a(desc);
+            p_2 output = p_2.a(encoder, desc);
             // code is always written as element 0.
             output.w(desc, 0, value.code);
             // When confirmacao is left out, the decoding constructor restores "APAGAR" for the

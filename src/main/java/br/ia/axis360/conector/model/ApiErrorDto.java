@@ -17,15 +17,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m0.HashCombiner;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -132,7 +132,7 @@ public final class ApiErrorDto {
 		public final ApiErrorDto deserialize(Decoder decoder) {
 			Intrinsics.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			b_2 input = decoder.a(descriptor);
+			b_2 input = b_2.a(decoder, descriptor);
 			String code = null;
 			boolean reading = true;
 			int seen = 0;
@@ -176,7 +176,7 @@ public final class ApiErrorDto {
 			String message = value.message;
 			String code = value.code;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			p_2 output = encoder.a(descriptor);
+			p_2 output = p_2.a(encoder, descriptor);
 			// Both fields follow the same rule. If the check returns false, a null field is left
 			// out of the output, and decoding that output later leaves the field null through the
 			// constructor's mask.

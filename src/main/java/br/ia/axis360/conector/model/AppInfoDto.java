@@ -16,16 +16,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -209,7 +209,7 @@ public final class AppInfoDto {
 		public final AppInfoDto deserialize(Decoder decoder) {
 			Intrinsics.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			b_2 input = decoder.a(descriptor);
+			b_2 input = b_2.a(decoder, descriptor);
 			// Every local starts as null and seen starts at 0. The mask decides what the
 			// constructor keeps, so a local that was never read cannot leak into the object.
 			int seen = 0;
@@ -273,7 +273,7 @@ public final class AppInfoDto {
 			Integer latestVersionCode = value.latestVersionCode;
 			Integer minVersionCode = value.minVersionCode;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			p_2 output = encoder.a(descriptor);
+			p_2 output = p_2.a(encoder, descriptor);
 			// Each of the five fields is written only if the check on the descriptor returns true
 			// or the value is non-null. When the check is false and every field is null, no
 			// element is written at all.

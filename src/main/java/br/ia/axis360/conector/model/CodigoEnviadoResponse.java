@@ -16,17 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -191,7 +191,7 @@ public final class CodigoEnviadoResponse {
 		public final CodigoEnviadoResponse deserialize(Decoder decoder) {
 			Intrinsics.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			b_2 input = decoder.a(descriptor);
+			b_2 input = b_2.a(decoder, descriptor);
 			int seen = 0;
 			// ok starts as false, the same as the constructor's default, so decoding input without
 			// ok gives the same result whichever branch supplies the value.
@@ -253,7 +253,7 @@ public final class CodigoEnviadoResponse {
 			String message = value.message;
 			boolean ok = value.ok;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			p_2 output = encoder.a(descriptor);
+			p_2 output = p_2.a(encoder, descriptor);
 			// Since false is ok's default, false is left out unless the check on the descriptor
 			// returns true. Decoding that output gives false again through the constructor's mask.
 			if(output.y(descriptor) || ok) {

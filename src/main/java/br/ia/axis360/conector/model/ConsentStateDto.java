@@ -105,7 +105,7 @@ public final class ConsentStateDto {
         public ConsentStateDto deserialize(Decoder decoder) {
             tb.j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            b_2 beginStructure = b_2.a(decoder, serialDescriptor);
             i_2[] childSerializers = ConsentStateDto.$childSerializers;
             Boolean upgradeAvailable = null;
             String requiredVersion = null;
@@ -192,7 +192,7 @@ public final class ConsentStateDto {
             tb.j_2.e(encoder, "encoder");
             tb.j_2.e(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            p_2 beginStructure = p_2.a(encoder, serialDescriptor);
             i_2[] childSerializers = ConsentStateDto.$childSerializers;
             // y(...) is asked again for every field, and the writes follow index order 0..8, the
             // same order as the descriptor.

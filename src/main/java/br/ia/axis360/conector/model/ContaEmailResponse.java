@@ -83,7 +83,7 @@ public final class ContaEmailResponse {
         public ContaEmailResponse deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            b_2 beginStructure = b_2.a(decoder, serialDescriptor);
             // Element k sets bit k. Input with just ok and ativo gives 1 | 2 = 3, so the
             // constructor keeps both and nulls the remaining four.
             int seen = 0;
@@ -148,7 +148,7 @@ public final class ContaEmailResponse {
             j_2.e(encoder, "encoder");
             j_2.e(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            p_2 beginStructure = p_2.a(encoder, serialDescriptor);
             if (beginStructure.y(serialDescriptor) || self.ok) {
                 beginStructure.p(serialDescriptor, 0, self.ok);
             }

@@ -96,7 +96,7 @@ public final class DailyDto {
         public DailyDto deserialize(Decoder decoder) {
             tb.j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            b_2 beginStructure = b_2.a(decoder, serialDescriptor);
             i_2[] childSerializers = DailyDto.$childSerializers;
             boolean reading = true;
             String date = null;
@@ -144,7 +144,7 @@ public final class DailyDto {
             tb.j_2.e(encoder, "encoder");
             tb.j_2.e(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            p_2 beginStructure = p_2.a(encoder, serialDescriptor);
             i_2[] childSerializers = DailyDto.$childSerializers;
             String date = self.date;
             String origin = self.origin;

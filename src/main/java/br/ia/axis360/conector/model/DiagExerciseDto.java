@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m0.HashCombiner;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerLambda;
 
@@ -33,9 +33,9 @@ import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tc.q0_2;
 
 import vc.p_2;
@@ -128,7 +128,7 @@ public final class DiagExerciseDto {
         public final DiagExerciseDto deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.a(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             Lazy[] serializers = DiagExerciseDto.serializers;
             int seen = 0;
             int type0 = 0;
@@ -177,7 +177,7 @@ public final class DiagExerciseDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = p_2.a(encoder, serialDescriptor);
             Lazy[] serializers = DiagExerciseDto.serializers;
             // The three ints are written unconditionally because decode requires them. Leaving one
             // out would make deserialize fail its mask check.

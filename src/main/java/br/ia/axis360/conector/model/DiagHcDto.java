@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerLambda;
 
@@ -28,9 +28,9 @@ import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -117,7 +117,7 @@ public final class DiagHcDto {
         public final DiagHcDto deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.a(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             Lazy[] serializers = DiagHcDto.serializers;
             String sdkStatus = null;
             boolean reading = true;
@@ -163,7 +163,7 @@ public final class DiagHcDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = p_2.a(encoder, serialDescriptor);
             Lazy[] serializers = DiagHcDto.serializers;
             output.w(serialDescriptor, 0, value.sdkStatus);
             // A null providerPackage is left out unless output.y returns true. On decode, the

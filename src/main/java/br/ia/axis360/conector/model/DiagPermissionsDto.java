@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m0.HashCombiner;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerLambda;
 
@@ -29,9 +29,9 @@ import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import tc.q0_2;
 
 import vc.p_2;
@@ -120,7 +120,7 @@ public final class DiagPermissionsDto {
         public final DiagPermissionsDto deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.a(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             Lazy[] serializers = DiagPermissionsDto.serializers;
             List granted = null;
             boolean reading = true;
@@ -166,7 +166,7 @@ public final class DiagPermissionsDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = p_2.a(encoder, serialDescriptor);
             Lazy[] serializers = DiagPermissionsDto.serializers;
             // Both lists are written unconditionally because a missing one would fail the mask
             // check on decode.

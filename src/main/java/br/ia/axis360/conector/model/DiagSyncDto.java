@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerLambda;
 
@@ -29,9 +29,9 @@ import sc.b_2;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -131,7 +131,7 @@ public final class DiagSyncDto {
         public final DiagSyncDto deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.a(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             Lazy[] serializers = DiagSyncDto.serializers;
             int seen = 0;
             String mode = null;
@@ -182,7 +182,7 @@ public final class DiagSyncDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 output = encoder.a(serialDescriptor);
+            p_2 output = p_2.a(encoder, serialDescriptor);
             Lazy[] serializers = DiagSyncDto.serializers;
             // mode and changes_tokens are always written because decode requires bits 1 and 8. The
             // optional fields are written between them in index order, so the output follows the

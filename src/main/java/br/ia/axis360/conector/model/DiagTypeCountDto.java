@@ -22,19 +22,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerInitializer;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -190,11 +190,11 @@ public final class DiagTypeCountDto {
             // Registers the five field names in order, which fixes their indices 0 to 4. count is
             // the only one registered with false, matching the constructor's demand for bit 1.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.ia.axis360.conector.model.DiagTypeCountDto", instance, 5);
-            generatedDescriptor.l("count", false);
-            generatedDescriptor.l("origins", true);
-            generatedDescriptor.l("truncated", true);
-            generatedDescriptor.l("error", true);
-            generatedDescriptor.l("exercise", true);
+            generatedDescriptor.addElement("count", false);
+            generatedDescriptor.addElement("origins", true);
+            generatedDescriptor.addElement("truncated", true);
+            generatedDescriptor.addElement("error", true);
+            generatedDescriptor.addElement("exercise", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
 
@@ -203,17 +203,17 @@ public final class DiagTypeCountDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries follow descriptor order. count uses IntSerializer.a directly, origins takes
+            // Entries follow descriptor order. count uses IntSerializer.INSTANCE directly, origins takes
             // the lazy serializer from slot 1, and truncated, error and exercise go through
             // m9.a_2.w.
-            return new KSerializer[]{IntSerializer.a, (KSerializer)DiagTypeCountDto.serializers[1].getValue(), m9.a_2.w(BooleanSerializer.a), m9.a_2.w(StringSerializer.a), m9.a_2.w(DiagExerciseDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)DiagTypeCountDto.serializers[1].getValue(), m9.a_2.w(BooleanSerializer.INSTANCE), m9.a_2.w(StringSerializer.INSTANCE), m9.a_2.w(DiagExerciseDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final DiagTypeCountDto deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] fieldSerializers = DiagTypeCountDto.serializers;
             // These locals are only placeholders. A value counts as present once its bit is set,
             // and count's 0 never survives, because without bit 1 the constructor aborts.
@@ -230,7 +230,7 @@ public final class DiagTypeCountDto {
                 // above 4 throws UnknownFieldException. Each read receives the current value, so a
                 // repeated field is read with the earlier one at hand. Example: input holding
                 // count and error gives seenFields 1 | 8 = 9.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                     continue;
@@ -244,31 +244,31 @@ public final class DiagTypeCountDto {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                exercise = (DiagExerciseDto)input.t(descriptor, 4, DiagExerciseDto.$serializer.INSTANCE, exercise);
+                                exercise = (DiagExerciseDto)input.decodeNullableSerializableElement(descriptor, 4, DiagExerciseDto.$serializer.INSTANCE, exercise);
                                 seenFields |= 16;
                                 continue;
                             }
 
-                            error = (String)input.t(descriptor, 3, StringSerializer.a, error);
+                            error = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, error);
                             seenFields |= 8;
                             continue;
                         }
 
-                        truncated = (Boolean)input.t(descriptor, 2, BooleanSerializer.a, truncated);
+                        truncated = (Boolean)input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, truncated);
                         seenFields |= 4;
                         continue;
                     }
 
-                    origins = (Map)input.v(descriptor, 1, (KSerializer)fieldSerializers[1].getValue(), origins);
+                    origins = (Map)input.decodeSerializableElement(descriptor, 1, (KSerializer)fieldSerializers[1].getValue(), origins);
                     seenFields |= 2;
                     continue;
                 }
 
-                count = input.x(descriptor, 0);
+                count = input.decodeIntElement(descriptor, 0);
                 seenFields |= 1;
             }
 
-            input.r(descriptor);
+            input.endStructure(descriptor);
             // The mask constructor turns the collected values and bits into the object, supplying
             // defaults for unset bits.
             return new DiagTypeCountDto(seenFields, count, origins, truncated, error, exercise);
@@ -283,7 +283,7 @@ public final class DiagTypeCountDto {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = p_2.a(encoder, descriptor);
             Lazy[] fieldSerializers = DiagTypeCountDto.serializers;
             // slot first carries count, then is reused as a 0/1 flag for each optional field.
             int slot = value.count;
@@ -314,7 +314,7 @@ public final class DiagTypeCountDto {
             }
 
             if (slot != 0) {
-                output.u(descriptor, 2, BooleanSerializer.a, truncated);
+                output.u(descriptor, 2, BooleanSerializer.INSTANCE, truncated);
             }
 
             if (!output.y(descriptor) && error == null) {
@@ -324,7 +324,7 @@ public final class DiagTypeCountDto {
             }
 
             if (slot != 0) {
-                output.u(descriptor, 3, StringSerializer.a, error);
+                output.u(descriptor, 3, StringSerializer.INSTANCE, error);
             }
 
             if (!output.y(descriptor) && exercise == null) {

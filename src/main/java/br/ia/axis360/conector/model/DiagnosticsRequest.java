@@ -20,17 +20,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerInitializer;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -161,12 +161,12 @@ public final class DiagnosticsRequest {
             // Registration order sets the indices 0 to 5 that childSerializers, deserialize and
             // serialize rely on.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.ia.axis360.conector.model.DiagnosticsRequest", instance, 6);
-            generatedDescriptor.l("client_time", false);
-            generatedDescriptor.l("app", false);
-            generatedDescriptor.l("hc", false);
-            generatedDescriptor.l("permissions", false);
-            generatedDescriptor.l("records_30d", false);
-            generatedDescriptor.l("sync", false);
+            generatedDescriptor.addElement("client_time", false);
+            generatedDescriptor.addElement("app", false);
+            generatedDescriptor.addElement("hc", false);
+            generatedDescriptor.addElement("permissions", false);
+            generatedDescriptor.addElement("records_30d", false);
+            generatedDescriptor.addElement("sync", false);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
 
@@ -175,16 +175,16 @@ public final class DiagnosticsRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Order must track descriptor indices. Index 0 uses StringSerializer.a, the nested
+            // Order must track descriptor indices. Index 0 uses StringSerializer.INSTANCE, the nested
             // parts use their own $serializer singletons, and index 4 comes from the lazy slot.
-            return new KSerializer[]{StringSerializer.a, DiagAppDto.$serializer.INSTANCE, DiagHcDto.$serializer.INSTANCE, DiagPermissionsDto.$serializer.INSTANCE, (KSerializer)DiagnosticsRequest.serializers[4].getValue(), DiagSyncDto.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, DiagAppDto.$serializer.INSTANCE, DiagHcDto.$serializer.INSTANCE, DiagPermissionsDto.$serializer.INSTANCE, (KSerializer)DiagnosticsRequest.serializers[4].getValue(), DiagSyncDto.$serializer.INSTANCE};
         }
 
         @Override
         public final DiagnosticsRequest deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = DiagnosticsRequest.$serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] fieldSerializers = DiagnosticsRequest.serializers;
             boolean reading = true;
             int seenFields = 0;
@@ -200,35 +200,35 @@ public final class DiagnosticsRequest {
                 // index, -1 ends reading, and any other index throws UnknownFieldException.
                 // clientTime is read through input.h rather than through a serializer, unlike the
                 // object fields.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        clientTime = input.h(descriptor, 0);
+                        clientTime = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        app = (DiagAppDto)input.v(descriptor, 1, DiagAppDto.$serializer.INSTANCE, app);
+                        app = (DiagAppDto)input.decodeSerializableElement(descriptor, 1, DiagAppDto.$serializer.INSTANCE, app);
                         seenFields |= 2;
                         break;
                     case 2:
-                        hc = (DiagHcDto)input.v(descriptor, 2, DiagHcDto.$serializer.INSTANCE, hc);
+                        hc = (DiagHcDto)input.decodeSerializableElement(descriptor, 2, DiagHcDto.$serializer.INSTANCE, hc);
                         seenFields |= 4;
                         break;
                     case 3:
-                        permissions = (DiagPermissionsDto)input.v(descriptor, 3, DiagPermissionsDto.$serializer.INSTANCE, permissions);
+                        permissions = (DiagPermissionsDto)input.decodeSerializableElement(descriptor, 3, DiagPermissionsDto.$serializer.INSTANCE, permissions);
                         seenFields |= 8;
                         break;
                     case 4:
                         // The current records30d is passed into the read, as for the object
                         // fields.
-                        records30d = (Map)input.v(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), records30d);
+                        records30d = (Map)input.decodeSerializableElement(descriptor, 4, (KSerializer)fieldSerializers[4].getValue(), records30d);
                         seenFields |= 16;
                         break;
                     case 5:
-                        sync = (DiagSyncDto)input.v(descriptor, 5, DiagSyncDto.$serializer.INSTANCE, sync);
+                        sync = (DiagSyncDto)input.decodeSerializableElement(descriptor, 5, DiagSyncDto.$serializer.INSTANCE, sync);
                         seenFields |= 32;
                         break;
                     default:
@@ -236,7 +236,7 @@ public final class DiagnosticsRequest {
                 }
             }
 
-            input.r(descriptor);
+            input.endStructure(descriptor);
             // Missing fields are caught here, inside the mask constructor, not during the loop.
             return new DiagnosticsRequest(seenFields, clientTime, app, hc, permissions, records30d, sync);
         }
@@ -250,7 +250,7 @@ public final class DiagnosticsRequest {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = DiagnosticsRequest.$serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = p_2.a(encoder, descriptor);
             Lazy[] fieldSerializers = DiagnosticsRequest.serializers;
             String clientTime = value.clientTime;
             // Fields go out in index order 0 to 5 with no default check, so the encoded form

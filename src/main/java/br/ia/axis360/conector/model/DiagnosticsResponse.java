@@ -24,19 +24,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m0.HashCombiner;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerInitializer;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.LongSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -160,10 +160,10 @@ public final class DiagnosticsResponse {
             // every field, and their order fixes indices 0 to 3. The wire keys diagnostics_id and
             // server_time differ from the Java names.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.ia.axis360.conector.model.DiagnosticsResponse", instance, 4);
-            generatedDescriptor.l("ok", true);
-            generatedDescriptor.l("diagnostics_id", true);
-            generatedDescriptor.l("ignored", true);
-            generatedDescriptor.l("server_time", true);
+            generatedDescriptor.addElement("ok", true);
+            generatedDescriptor.addElement("diagnostics_id", true);
+            generatedDescriptor.addElement("ignored", true);
+            generatedDescriptor.addElement("server_time", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
 
@@ -172,17 +172,17 @@ public final class DiagnosticsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Order follows descriptor indices. ok uses BooleanSerializer.a directly, the id and
+            // Order follows descriptor indices. ok uses BooleanSerializer.INSTANCE directly, the id and
             // the server time go through m9.a_2.w, and ignored takes the lazy serializer from slot
             // 2.
-            return new KSerializer[]{BooleanSerializer.a, m9.a_2.w(LongSerializer.a), (KSerializer)DiagnosticsResponse.serializers[2].getValue(), m9.a_2.w(StringSerializer.a)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, m9.a_2.w(LongSerializer.INSTANCE), (KSerializer)DiagnosticsResponse.serializers[2].getValue(), m9.a_2.w(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final DiagnosticsResponse deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = DiagnosticsResponse.$serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] fieldSerializers = DiagnosticsResponse.serializers;
             boolean reading = true;
             int seenFields = 0;
@@ -195,7 +195,7 @@ public final class DiagnosticsResponse {
                 // Each index sets bit 1 << index: 1 for ok, 2 for diagnosticsId, 4 for ignored and
                 // 8 for serverTime. -1 ends the loop and any index above 3 throws
                 // UnknownFieldException. Example: input with ok and server_time gives 9.
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -205,24 +205,24 @@ public final class DiagnosticsResponse {
                                 throw new UnknownFieldException(index);
                             }
 
-                            serverTime = (String)input.t(descriptor, 3, StringSerializer.a, serverTime);
+                            serverTime = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serverTime);
                             seenFields |= 8;
                         } else {
-                            ignored = (List)input.v(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), ignored);
+                            ignored = (List)input.decodeSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), ignored);
                             seenFields |= 4;
                         }
                     } else {
-                        diagnosticsId = (Long)input.t(descriptor, 1, LongSerializer.a, diagnosticsId);
+                        diagnosticsId = (Long)input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, diagnosticsId);
                         seenFields |= 2;
                     }
                 } else {
                     // ok is read as a plain boolean through input.c, not through a serializer.
-                    ok = input.c(descriptor, 0);
+                    ok = input.decodeBooleanElement(descriptor, 0);
                     seenFields |= 1;
                 }
             }
 
-            input.r(descriptor);
+            input.endStructure(descriptor);
             // Hands the collected values and bits to the mask constructor, which supplies defaults
             // for unset bits.
             return new DiagnosticsResponse(seenFields, ok, diagnosticsId, ignored, serverTime);
@@ -241,7 +241,7 @@ public final class DiagnosticsResponse {
             Long diagnosticsId = value.diagnosticsId;
             boolean ok = value.ok;
             SerialDescriptor descriptor = DiagnosticsResponse.$serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = p_2.a(encoder, descriptor);
             Lazy[] fieldSerializers = DiagnosticsResponse.serializers;
             boolean encodeField;
             // ok is written only when it is true or when output.y is true. A false value is left
@@ -263,7 +263,7 @@ public final class DiagnosticsResponse {
             }
 
             if (encodeField) {
-                output.u(descriptor, 1, LongSerializer.a, diagnosticsId);
+                output.u(descriptor, 1, LongSerializer.INSTANCE, diagnosticsId);
             }
 
             // ignored is skipped when it matches EmptyList.f, the decoding default, again unless
@@ -286,7 +286,7 @@ public final class DiagnosticsResponse {
             }
 
             if (encodeField) {
-                output.u(descriptor, 3, StringSerializer.a, serverTime);
+                output.u(descriptor, 3, StringSerializer.INSTANCE, serverTime);
             }
 
             output.x(descriptor);

@@ -16,15 +16,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m0.HashCombiner;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -96,7 +96,7 @@ public final class EmailDesligarRequest {
             $stable = 8;
             // code is the single field, index 0, registered with true to match its null default.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("br.ia.axis360.conector.model.EmailDesligarRequest", instance, 1);
-            generatedDescriptor.l("code", true);
+            generatedDescriptor.addElement("code", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
         }
 
@@ -105,20 +105,20 @@ public final class EmailDesligarRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{m9.a_2.w(StringSerializer.a)};
+            return new KSerializer[]{m9.a_2.w(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final EmailDesligarRequest deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = EmailDesligarRequest.$serializer.descriptor;
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenFields = 0;
             String code = null;
 
             while (reading) {
-                int index = input.l(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -126,7 +126,7 @@ public final class EmailDesligarRequest {
                         throw new UnknownFieldException(index);
                     }
 
-                    code = (String)input.t(descriptor, 0, StringSerializer.a, code);
+                    code = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                     // Plain assignment is enough, since only one bit exists; a repeated code field
                     // leaves the mask at 1. Any index other than 0 or -1 has already thrown
                     // UnknownFieldException.
@@ -134,7 +134,7 @@ public final class EmailDesligarRequest {
                 }
             }
 
-            input.r(descriptor);
+            input.endStructure(descriptor);
             // Argument order here is code first, then the mask, unlike the other DTOs, where the
             // mask comes first.
             return new EmailDesligarRequest(code, seenFields);
@@ -150,11 +150,11 @@ public final class EmailDesligarRequest {
             Intrinsics.e(value, "value");
             String code = value.code;
             SerialDescriptor descriptor = EmailDesligarRequest.$serializer.descriptor;
-            p_2 output = encoder.a(descriptor);
+            p_2 output = p_2.a(encoder, descriptor);
             // A null code is left out, and an absent field decodes back to null, so the round trip
             // keeps the value. It is still written when output.y is true.
             if (output.y(descriptor) || code != null) {
-                output.u(descriptor, 0, StringSerializer.a, code);
+                output.u(descriptor, 0, StringSerializer.INSTANCE, code);
             }
 
             output.x(descriptor);

@@ -154,7 +154,7 @@ public final class PainelCodigoResponse {
         public final PainelCodigoResponse deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = decoder.a(desc);
+            b_2 composite = b_2.a(decoder, desc);
             boolean ok = false;
             Integer expiresIn = null;
             String code = null;
@@ -195,7 +195,7 @@ public final class PainelCodigoResponse {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            p_2 output = encoder.a(desc);
+            p_2 output = p_2.a(encoder, desc);
             // Each element is written when it differs from its default (ok true, the others
             // non-null) or when output.y(desc) returns true. An omitted element decodes back to
             // the same default, so a round trip keeps the value.

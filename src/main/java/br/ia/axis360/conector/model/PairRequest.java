@@ -188,7 +188,7 @@ public final class PairRequest {
         public final PairRequest deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = decoder.a(desc);
+            b_2 composite = b_2.a(decoder, desc);
             String code = null;
             String verifier = null;
             String phoneLast4 = null;
@@ -247,7 +247,7 @@ public final class PairRequest {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            p_2 output = encoder.a(desc);
+            p_2 output = p_2.a(encoder, desc);
             String code = value.code;
             String termoVersao = value.termoVersao;
             String phone = value.phone;

@@ -182,7 +182,7 @@ public final class PairResponse {
         public final PairResponse deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            b_2 composite = decoder.a(desc);
+            b_2 composite = b_2.a(decoder, desc);
             boolean ok = false;
             String deviceId = null;
             String deviceToken = null;
@@ -245,7 +245,7 @@ public final class PairResponse {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            p_2 output = encoder.a(desc);
+            p_2 output = p_2.a(encoder, desc);
             // ok is written only when it is true or when output.y(desc) returns true. A false ok
             // that is left out comes back as false through the mask constructor, so a round trip
             // keeps the value.

@@ -175,7 +175,7 @@ public final class PairStartRequest {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // By default a null phone is left out entirely; it is written as an explicit null only
             // when shouldEncodeElementDefault returns true.
-            if (composite.shouldEncodeElementDefault(descriptor2) || phone != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || phone != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, phone);
             }
             String installId = pairStartRequest.installId;
@@ -184,7 +184,7 @@ public final class PairStartRequest {
             // phone and email.
             composite.encodeStringElement(descriptor2, 1, installId);
             composite.encodeStringElement(descriptor2, 2, pairStartRequest.verifierHash);
-            if (composite.shouldEncodeElementDefault(descriptor2) || email != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || email != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, email);
             }
             composite.endStructure(descriptor2);

@@ -179,25 +179,25 @@ public final class PairStartResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
             // When ok is false it is omitted by default, which is safe because decoding a missing
             // ok yields false again.
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || ok) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || ok) {
                 composite.encodeBooleanElement(serialDescriptor2, 0, ok);
             }
             // Each nullable field is written only when it is non-null or
             // shouldEncodeElementDefault returns true, so an all-null reply with ok false encodes
             // as an empty structure by default.
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || message != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 1) || message != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, message);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || canal != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 2) || canal != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, canal);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || digitos != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 3) || digitos != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, digitos);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || validadeS != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 4) || validadeS != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, validadeS);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || termoDto != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 5) || termoDto != null) {
                 // termo is written with the same TermoDto serializer used for decoding, keeping
                 // the nested shape the same in both directions.
                 composite.encodeNullableSerializableElement(serialDescriptor2, 5, TermoDto.$serializer.INSTANCE, termoDto);

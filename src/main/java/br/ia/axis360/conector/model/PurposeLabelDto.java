@@ -132,13 +132,13 @@ public final class PurposeLabelDto {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
             // Written only when non-null or when shouldEncodeElementDefault returns true; the
             // other two fields follow the same rule.
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || key != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || key != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, key);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || required != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 1) || required != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, required);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || label != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 2) || label != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, label);
             }
             // Ends the structure after the elements have been written in index order.

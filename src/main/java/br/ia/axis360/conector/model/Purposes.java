@@ -168,16 +168,16 @@ public final class Purposes {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor2);
             // A false flag is written only when shouldEncodeElementDefault returns true, so an
             // all-false Purposes encodes as an empty structure by default.
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || exibir) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 0) || exibir) {
                 composite.encodeBooleanElement(serialDescriptor2, 0, exibir);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || resumosWhatsapp) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 1) || resumosWhatsapp) {
                 composite.encodeBooleanElement(serialDescriptor2, 1, resumosWhatsapp);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || profissional) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 2) || profissional) {
                 composite.encodeBooleanElement(serialDescriptor2, 2, profissional);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor2) || ia) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor2, 3) || ia) {
                 composite.encodeBooleanElement(serialDescriptor2, 3, ia);
             }
             // Closes the structure after the flags have been written in index order 0 to 3.

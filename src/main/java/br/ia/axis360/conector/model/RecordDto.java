@@ -224,7 +224,7 @@ public final class RecordDto {
         public final RecordDto deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.beginStructure(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             // All locals start null, so an element absent from the input is passed on as null. The
             // constructor then decides from seen whether that is allowed.
             y_2 value = null;
@@ -310,7 +310,7 @@ public final class RecordDto {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 composite = encoder.beginStructure(serialDescriptor);
+            p_2 composite = p_2.a(encoder, serialDescriptor);
             // Writes elements in index order. Required strings go through composite.w. Optional
             // ones are written only if composite.y(descriptor) returns true or the value is
             // non-null, so a null optional element is otherwise left out.

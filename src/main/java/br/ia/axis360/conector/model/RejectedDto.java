@@ -112,7 +112,7 @@ public final class RejectedDto {
         public final RejectedDto deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.beginStructure(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // The locals are typed Object and cast to String only when the object is built. An
@@ -154,7 +154,7 @@ public final class RejectedDto {
             String reason = value.reason;
             String id = value.id;
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 composite = encoder.beginStructure(serialDescriptor);
+            p_2 composite = p_2.a(encoder, serialDescriptor);
             // Each element is written only when composite.y(descriptor) returns true or the value
             // is non-null. Otherwise an entry with both fields null is encoded as a structure with
             // no elements.

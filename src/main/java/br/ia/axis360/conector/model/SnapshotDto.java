@@ -130,7 +130,7 @@ public final class SnapshotDto {
         public final SnapshotDto deserialize(Decoder decoder) {
             tb.j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = decoder.beginStructure(serialDescriptor);
+            b_2 composite = b_2.a(decoder, serialDescriptor);
             i_2[] listSerializers = SnapshotDto.serializers;
             // Locals start null. A missing element leaves its local null and its bit clear, which
             // the constructor then rejects.
@@ -178,7 +178,7 @@ public final class SnapshotDto {
             tb.j_2.e(encoder, "encoder");
             tb.j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 composite = encoder.beginStructure(serialDescriptor);
+            p_2 composite = p_2.a(encoder, serialDescriptor);
             i_2[] listSerializers = SnapshotDto.serializers;
             // All four elements are always written, with no null check. The lists go through
             // composite.v with the serializers held at indices 2 and 3.

@@ -31,17 +31,17 @@ import m0.HashCombiner;
 
 import m9.a_2;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerFactory;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -255,7 +255,7 @@ public final class SyncRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            p_2 compositeEncoder = p_2.a(encoder, serialDescriptor);
             Lazy[] lazyArr = SyncRequest.serializers;
             // The four required strings are always written, in index order, regardless of what the
             // format asks for.

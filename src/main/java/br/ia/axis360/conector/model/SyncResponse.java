@@ -26,19 +26,19 @@ import m0.HashCombiner;
 
 import m9.a_2;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.identity.SerializerFactory;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.BooleanSerializer;
-import tc.GeneratedSerializer;
-import tc.IntSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -225,7 +225,7 @@ public final class SyncResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            p_2 compositeEncoder = p_2.a(encoder, serialDescriptor);
             Lazy[] lazyArr = SyncResponse.serializers;
             // Elements are written when they differ from their default or the format asks for defaults
             if (compositeEncoder.y(serialDescriptor) || value.ok) {

@@ -19,15 +19,15 @@ import m0.HashCombiner;
 
 import m9.a_2;
 
-import pc.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sc.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import tb.Intrinsics;
 
-import tc.GeneratedSerializer;
-import tc.PluginGeneratedSerialDescriptor;
-import tc.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import tc.q0_2;
 
 import vc.p_2;
@@ -108,7 +108,7 @@ public final class TermoDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            p_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            p_2 compositeEncoder = p_2.a(encoder, serialDescriptor);
             // Elements are written when present or when the format asks for defaults
             if (compositeEncoder.y(serialDescriptor) || value.version != null) {
                 // Skipping null keeps the output free of versao when no version is known, and
