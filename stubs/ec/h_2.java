@@ -25,6 +25,11 @@ public class h_2 extends CancellableContinuationImpl {
         return getResult();
     }
 
+    /** resume(value). */
+    public final void h(Object value) {
+        resumeWith(value);
+    }
+
     /** resumeUndispatched(dispatcher, Unit). */
     public final void F(CoroutineDispatcher dispatcher) {
         resumeUndispatched(dispatcher, kotlin.Unit.INSTANCE);

@@ -29,8 +29,8 @@ import q2.y_2
 import r0.o_2
 import app.identity.j1_2
 import app.identity.q_2
-import uc.e_2
-import uc.h_2
+import kotlinx.serialization.json.JsonArray as e_2
+import kotlinx.serialization.json.JsonBuilder as h_2
 import xc.b0_2
 
 /** Several small lambdas in one class; [kind] selects which one runs. */
@@ -44,7 +44,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
         return when (kind) {
             0 -> {
                 val config = param1 as h_2
-                config.c = true
+                config.ignoreUnknownKeys = true
                 Unit
             }
             1 -> {

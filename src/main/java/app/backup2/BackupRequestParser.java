@@ -34,15 +34,15 @@ public abstract class BackupRequestParser {
     public static BackupRequest parse(String raw) {
         Intrinsics.checkNotNullParameter(raw, "bruto");
         ContentType jsonType = TlsBackupTransport.jsonType;
-        uc.y_2 payload = JsonParsing.parseJsonObject(raw);
+        kotlinx.serialization.json.JsonObject payload = JsonParsing.parseJsonObject(raw);
         // When JsonParsing.parseJsonObject gives null, parsing stops and the method returns null.
         if (payload == null) return null;
 
         Object filter = payload.get("filtro");
-        if (!(filter instanceof uc.y_2)) filter = null;
+        if (!(filter instanceof kotlinx.serialization.json.JsonObject)) filter = null;
 
-        uc.y_2 filterData = (uc.y_2) filter;
-        // If "filtro" is absent or is not a uc.y_2, the request is rejected.
+        kotlinx.serialization.json.JsonObject filterData = (kotlinx.serialization.json.JsonObject) filter;
+        // If "filtro" is absent or is not a kotlinx.serialization.json.JsonObject, the request is rejected.
         if (filterData == null) return null;
 
         String id = JsonFields.getStringField(filterData, "backup_id");
@@ -66,22 +66,22 @@ public abstract class BackupRequestParser {
         type = type != null ? type : "tudo";
 
         Object array = filterData.get("pastas");
-        if (!(array instanceof uc.e_2)) array = null;
+        if (!(array instanceof kotlinx.serialization.json.JsonArray)) array = null;
 
-        // When "pastas" is absent or is not a uc.e_2, fb.r_2.f is iterated instead.
+        // When "pastas" is absent or is not a kotlinx.serialization.json.JsonArray, fb.r_2.f is iterated instead.
         Iterable elems = array != null ? (Iterable) array : (Iterable) fb.r_2.f;
         ArrayList folders = new ArrayList();
 
         for (Object elem : elems) {
-            // An entry that is not a uc.c0_2 is skipped. A uc.v_2 entry gives no name and is
+            // An entry that is not a kotlinx.serialization.json.JsonPrimitive is skipped. A kotlinx.serialization.json.JsonNull entry gives no name and is
             // skipped as well.
-            if (!(elem instanceof uc.c0_2)) elem = null;
+            if (!(elem instanceof kotlinx.serialization.json.JsonPrimitive)) elem = null;
 
-            uc.c0_2 p = (uc.c0_2) elem;
+            kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive) elem;
             String folder = null;
             if (p != null) {
                 tc.a0_2 descriptor = uc.m_2.a;
-                String name = p instanceof uc.v_2 ? null : p.c();
+                String name = p instanceof kotlinx.serialization.json.JsonNull ? null : p.getContent();
                 if (name != null) {
                     folder = bc.n_2.g1(name, '/');
                     // A folder is dropped when g1 yields null, when K0 holds for it, or when

@@ -1,7 +1,7 @@
 /*
- * Wraps an integer status with an optional uc.y_2 body and reads typed values from the body's
+ * Wraps an integer status with an optional kotlinx.serialization.json.JsonObject body and reads typed values from the body's
  * top-level keys. Each getter returns null, not an exception, when the body is null, the key is
- * missing, the value is not a uc.c0_2, or it is a uc.v_2. getErrorCode goes one level deeper,
+ * missing, the value is not a kotlinx.serialization.json.JsonPrimitive, or it is a kotlinx.serialization.json.JsonNull. getErrorCode goes one level deeper,
  * reading "code" inside "error".
  */
 package app.backup2;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupResponse {
     public final int status;
-    public final uc.y_2 json;
+    public final kotlinx.serialization.json.JsonObject json;
 
-    public BackupResponse(int status, uc.y_2 json) {
+    public BackupResponse(int status, kotlinx.serialization.json.JsonObject json) {
         this.status = status;
         this.json = json;
     }
@@ -24,31 +24,31 @@ public final class BackupResponse {
     }
 
     public final String getString(String name) {
-        uc.y_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         if (jsonObject == null) {
             return null;
         } else {
-            uc.l_2 element = (uc.l_2) jsonObject.get(name);
-            if (!(element instanceof uc.c0_2)) element = null;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(name);
+            if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) element = null;
 
-            uc.c0_2 primitive = (uc.c0_2) element;
+            kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             if (primitive == null) return null;
 
             tc.a0_2 descriptor = uc.m_2.a;
-            // A uc.v_2 value yields null here, just as a missing key does.
-            if (primitive instanceof uc.v_2) return null;
-            return primitive.c();
+            // A kotlinx.serialization.json.JsonNull value yields null here, just as a missing key does.
+            if (primitive instanceof kotlinx.serialization.json.JsonNull) return null;
+            return primitive.getContent();
         }
     }
 
     public final Long getLong(String name) {
-        uc.y_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         if (jsonObject == null) return null;
         else {
-            uc.l_2 element = (uc.l_2) jsonObject.get(name);
-            if (!(element instanceof uc.c0_2)) element = null;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(name);
+            if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) element = null;
 
-            uc.c0_2 primitive = (uc.c0_2) element;
+            kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             if (primitive == null) return null;
             else {
                 try {
@@ -63,16 +63,16 @@ public final class BackupResponse {
     }
 
     public final Boolean getBoolean(String name) {
-        uc.y_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         if (jsonObject == null) return null;
         else {
-            uc.l_2 element = (uc.l_2) jsonObject.get(name);
-            if (!(element instanceof uc.c0_2)) element = null;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(name);
+            if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) element = null;
 
-            uc.c0_2 primitive = (uc.c0_2) element;
+            kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             if (primitive != null) {
                 tc.a0_2 descriptor = uc.m_2.a;
-                String str = primitive instanceof uc.v_2 ? null : primitive.c();
+                String str = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
                 // The text goes through bc.n_2.e1, and a null result from it is returned
                 // unchanged.
                 if (str != null) return bc.n_2.e1(str);
@@ -83,22 +83,22 @@ public final class BackupResponse {
     }
 
     public final String getErrorCode() {
-        uc.y_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         String result = null;
 
-        // A null body, or an "error" value that is not a uc.y_2, leaves result null.
-        uc.l_2 errorElement = jsonObject != null ? (uc.l_2) jsonObject.get("error") : null;
-        uc.y_2 error = errorElement instanceof uc.y_2 ? (uc.y_2) errorElement : null;
+        // A null body, or an "error" value that is not a kotlinx.serialization.json.JsonObject, leaves result null.
+        kotlinx.serialization.json.JsonElement errorElement = jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("error") : null;
+        kotlinx.serialization.json.JsonObject error = errorElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) errorElement : null;
         if (error != null) {
-            uc.l_2 codeElement = (uc.l_2) error.get("code");
-            if (codeElement instanceof uc.c0_2) {
-                uc.c0_2 code = (uc.c0_2) codeElement;
+            kotlinx.serialization.json.JsonElement codeElement = (kotlinx.serialization.json.JsonElement) error.get("code");
+            if (codeElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                kotlinx.serialization.json.JsonPrimitive code = (kotlinx.serialization.json.JsonPrimitive) codeElement;
                 tc.a0_2 descriptor = uc.m_2.a;
-                // A uc.v_2 code returns null at once and skips the assignment below.
-                if (code instanceof uc.v_2) {
+                // A kotlinx.serialization.json.JsonNull code returns null at once and skips the assignment below.
+                if (code instanceof kotlinx.serialization.json.JsonNull) {
                     return null;
                 }
-                result = code.c();
+                result = code.getContent();
             }
         }
         return result;
@@ -121,10 +121,10 @@ public final class BackupResponse {
 
     public int hashCode() {
         int hash = Integer.hashCode(this.status) * 31;
-        uc.y_2 jsonObject = this.json;
+        kotlinx.serialization.json.JsonObject jsonObject = this.json;
         // hashCode uses jsonObject.f, while equals compares the json fields themselves through
         // Intrinsics.areEqual.
-        return hash + (jsonObject == null ? 0 : jsonObject.f.hashCode());
+        return hash + (jsonObject == null ? 0 : jsonObject.hashCode());
     }
 
     public String toString() {

@@ -14,12 +14,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import tb.Intrinsics;
-import uc.JsonArray;
-import uc.JsonElement;
-import uc.JsonNull;
-import uc.JsonObject;
-import uc.JsonPrimitive;
-
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Cruza os itens do backup com o que o servidor informa como ausente e separa o que
  * ainda precisa de upload; também valida e filtra caminhos relativos.

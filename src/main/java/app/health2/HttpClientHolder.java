@@ -4,8 +4,7 @@
 package app.health2;
 
 import uc.n_2;
-import uc.r_2;
-
+import kotlinx.serialization.json.Json;
 public abstract class HttpClientHolder {
-    public static final r_2 client = s.l_2.a(new n_2(6));
+    public static final Json client = s.l_2.a(new n_2(6));
 }

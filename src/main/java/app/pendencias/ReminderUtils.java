@@ -21,9 +21,8 @@ import java.util.Set;
 import app.axis.sync.RateLimitInterceptor;
 import tc.a0_2;
 
-import uc.c0_2;
-import uc.y_2;
-
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 public final class ReminderUtils {
     /**
      * Actions that complete or snooze an item: done, plus snoozes of 5, 30 and 120 minutes (the
@@ -35,7 +34,7 @@ public final class ReminderUtils {
      * unchanged for them.
      */
     public static final List resolvedActions = fb.l_2.e0(new String[]{"resolvido", "nao_e_minha"});
-    public static final uc.r_2 jsonParser = s.l_2.a(new uc.n_2(16));
+    public static final kotlinx.serialization.json.Json jsonParser = s.l_2.a(new uc.n_2(16));
     /**
      * Anchored at both ends, so it matches only a whole https mail.google.com/mail/ link whose
      * remainder has 1 to 300 characters with no whitespace, quotes or angle brackets.
@@ -185,12 +184,12 @@ public final class ReminderUtils {
         }
         Long snoozedUntil = null;
         String message = null;
-        y_2 jsonObject;
+        JsonObject jsonObject;
         if (body != null) {
             try {
                 // A body that fails to parse, or that is not accepted by uc.m_2.f, leaves
                 // jsonObject null, which every later branch treats as having no fields.
-                jsonObject = uc.m_2.f(jsonParser.c(body));
+                jsonObject = uc.m_2.f(jsonParser.parseToJsonElement(body));
             } catch (Exception e) {
                 jsonObject = null;
             }
@@ -202,13 +201,13 @@ public final class ReminderUtils {
         if (200 <= status && status < 300) {
             String result = "ok";
             if (jsonObject != null) {
-                uc.l_2 resultElement = (uc.l_2) jsonObject.get("resultado");
+                kotlinx.serialization.json.JsonElement resultElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("resultado");
                 if (resultElement != null) {
-                    c0_2 resultValue = asScalar(resultElement);
+                    JsonPrimitive resultValue = asScalar(resultElement);
                     if (resultValue != null) {
                         a0_2 jsonSchemaType = uc.m_2.a;
-                        if (!(resultValue instanceof uc.v_2)) {
-                            result = resultValue.c();
+                        if (!(resultValue instanceof kotlinx.serialization.json.JsonNull)) {
+                            result = resultValue.getContent();
                         } else {
                             result = null;
                         }
@@ -219,9 +218,9 @@ public final class ReminderUtils {
                 }
             }
             if (jsonObject != null) {
-                uc.l_2 snoozeElement = (uc.l_2) jsonObject.get("adiado_ate");
+                kotlinx.serialization.json.JsonElement snoozeElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("adiado_ate");
                 if (snoozeElement != null) {
-                    c0_2 snoozeValue = asScalar(snoozeElement);
+                    JsonPrimitive snoozeValue = asScalar(snoozeElement);
                     if (snoozeValue != null) {
                         Long parsed = null;
                         try {
@@ -242,12 +241,12 @@ public final class ReminderUtils {
             // header is absent, and either string goes to RateLimitInterceptor.parseRetryAfter.
             if (retryAfterHeader == null) {
                 if (jsonObject != null) {
-                    uc.l_2 retryElement = (uc.l_2) jsonObject.get("retry_after");
+                    kotlinx.serialization.json.JsonElement retryElement = (kotlinx.serialization.json.JsonElement) jsonObject.get("retry_after");
                     if (retryElement != null) {
-                        c0_2 retryValue = asScalar(retryElement);
+                        JsonPrimitive retryValue = asScalar(retryElement);
                         if (retryValue != null) {
                             a0_2 jsonSchemaType = uc.m_2.a;
-                            retryAfterHeader = !(retryValue instanceof uc.v_2) ? retryValue.c() : null;
+                            retryAfterHeader = !(retryValue instanceof kotlinx.serialization.json.JsonNull) ? retryValue.getContent() : null;
                         }
                     }
                 }
@@ -259,16 +258,16 @@ public final class ReminderUtils {
         } else {
             // Reads error details only when "error" is itself an object; any other shape leaves
             // code and message null.
-            uc.l_2 errorElement = jsonObject != null ? (uc.l_2) jsonObject.get("error") : null;
-            y_2 error = errorElement instanceof y_2 ? (y_2) errorElement : null;
+            kotlinx.serialization.json.JsonElement errorElement = jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("error") : null;
+            JsonObject error = errorElement instanceof JsonObject ? (JsonObject) errorElement : null;
             String code = null;
             if (error != null) {
-                uc.l_2 fieldElement = (uc.l_2) error.get("field");
+                kotlinx.serialization.json.JsonElement fieldElement = (kotlinx.serialization.json.JsonElement) error.get("field");
                 if (fieldElement != null) {
-                    c0_2 fieldValue = asScalar(fieldElement);
+                    JsonPrimitive fieldValue = asScalar(fieldElement);
                     if (fieldValue != null) {
                         a0_2 jsonSchemaType = uc.m_2.a;
-                        code = !(fieldValue instanceof uc.v_2) ? fieldValue.c() : null;
+                        code = !(fieldValue instanceof kotlinx.serialization.json.JsonNull) ? fieldValue.getContent() : null;
                     }
                 }
             }
@@ -276,23 +275,23 @@ public final class ReminderUtils {
             // {"error":{"field":"valor","code":"x"}} yields code "valor", and "code" is read only
             // when there is no usable field.
             if (code == null && error != null) {
-                uc.l_2 codeElement = (uc.l_2) error.get("code");
+                kotlinx.serialization.json.JsonElement codeElement = (kotlinx.serialization.json.JsonElement) error.get("code");
                 if (codeElement != null) {
-                    c0_2 codeValue = asScalar(codeElement);
+                    JsonPrimitive codeValue = asScalar(codeElement);
                     if (codeValue != null) {
                         a0_2 jsonSchemaType = uc.m_2.a;
-                        code = !(codeValue instanceof uc.v_2) ? codeValue.c() : null;
+                        code = !(codeValue instanceof kotlinx.serialization.json.JsonNull) ? codeValue.getContent() : null;
                     }
                 }
             }
             if (error != null) {
-                uc.l_2 messageElement = (uc.l_2) error.get("message");
+                kotlinx.serialization.json.JsonElement messageElement = (kotlinx.serialization.json.JsonElement) error.get("message");
                 if (messageElement != null) {
-                    c0_2 messageValue = asScalar(messageElement);
+                    JsonPrimitive messageValue = asScalar(messageElement);
                     if (messageValue != null) {
                         a0_2 jsonSchemaType = uc.m_2.a;
-                        if (!(messageValue instanceof uc.v_2)) {
-                            message = messageValue.c();
+                        if (!(messageValue instanceof kotlinx.serialization.json.JsonNull)) {
+                            message = messageValue.getContent();
                         }
                     }
                 }
@@ -316,14 +315,14 @@ public final class ReminderUtils {
     }
 
     /**
-     * Returns the element cast to c0_2 only when it is a c0_2 and not a uc.v_2; every field read
+     * Returns the element cast to JsonPrimitive only when it is a JsonPrimitive and not a kotlinx.serialization.json.JsonNull; every field read
      * in parseResponse goes through this, so elements of any other kind come back as null.
      */
-    public static c0_2 asScalar(uc.l_2 element) {
-        if (element instanceof uc.v_2 || !(element instanceof c0_2)) {
+    public static JsonPrimitive asScalar(kotlinx.serialization.json.JsonElement element) {
+        if (element instanceof kotlinx.serialization.json.JsonNull || !(element instanceof JsonPrimitive)) {
             return null;
         }
-        return (c0_2) element;
+        return (JsonPrimitive) element;
     }
 
     /**
@@ -414,19 +413,19 @@ public final class ReminderUtils {
     }
 
     /**
-     * Anything that is not a uc.e_2 array yields fb.r_2.f.
+     * Anything that is not a kotlinx.serialization.json.JsonArray array yields fb.r_2.f.
      */
-    public static List toStringList(uc.l_2 element) {
-        uc.e_2 array = element instanceof uc.e_2 ? (uc.e_2) element : null;
+    public static List toStringList(kotlinx.serialization.json.JsonElement element) {
+        kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         if (array == null) {
             return fb.r_2.f;
         }
         ArrayList strings = new ArrayList();
-        for (uc.l_2 item : (List<uc.l_2>) array.f) {
-            c0_2 primitive = item instanceof c0_2 ? (c0_2) item : null;
-            // Array items that are not c0_2, that fail d(), or for which bc.n_2.K0 holds are
+        for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
+            JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
+            // Array items that are not JsonPrimitive, that fail d(), or for which bc.n_2.K0 holds are
             // skipped, so the list can be shorter than the array.
-            String content = (primitive == null || !primitive.d()) ? null : primitive.c();
+            String content = (primitive == null || !primitive.isString()) ? null : primitive.getContent();
             if (content != null) {
                 if (bc.n_2.K0(content)) {
                     content = null;

@@ -17,7 +17,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public final class WorkoutPlans {
-    public static final uc.r_2 json = s.l_2.a(new a0.b_2(24));
+    public static final kotlinx.serialization.json.Json json = s.l_2.a(new a0.b_2(24));
     public static final List PRESETS = fb.l_2.e0(new ConfigHiit[]{new ConfigHiit(20, 10, 8, "Tabata", "tabata", 8), new ConfigHiit(40, 20, 8, "40/20\u00d78", "40-20", 8), new ConfigHiit(30, 30, 10, "30/30\u00d710", "30-30", 8), new ConfigHiit(60, 0, 10, "EMOM", "emom", 8)});
 
     /**

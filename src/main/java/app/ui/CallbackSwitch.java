@@ -131,9 +131,9 @@ public final class CallbackSwitch implements sb.c_2 {
             case 7: {
                 // Cases 7, 10, 15, 28 and the default all do the same: set c on the builder to
                 // true and return eb.c0_2.a.
-                uc.h_2 builder = (uc.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 tb.j_2.e(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return eb.c0_2.a;
             }
             case 8: {
@@ -143,7 +143,7 @@ public final class CallbackSwitch implements sb.c_2 {
                 int code = response.i;
                 String body = response.l.o();
                 tb.j_2.e(body, "corpo");
-                uc.y_2 json = null;
+                kotlinx.serialization.json.JsonObject json = null;
                 try {
                     // Only IllegalArgumentException from parsing is caught. It leaves json null,
                     // and every later step treats a null json as a missing body.
@@ -172,12 +172,12 @@ public final class CallbackSwitch implements sb.c_2 {
                             // the error built after this block.
                             if (app.voice.VoiceSessionRules.isValidToken(token) && id.JsonHelpers.optString(json, "erro") == null) {
                                 Object visitorElement = json.get("visitante");
-                                uc.y_2 visitorJson;
+                                kotlinx.serialization.json.JsonObject visitorJson;
                                 // visitante is optional, and anything other than a JSON object
                                 // leaves visitor null. Inside it, id, nome and pagina may each be
                                 // null.
-                                if (visitorElement instanceof uc.y_2) {
-                                    visitorJson = (uc.y_2) visitorElement;
+                                if (visitorElement instanceof kotlinx.serialization.json.JsonObject) {
+                                    visitorJson = (kotlinx.serialization.json.JsonObject) visitorElement;
                                 } else {
                                     visitorJson = null;
                                 }
@@ -225,17 +225,17 @@ public final class CallbackSwitch implements sb.c_2 {
                         result = new app.voice.SessionError("A conversa por voz não está disponível agora.", errorCode, null,
                                 null);
                     } else {
-                        uc.l_2 errorElement;
+                        kotlinx.serialization.json.JsonElement errorElement;
                         if (json != null) {
-                            errorElement = (uc.l_2) json.get("error");
+                            errorElement = (kotlinx.serialization.json.JsonElement) json.get("error");
                         } else {
                             errorElement = null;
                         }
-                        uc.y_2 errorJson;
+                        kotlinx.serialization.json.JsonObject errorJson;
                         // The nested error object is used only when it is a JSON object. Its code
                         // and message are lower-priority fallbacks.
-                        if (errorElement instanceof uc.y_2) {
-                            errorJson = (uc.y_2) errorElement;
+                        if (errorElement instanceof kotlinx.serialization.json.JsonObject) {
+                            errorJson = (kotlinx.serialization.json.JsonObject) errorElement;
                         } else {
                             errorJson = null;
                         }
@@ -364,9 +364,9 @@ public final class CallbackSwitch implements sb.c_2 {
                 return key + "=" + value;
             }
             case 10: {
-                uc.h_2 builder = (uc.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 tb.j_2.e(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return eb.c0_2.a;
             }
             case 11: {
@@ -403,9 +403,9 @@ public final class CallbackSwitch implements sb.c_2 {
                 return request;
             }
             case 15: {
-                uc.h_2 builder = (uc.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 tb.j_2.e(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return eb.c0_2.a;
             }
             case 16: {
@@ -484,15 +484,15 @@ public final class CallbackSwitch implements sb.c_2 {
                 return item.key;
             }
             case 28: {
-                uc.h_2 builder = (uc.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 tb.j_2.e(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return eb.c0_2.a;
             }
             default: {
-                uc.h_2 builder = (uc.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 tb.j_2.e(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return eb.c0_2.a;
             }
         }

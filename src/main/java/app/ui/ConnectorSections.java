@@ -394,7 +394,7 @@ public abstract class ConnectorSections {
             // gives 1_700_000_000_000 / 1000 = 1_700_000_000 seconds. Any sub-second remainder is
             // truncated.
             long nowSeconds = (System.currentTimeMillis() + scheduler.clockOffset) / 1000;
-            uc.r_2 json = DoseFormatter.doseFlow;
+            kotlinx.serialization.json.Json json = DoseFormatter.doseFlow;
             // Since active is known true here, the Math.max branch is always taken. A negative
             // pendingCount is clamped to 0 (for example -3 becomes 0), while 5 stays 5.
             int pending = alarmList.active ? Math.max(0, alarmList.pendingCount) : 0;
@@ -992,7 +992,7 @@ public abstract class ConnectorSections {
                 }
                 return;
             }
-            uc.y_2 backupObject;
+            kotlinx.serialization.json.JsonObject backupObject;
             if (backupResponse != null) {
                 // backupResponse is known non-null here, which getBackupObject needs because it
                 // reads body without a null check on the response.
@@ -1000,17 +1000,17 @@ public abstract class ConnectorSections {
             } else {
                 backupObject = null;
             }
-            uc.y_2 body;
-            uc.l_2 pcElement;
+            kotlinx.serialization.json.JsonObject body;
+            kotlinx.serialization.json.JsonElement pcElement;
             // body is read into a local in the same condition, so "pc" is looked up only when both
             // the response and its body exist. A non-object "pc" value becomes null at the next
             // step.
             if (backupResponse != null && (body = backupResponse.body) != null) {
-                pcElement = (uc.l_2) body.get("pc");
+                pcElement = (kotlinx.serialization.json.JsonElement) body.get("pc");
             } else {
                 pcElement = null;
             }
-            uc.y_2 pcObject = pcElement instanceof uc.y_2 ? (uc.y_2) pcElement : null;
+            kotlinx.serialization.json.JsonObject pcObject = pcElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) pcElement : null;
             // fb.m_2.g0 is given the list built from "pedido" and "enviando" and the "estado"
             // string. That string is null when there is no backup object or when getStringValue
             // finds no usable primitive.
@@ -1415,19 +1415,19 @@ public abstract class ConnectorSections {
     }
 
     /**
-     * Returns body["backup"] only when it is a uc.y_2 object. A null body, a missing key or any
+     * Returns body["backup"] only when it is a kotlinx.serialization.json.JsonObject object. A null body, a missing key or any
      * other element type gives null. The response itself must be non-null.
      */
-    public static final uc.y_2 getBackupObject(BackupResponse backupResponse) {
-        uc.y_2 body = backupResponse.body;
-        uc.l_2 jsonElement;
+    public static final kotlinx.serialization.json.JsonObject getBackupObject(BackupResponse backupResponse) {
+        kotlinx.serialization.json.JsonObject body = backupResponse.body;
+        kotlinx.serialization.json.JsonElement jsonElement;
         if (body != null) {
-            jsonElement = (uc.l_2) body.get("backup");
+            jsonElement = (kotlinx.serialization.json.JsonElement) body.get("backup");
         } else {
             jsonElement = null;
         }
-        if (jsonElement instanceof uc.y_2) {
-            return (uc.y_2) jsonElement;
+        if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
+            return (kotlinx.serialization.json.JsonObject) jsonElement;
         }
         return null;
     }
@@ -1458,15 +1458,15 @@ public abstract class ConnectorSections {
     }
 
     /**
-     * Returns null when the key is absent or its value is not a uc.c0_2 primitive. It also returns
+     * Returns null when the key is absent or its value is not a kotlinx.serialization.json.JsonPrimitive primitive. It also returns
      * null when uc.m_2.h throws vc.g_2, so callers cannot tell a missing key from an unconvertible
      * value.
      */
-    public static final Long getLongValue(uc.y_2 jsonObject, String key) {
+    public static final Long getLongValue(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object element = jsonObject.get(key);
-        uc.c0_2 jsonPrimitive;
-        if (element instanceof uc.c0_2) {
-            jsonPrimitive = (uc.c0_2) element;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             jsonPrimitive = null;
         }
@@ -1481,24 +1481,24 @@ public abstract class ConnectorSections {
     }
 
     /**
-     * Returns null for a missing key, a non-primitive value, or a primitive that is a uc.v_2. Any
+     * Returns null for a missing key, a non-primitive value, or a primitive that is a kotlinx.serialization.json.JsonNull. Any
      * other primitive yields its c() string, which is how "estado" is read for the in-progress
      * check.
      */
-    public static final String getStringValue(uc.y_2 jsonObject, String key) {
+    public static final String getStringValue(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object element = jsonObject.get(key);
-        uc.c0_2 jsonPrimitive;
-        if (element instanceof uc.c0_2) {
-            jsonPrimitive = (uc.c0_2) element;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
             tc.a0_2 descriptor = uc.m_2.a;
-            if (jsonPrimitive instanceof uc.v_2) {
+            if (jsonPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                 return null;
             }
-            return jsonPrimitive.c();
+            return jsonPrimitive.getContent();
         }
         return null;
     }

@@ -38,7 +38,7 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 ignored;
     public final s0.w0_2 canSuggest;
     /**
-     * Must hold a non-null List of uc.y_2 items, because d calls isEmpty() and iterates it without
+     * Must hold a non-null List of kotlinx.serialization.json.JsonObject items, because d calls isEmpty() and iterates it without
      * a null check.
      */
     public final s0.w0_2 messages;
@@ -304,7 +304,7 @@ public final class ConversationScreenContent implements sb.f_2 {
             }
             composer.p(false);
             // Message bubbles: own messages aligned to the end
-            for (uc.y_2 item : (List<uc.y_2>) messageList.getValue()) {
+            for (kotlinx.serialization.json.JsonObject item : (List<kotlinx.serialization.json.JsonObject>) messageList.getValue()) {
                 // The jsonBoolean result is compared with Boolean.TRUE, so any other result, null
                 // included, counts as another sender.
                 boolean fromMe = Objects.equals(Components.jsonBoolean(item, "de_mim"), Boolean.TRUE);

@@ -57,7 +57,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
    public final Object a() {
       // Set before anything else, so the flag is already on when the block reaches onFinish.
       this.$saving.setValue(true);
-      uc.r_2 json = SyncJson.json;
+      kotlinx.serialization.json.Json json = SyncJson.json;
       String op = (String) this.$opState.getValue();
       Object exercises = this.$workout.exercises;
       int capacity = fb.n_2.a0((Iterable) exercises, 10);
@@ -84,7 +84,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
          ArrayList exerciseList = new ArrayList<>();
          for (ExercisePayload payload : (List<ExercisePayload>) fb.m_2.x0(items, 15)) {
             Map exerciseMap = new LinkedHashMap<>();
-            uc.c0_2 nameValue = uc.m_2.b(bc.n_2.c1(payload.name, 60));
+            kotlinx.serialization.json.JsonPrimitive nameValue = uc.m_2.b(bc.n_2.c1(payload.name, 60));
             exerciseMap.put("nome", nameValue);
             String reps = payload.reps;
             // Repetições: número inicial de 1 a 999 no texto livre
@@ -122,16 +122,16 @@ public final class ExerciseSaveAction implements sb.a_2 {
                for (int index = 0; index < seriesCount; index++) {
                   Map seriesMap = new LinkedHashMap<>();
                   seriesMap.put("reps", uc.m_2.a(repValue));
-                  seriesList.add(new uc.y_2(seriesMap));
+                  seriesList.add(new kotlinx.serialization.json.JsonObject(seriesMap));
                }
 
-               exerciseMap.put("series", new uc.e_2(seriesList));
+               exerciseMap.put("series", new kotlinx.serialization.json.JsonArray(seriesList));
             }
 
-            exerciseList.add(new uc.y_2(exerciseMap));
+            exerciseList.add(new kotlinx.serialization.json.JsonObject(exerciseMap));
          }
 
-         body.put("exercicios", new uc.e_2(exerciseList));
+         body.put("exercicios", new kotlinx.serialization.json.JsonArray(exerciseList));
          if (effort != null) {
             // Effort is written with bounds 0 and 10, and only for sessions that are not "pulado".
             body.put("esforco", uc.m_2.a(s8.a_2.c(effort.intValue(), 0, 10)));
@@ -147,7 +147,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
             if (trimmed != null) {
                // The reason is shortened with the same bc.n_2.c1 call used for the name, here with
                // 120.
-               uc.c0_2 reasonValue = uc.m_2.b(bc.n_2.c1(trimmed, 120));
+               kotlinx.serialization.json.JsonPrimitive reasonValue = uc.m_2.b(bc.n_2.c1(trimmed, 120));
                body.put("motivo", reasonValue);
             }
          }
@@ -155,7 +155,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
 
       // Serialized once here; only this string travels on, so later changes to the states do not
       // alter it.
-      String payloadJson = new uc.y_2(body).toString();
+      String payloadJson = new kotlinx.serialization.json.JsonObject(body).toString();
       SubmitSessionBlock block = new SubmitSessionBlock(this.$navigate, payloadJson, status, this.$saving, this.$noteState, this.$errorState, this.$effortState, this.$reasonState, this.$opState, null);
       // The send itself lives in the block; this method only hands it to onFinish.
       this.$onFinish.j(block);

@@ -13,7 +13,7 @@ import i1.Color2;
 import sb.Callback;
 import sb.Function3;
 import tb.Intrinsics;
-import uc.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import v.ColorUtils;
 import v.ColumnScope;
 import app.ui2.ProgressIndicatorKt;

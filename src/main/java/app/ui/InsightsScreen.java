@@ -25,7 +25,7 @@ public final class InsightsScreen implements sb.f_2 {
      * The progress branch calls data.get directly, so data must be non-null whenever status is
      * "extraindo" or "importando"; the itens and categorias lookups tolerate null.
      */
-    public final uc.y_2 data;
+    public final kotlinx.serialization.json.JsonObject data;
     public final sb.a_2 onAction;
     public final s0.w0_2 messageState;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -34,7 +34,7 @@ public final class InsightsScreen implements sb.f_2 {
     public final s0.w0_2 itemExtraState;
     public final s0.w0_2 footerState;
 
-    public InsightsScreen(String status, uc.y_2 data, sb.a_2 onAction, s0.w0_2 messageState, kotlinx.coroutines.CoroutineScope scope,
+    public InsightsScreen(String status, kotlinx.serialization.json.JsonObject data, sb.a_2 onAction, s0.w0_2 messageState, kotlinx.coroutines.CoroutineScope scope,
                           AxisSyncManager syncManager, s0.w0_2 itemState, s0.w0_2 itemExtraState,
                           s0.w0_2 footerState) {
         this.status = status;
@@ -97,14 +97,14 @@ public final class InsightsScreen implements sb.f_2 {
             }
             $composer.p(false);
             String str = this.status;
-            uc.y_2 data2 = this.data;
+            kotlinx.serialization.json.JsonObject data2 = this.data;
             if (str != null) {
                 switch (str) {
                     case "extraindo":
                     case "importando": {
                         $composer.b0(1017056357);
                         Object $this$cast$iv$iv = data2.get("progresso");
-                        uc.y_2 progressObject = $this$cast$iv$iv instanceof uc.y_2 ? (uc.y_2) $this$cast$iv$iv : null;
+                        kotlinx.serialization.json.JsonObject progressObject = $this$cast$iv$iv instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) $this$cast$iv$iv : null;
                         Integer num;
                         // A missing progresso, a progresso that is not an object, or a missing
                         // counter all give 0. For example, progresso {conversas_total: 40} yields
@@ -155,20 +155,20 @@ public final class InsightsScreen implements sb.f_2 {
                 $composer.p(false);
             }
             // Items and categories are JSON arrays; entries that are not objects are skipped
-            uc.l_2 itensElement;
+            kotlinx.serialization.json.JsonElement itensElement;
             if (data2 != null) {
-                itensElement = (uc.l_2) data2.get("itens");
+                itensElement = (kotlinx.serialization.json.JsonElement) data2.get("itens");
             } else {
                 itensElement = null;
             }
             // A missing itens, or one that is not an array, leaves itensList null, so fb.r_2.f is
             // used instead. This keeps it2 non-null for the loops below.
-            uc.e_2 itensArray = itensElement instanceof uc.e_2 ? (uc.e_2) itensElement : null;
+            kotlinx.serialization.json.JsonArray itensArray = itensElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) itensElement : null;
             ArrayList itensList;
             if (itensArray != null) {
                 itensList = new ArrayList<>();
-                for (uc.l_2 element : (List<uc.l_2>) itensArray.f) {
-                    uc.y_2 item = element instanceof uc.y_2 ? (uc.y_2) element : null;
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) itensArray) {
+                    kotlinx.serialization.json.JsonObject item = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                     if (item != null) {
                         itensList.add(item);
                     }
@@ -178,18 +178,18 @@ public final class InsightsScreen implements sb.f_2 {
             }
             Collection emptyList = fb.r_2.f;
             Collection it2 = itensList == null ? emptyList : itensList;
-            uc.l_2 categoriasElement;
+            kotlinx.serialization.json.JsonElement categoriasElement;
             if (data2 != null) {
-                categoriasElement = (uc.l_2) data2.get("categorias");
+                categoriasElement = (kotlinx.serialization.json.JsonElement) data2.get("categorias");
             } else {
                 categoriasElement = null;
             }
-            uc.e_2 categoriasArray = categoriasElement instanceof uc.e_2 ? (uc.e_2) categoriasElement : null;
+            kotlinx.serialization.json.JsonArray categoriasArray = categoriasElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) categoriasElement : null;
             ArrayList categoriasList = null;
             if (categoriasArray != null) {
                 categoriasList = new ArrayList<>();
-                for (uc.l_2 element : (List<uc.l_2>) categoriasArray.f) {
-                    uc.y_2 category = element instanceof uc.y_2 ? (uc.y_2) element : null;
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) categoriasArray) {
+                    kotlinx.serialization.json.JsonObject category = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                     if (category != null) {
                         categoriasList.add(category);
                     }
@@ -202,13 +202,13 @@ public final class InsightsScreen implements sb.f_2 {
             // Each category rescans every item, so work grows as categories times items. Items
             // whose categoria matches no category id are never drawn, and duplicate category ids
             // repeat the same items.
-            for (uc.y_2 cat : (Collection<uc.y_2>) categorias) {
+            for (kotlinx.serialization.json.JsonObject cat : (Collection<kotlinx.serialization.json.JsonObject>) categorias) {
                 // Items belonging to this category
                 ArrayList grupo = new ArrayList<>();
                 Iterator iterator = it2.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (tb.j_2.a(AuthScreens.getJsonString((uc.y_2) element, "categoria"), AuthScreens.getJsonString(cat, "id"))) {
+                    if (tb.j_2.a(AuthScreens.getJsonString((kotlinx.serialization.json.JsonObject) element, "categoria"), AuthScreens.getJsonString(cat, "id"))) {
                         grupo.add(element);
                     }
                 }
@@ -226,7 +226,7 @@ public final class InsightsScreen implements sb.f_2 {
                             1572864, 0, 131006);
                     $composer.b0(-521331667);
                     for (Object entry : grupo) {
-                        uc.y_2 it4 = (uc.y_2) entry;
+                        kotlinx.serialization.json.JsonObject it4 = (kotlinx.serialization.json.JsonObject) entry;
                         String id = AuthScreens.getJsonString(it4, "id");
                         // Items without an id are skipped. The id reaches the card content
                         // together with texto, which defaults to an empty string.

@@ -154,7 +154,7 @@ public final class LocationPermissionCard implements sb.f_2 {
                         s0.l2 sending = this.sendingState;
                         String status;
                         if (((ConfigLocal) sending.getValue()).isActiveAt(now)) {
-                            uc.r_2 json = LocationJsonParser.json;
+                            kotlinx.serialization.json.Json json = LocationJsonParser.json;
                             status = HashCombiner.concat("Agora: enviando ",
                                     LocationJsonParser.intervalLabel(((ConfigLocal) sending.getValue()).intervalSeconds),
                                     " (", LocationJsonParser.motiveLabel(((ConfigLocal) sending.getValue()).reason),

@@ -850,7 +850,7 @@ public final class ScreenLambda implements sb.f_2 {
                 }
 
                 AuthScreens.CardTitle("Convite de profissional", comp, 6);
-                uc.r_2 format = Invites.format;
+                kotlinx.serialization.json.Json format = Invites.format;
                 // The title joins the invite's name and profession.
                 String title = invite.name
                         + " (" + invite.profession + ") pediu para acompanhar seus treinos";

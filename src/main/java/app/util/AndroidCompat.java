@@ -484,7 +484,7 @@ public abstract class AndroidCompat {
      * Passes userId, then str3 ahead of str and str2, and the start offset in total seconds
      * (+02:00 gives 7200, a null offset gives null). The end time and end offset are null.
      */
-    public static final RecordDto createRecord(PendingState pendingState, String str, String str2, Instant instant, String str3, Instant startTime, ZoneOffset startOffset, uc.y_2 payload) {
+    public static final RecordDto createRecord(PendingState pendingState, String str, String str2, Instant instant, String str3, Instant startTime, ZoneOffset startOffset, kotlinx.serialization.json.JsonObject payload) {
         String userId = pendingState.userId;
         Integer startOffsetSeconds = startOffset != null ? Integer.valueOf(startOffset.getTotalSeconds()) : null;
         return ApiCalls.buildRecord(userId, str3, str, str2, startTime, startOffsetSeconds, null, null, instant, payload);
@@ -493,7 +493,7 @@ public abstract class AndroidCompat {
     /**
      * Same as createRecord, but also converts endOffset, e.g. -03:00 gives -10800.
      */
-    public static final RecordDto createRecordWithEnd(PendingState pendingState, String str, String str2, Instant instant, String str3, Instant startTime, ZoneOffset startOffset, Instant endTime, ZoneOffset endOffset, uc.y_2 payload) {
+    public static final RecordDto createRecordWithEnd(PendingState pendingState, String str, String str2, Instant instant, String str3, Instant startTime, ZoneOffset startOffset, Instant endTime, ZoneOffset endOffset, kotlinx.serialization.json.JsonObject payload) {
         String userId = pendingState.userId;
         Integer startOffsetSeconds = startOffset != null ? Integer.valueOf(startOffset.getTotalSeconds()) : null;
         Integer endOffsetSeconds = endOffset != null ? Integer.valueOf(endOffset.getTotalSeconds()) : null;

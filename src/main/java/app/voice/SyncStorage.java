@@ -1,7 +1,7 @@
 /*
  * Static helpers that need no shared mutable state and can be called in any order. They supply
  * end-reason and greeting texts, turn websocket addresses into HTTP bases, check HTTP addresses,
- * read strings and whole numbers from uc.y_2 objects, and check a token's shape.
+ * read strings and whole numbers from kotlinx.serialization.json.JsonObject objects, and check a token's shape.
  */
 package app.voice;
 
@@ -25,7 +25,7 @@ public final class SyncStorage {
      */
     public static final Set RETRY_REASONS = fb.l_2.B0(new String[]{"erro", "transcricao_indisponivel", "teto", "sem_token"});
 
-    public static final uc.r_2 rateLimiter = s.l_2.a(new CallbackSwitch(10));
+    public static final kotlinx.serialization.json.Json rateLimiter = s.l_2.a(new CallbackSwitch(10));
 
     /**
      * Default greeting text for each language code: pt, en and es.
@@ -80,15 +80,15 @@ public final class SyncStorage {
         return null;
     }
 
-    public static final Integer parseIntParam(uc.y_2 obj, String key) {
+    public static final Integer parseIntParam(kotlinx.serialization.json.JsonObject obj, String key) {
         Object elementOrNull = obj.get(key);
-        uc.c0_2 jsonPrimitive = elementOrNull instanceof uc.c0_2 ? (uc.c0_2) elementOrNull : null;
-        // A missing key, a value that is not a primitive, or a uc.v_2 value all give null.
-        if (jsonPrimitive == null || jsonPrimitive instanceof uc.v_2) {
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = elementOrNull instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) elementOrNull : null;
+        // A missing key, a value that is not a primitive, or a kotlinx.serialization.json.JsonNull value all give null.
+        if (jsonPrimitive == null || jsonPrimitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
         }
-        uc.c0_2 jsonPrimitive2 = uc.m_2.g(jsonPrimitive);
-        String content = jsonPrimitive2 instanceof uc.v_2 ? null : jsonPrimitive2.c();
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive2 = uc.m_2.g(jsonPrimitive);
+        String content = jsonPrimitive2 instanceof kotlinx.serialization.json.JsonNull ? null : jsonPrimitive2.getContent();
         if (content == null) {
             return null;
         }
@@ -101,19 +101,19 @@ public final class SyncStorage {
         return Integer.valueOf((int) number.doubleValue());
     }
 
-    public static final String getStringParam(uc.y_2 obj, String key) {
-        uc.l_2 element = (uc.l_2) obj.get(key);
+    public static final String getStringParam(kotlinx.serialization.json.JsonObject obj, String key) {
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj.get(key);
         if (element == null) {
             return null;
         }
-        uc.c0_2 jsonPrimitive = element instanceof uc.c0_2 ? (uc.c0_2) element : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
         if (jsonPrimitive == null) {
             return null;
         }
         // Reads the shared field; the value itself is not used.
         tc.a0_2 ignored = uc.m_2.a;
-        String content = jsonPrimitive instanceof uc.v_2 ? null : jsonPrimitive.c();
-        if (content != null && !(element instanceof uc.v_2)) {
+        String content = jsonPrimitive instanceof kotlinx.serialization.json.JsonNull ? null : jsonPrimitive.getContent();
+        if (content != null && !(element instanceof kotlinx.serialization.json.JsonNull)) {
             return content;
         }
         return null;

@@ -17,12 +17,11 @@ import snap.l_2;
 
 import tb.Intrinsics;
 
-import uc.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import uc.m_2;
-import uc.r_2;
-
+import kotlinx.serialization.json.Json;
 public abstract class ResponseUtils {
-    public static final r_2 jsonLazy = l_2.a(new a0.b_2(29));
+    public static final Json jsonLazy = l_2.a(new a0.b_2(29));
 
     // Reads the "ok" flag of a response body; 404 and 422 count as false, other non-200 codes as unknown.
     public static Boolean parseOkResult(String txt, int status) {
@@ -30,7 +29,7 @@ public abstract class ResponseUtils {
         if (status == 200) {
             Object result;
             try {
-                JsonElement okElement = (JsonElement) m_2.f(jsonLazy.c(txt)).get("ok");
+                JsonElement okElement = (JsonElement) m_2.f(jsonLazy.parseToJsonElement(txt)).get("ok");
                 result = okElement != null ? Boolean.valueOf(Intrinsics.a(m_2.d(m_2.g(okElement)), Boolean.TRUE)) : Boolean.FALSE;
             } catch (Throwable th) {
                 result = ResultKt.b(th);

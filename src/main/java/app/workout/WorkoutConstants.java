@@ -11,11 +11,10 @@ import fb.l_2;
 import java.util.List;
 import java.util.Set;
 
-import uc.r_2;
-
+import kotlinx.serialization.json.Json;
 public abstract class WorkoutConstants {
     public static final Set statuses = l_2.B0(new String[]{"feito", "parcial", "pulado"});
-    public static final r_2 defaultLazy = s.l_2.a(new h_2(0));
+    public static final Json defaultLazy = s.l_2.a(new h_2(0));
     public static final List weekDays = l_2.e0(new String[]{"seg", "ter", "qua", "qui", "sex", "sáb", "dom"});
     /**
      * Checks only the digit layout, not whether month or day values are in range.

@@ -26,14 +26,14 @@ public final class BackupInfoCard implements sb.f_2 {
      * start controls. Otherwise its "conectado" and "nome" fields are read through
      * ConnectorScreens.
      */
-    public final uc.y_2 computer;
+    public final kotlinx.serialization.json.JsonObject computer;
     public final Context context;
     public final d.j_2 navController;
     /**
      * May be null, which skips the whole status block; its "estado" value picks the status line
      * and the start button's label, and "pasta" adds the folder caption.
      */
-    public final uc.y_2 backupStatus;
+    public final kotlinx.serialization.json.JsonObject backupStatus;
     /**
      * When true the stop button replaces the switches and start button, whatever the other state
      * says.
@@ -64,7 +64,7 @@ public final class BackupInfoCard implements sb.f_2 {
      */
     public final s0.w0_2 message;
 
-    public BackupInfoCard(uc.y_2 computer, Context context, d.j_2 navController, uc.y_2 backupStatus, boolean isRunning, kotlinx.coroutines.CoroutineScope coroutineScope, AxisSyncManager backupController, s0.w0_2 hasAllFilesAccess, s0.w0_2 photosOnlyMode, s0.w0_2 selectedFolder, s0.w0_2 stopEnabled, s0.w0_2 photosOnlyToggle, s0.w0_2 wifiOnlyToggle, s0.w0_2 message) {
+    public BackupInfoCard(kotlinx.serialization.json.JsonObject computer, Context context, d.j_2 navController, kotlinx.serialization.json.JsonObject backupStatus, boolean isRunning, kotlinx.coroutines.CoroutineScope coroutineScope, AxisSyncManager backupController, s0.w0_2 hasAllFilesAccess, s0.w0_2 photosOnlyMode, s0.w0_2 selectedFolder, s0.w0_2 stopEnabled, s0.w0_2 photosOnlyToggle, s0.w0_2 wifiOnlyToggle, s0.w0_2 message) {
         this.computer = computer;
         this.context = context;
         this.navController = navController;
@@ -96,7 +96,7 @@ public final class BackupInfoCard implements sb.f_2 {
         // returns false the else branch calls V and nothing is drawn.
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             ScreenUtilsKt.showCaption2("Copia as fotos, vídeos e pastas deste celular para uma pasta no seu computador, sem limite e em tamanho original. Nada fica no servidor. Também pode pedir à Fabi: \"faz backup do meu celular no computador\".", $composer, 6);
-            uc.y_2 jsonObject = this.computer;
+            kotlinx.serialization.json.JsonObject jsonObject = this.computer;
             // Each branch below, even an empty one, makes one b0 call with its own number and one
             // matching p(false); any new branch must keep that pairing.
             if (jsonObject == null) {
@@ -165,7 +165,7 @@ public final class BackupInfoCard implements sb.f_2 {
                 $composer.b0(-1652504152);
                 $composer.p(false);
             }
-            final uc.y_2 jsonObject2 = this.backupStatus;
+            final kotlinx.serialization.json.JsonObject jsonObject2 = this.backupStatus;
             if (jsonObject2 != null) {
                 $composer.b0(-1652434650);
                 // A null or unrecognised "estado" leaves str null, so no status line is drawn

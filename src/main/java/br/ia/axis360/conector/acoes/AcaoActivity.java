@@ -27,9 +27,8 @@ import java.time.Instant;
 
 import n3.r_2;
 
-import uc.l_2;
-import uc.y_2;
-
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import util.PermissionChecker;
 
 /**
@@ -53,10 +52,10 @@ public final class AcaoActivity extends Activity {
             if (json != null) {
                 // JSON inválido ou fora do formato esperado: sem ação.
                 try {
-                    l_2 raw = ActionParser2.json.c(json);
-                    // Only a y_2 result is passed to parseAction. Any other l_2 leaves acao null
+                    JsonElement raw = ActionParser2.json.c(json);
+                    // Only a JsonObject result is passed to parseAction. Any other JsonElement leaves acao null
                     // and nothing is launched.
-                    y_2 obj = (raw instanceof y_2) ? (y_2) raw : null;
+                    JsonObject obj = (raw instanceof JsonObject) ? (JsonObject) raw : null;
                     if (obj != null) acao = ActionParser2.parseAction(obj);
                 } catch (IllegalArgumentException ignored) {
                     acao = null;

@@ -1,5 +1,5 @@
 /*
- * Holds one dated metric entry with two strings, a v of type y_2, a list of sources and an
+ * Holds one dated metric entry with two strings, a v of type JsonObject, a list of sources and an
  * optional origin string, and converts it to and from a kotlinx.serialization structure. date,
  * metric and v are declared with false in the descriptor, and the mask constructor refuses input
  * that lacks any of them. sources falls back to r_2.f and origin to null. Writing always emits the
@@ -34,8 +34,7 @@ import tc.s0_2;
 import tc.z_2;
 
 import uc.a0_2;
-import uc.y_2;
-
+import kotlinx.serialization.json.JsonObject;
 import vc.p_2;
 
 public final class DailyDto {
@@ -51,7 +50,7 @@ public final class DailyDto {
      * Raw List; when sources is absent from input, the mask constructor stores r_2.f here.
      */
     public final List sources;
-    public final y_2 v;
+    public final JsonObject v;
     public final String origin;
 
     @c_2
@@ -101,7 +100,7 @@ public final class DailyDto {
             boolean reading = true;
             String date = null;
             String metric = null;
-            y_2 v = null;
+            JsonObject v = null;
             List sources = null;
             String origin = null;
             int seen = 0;
@@ -119,7 +118,7 @@ public final class DailyDto {
                     metric = beginStructure.h(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    v = (y_2) beginStructure.v(serialDescriptor, 2, a0_2.a, v);
+                    v = (JsonObject) beginStructure.v(serialDescriptor, 2, a0_2.a, v);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
                     sources = (List) beginStructure.v(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), sources);
@@ -182,7 +181,7 @@ public final class DailyDto {
         }
     }
 
-    public DailyDto(int seen, String date, String metric, y_2 v, List sources, String origin) {
+    public DailyDto(int seen, String date, String metric, JsonObject v, List sources, String origin) {
         // Bits 0 to 2 must all be set. For example, seen = 5 (date and v but no metric) gives 5 &
         // 7 = 5, not 7, so q0_2.e gets the mask, the required mask 7 and the descriptor.
         if (7 != (seen & 7)) {
@@ -210,7 +209,7 @@ public final class DailyDto {
      * Stores every argument as given, with no mask and no defaults. sources is passed to tb.j_2.e
      * with its name first, and it is the only argument handled that way.
      */
-    public DailyDto(String date, String metric, y_2 v, List sources, String origin) {
+    public DailyDto(String date, String metric, JsonObject v, List sources, String origin) {
         tb.j_2.e(sources, "sources");
         this.date = date;
         this.metric = metric;
@@ -240,7 +239,7 @@ public final class DailyDto {
         // of v.f is added. The sources list is folded in through combineList, and origin comes
         // last as 0 when null. date, v and v.f are dereferenced without a null check.
         int combine = HashCombiner.combine(this.date.hashCode() * 31, 31, this.metric);
-        int hashCode = this.v.f.hashCode() + combine;
+        int hashCode = this.v.hashCode() + combine;
         int combineList = HashCombiner.combineList(this.sources, hashCode * 31, 31);
         String origin = this.origin;
         return combineList + (origin == null ? 0 : origin.hashCode());

@@ -29,8 +29,7 @@ import tc.s0_2;
 import tc.z_2;
 
 import uc.a0_2;
-import uc.y_2;
-
+import kotlinx.serialization.json.JsonObject;
 import vc.p_2;
 
 /**
@@ -52,7 +51,7 @@ public final class RecordDto {
      * Serialized under the name v at element index 9, with a0_2.a as its serializer in both
      * directions.
      */
-    public final y_2 value;
+    public final JsonObject value;
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
@@ -108,7 +107,7 @@ public final class RecordDto {
         String end = this.end;
         int withEnd = (withStartOffset + (end == null ? 0 : end.hashCode())) * 31;
         Integer endOffset = this.endOffset;
-        return this.value.f.hashCode() + f_2.b((withEnd + (endOffset != null ? endOffset.hashCode() : 0)) * 31, 31, this.modified);
+        return this.value.hashCode() + f_2.b((withEnd + (endOffset != null ? endOffset.hashCode() : 0)) * 31, 31, this.modified);
     }
 
     @Override // java.lang.Object
@@ -133,7 +132,7 @@ public final class RecordDto {
     }
 
     /** Used by the serializer; each bit of {@code seen} marks a decoded element. */
-    public RecordDto(int seen, String id, String type, String origin, String method, String start, Integer startOffset, String end, Integer endOffset, String modified, y_2 value) {
+    public RecordDto(int seen, String id, String type, String origin, String method, String start, Integer startOffset, String end, Integer endOffset, String modified, JsonObject value) {
         // 791 is the sum of the bits of the required elements: id 1 + type 2 + origin 4 + start 16
         // + modified 256 + v 512. For example, seen = 1023 passes, but seen = 775 (start missing,
         // 791 − 16) fails. In that case the constructor throws after q0_2.e, so no object is
@@ -176,7 +175,7 @@ public final class RecordDto {
      * Direct constructor with no presence mask, so every argument is stored as given. Only origin
      * is passed to j_2.e, with its name, before assignment.
      */
-    public RecordDto(String id, String type, String origin, String method, String start, Integer startOffset, String end, Integer endOffset, String modified, y_2 value) {
+    public RecordDto(String id, String type, String origin, String method, String start, Integer startOffset, String end, Integer endOffset, String modified, JsonObject value) {
         j_2.e(origin, "origin");
         this.id = id;
         this.type = type;
@@ -227,7 +226,7 @@ public final class RecordDto {
             b_2 composite = b_2.a(decoder, serialDescriptor);
             // All locals start null, so an element absent from the input is passed on as null. The
             // constructor then decides from seen whether that is allowed.
-            y_2 value = null;
+            JsonObject value = null;
             String id = null;
             String type = null;
             String origin = null;
@@ -288,7 +287,7 @@ public final class RecordDto {
                         seen |= 256;
                         break;
                     case 9:
-                        value = (y_2) composite.v(serialDescriptor, 9, a0_2.a, value);
+                        value = (JsonObject) composite.v(serialDescriptor, 9, a0_2.a, value);
                         seen |= 512;
                         break;
                     default:
