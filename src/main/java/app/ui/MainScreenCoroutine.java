@@ -21,7 +21,7 @@ import ec.CoroutineKt;
 import kotlinx.coroutines.CoroutineScope;
 import eb.ResultKt;
 import eb.Unit;
-import hc.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import i2.Target;
 import ib.Continuation;
 import kb.ContinuationImpl2;
@@ -161,7 +161,7 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                     MutableStateFlow mutableFlow = ((AxisSyncManager) owner).timerPanel.openRequest;
                     Boolean newValue = Boolean.FALSE;
                     mutableFlow.getClass();
-                    mutableFlow.j(null, newValue);
+                    mutableFlow.setValue(newValue);
                 }
                 u = Unit.a;
                 return u;

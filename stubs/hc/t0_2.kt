@@ -1,0 +1,17 @@
+/* Stand-in for kotlinx.coroutines.flow.StateFlow under its obfuscated name: the real interface plus the obfuscated member name. */
+package hc
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface t0_2 : StateFlow<Any?> {
+    /** collect(collector), called with an explicit continuation. */
+    fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { collect(collector) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
