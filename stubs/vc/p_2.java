@@ -49,10 +49,10 @@ public interface p_2 extends CompositeEncoder {
     }
 
     /** A real CompositeEncoder seen through this interface. */
-    final class Real implements p_2 {
+    class Real implements p_2 {
         private final CompositeEncoder e;
 
-        Real(CompositeEncoder e) {
+        public Real(CompositeEncoder e) {
             this.e = e;
         }
 

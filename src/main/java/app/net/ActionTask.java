@@ -46,8 +46,7 @@ import core.Pair;
 import core.Unit;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import counter.CounterHolder;
 import counter.Guard;
 import counter.StateCounter;

@@ -20,7 +20,7 @@ import app.ui2.ListActions;
 import contact.validation.Country;
 import contact.validation.CountryList;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;

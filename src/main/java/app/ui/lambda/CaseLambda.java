@@ -70,7 +70,7 @@ import core.Pair;
 import core.Unit;
 
 import coroutines.ChannelSink;
-import coroutines.ChildJob;
+import kotlinx.coroutines.ChildJob;
 import coroutines.CoroutineKt;
 import coroutines.JobKey;
 import coroutines.JobNode;
@@ -90,8 +90,7 @@ import geometry.Rect;
 
 import input.InputField;
 
-import json.JsonObject;
-
+import kotlinx.serialization.json.JsonObject;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -133,7 +133,7 @@ public final class EmailStartRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             // No default check precedes this write: a required element is always emitted, so
             // reading this output back always sets bit 1.
             output.encodeStringElement(descriptor, 0, value.email);

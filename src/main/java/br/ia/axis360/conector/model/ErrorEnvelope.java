@@ -150,7 +150,7 @@ public final class ErrorEnvelope {
             ApiErrorDto error = value.error;
             boolean ok = value.ok;
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             // Default values are written only when the encoder asks for them.
             if (output.shouldEncodeDefaults(descriptor) || ok) {
                 // With ok=true, error=null and defaults not requested, only ok is written; reading

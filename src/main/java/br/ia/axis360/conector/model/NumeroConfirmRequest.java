@@ -135,7 +135,7 @@ public final class NumeroConfirmRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             // Written with no default check, because a required element has no default to omit.
             output.encodeStringElement(descriptor, 0, value.code);
             output.endStructure(descriptor);

@@ -150,7 +150,7 @@ public final class NumeroResponse {
             AccountDto account = value.account;
             boolean ok = value.ok;
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             // Default values are written only when the encoder asks for them.
             if (output.shouldEncodeDefaults(descriptor) || ok) {
                 // Skipped for false unless defaults are requested; encoding ok=false with a

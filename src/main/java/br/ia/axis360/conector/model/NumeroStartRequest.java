@@ -112,7 +112,7 @@ public final class NumeroStartRequest {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             output.encodeStringElement(descriptor, 0, value.phone);
             output.endStructure(descriptor);
         }

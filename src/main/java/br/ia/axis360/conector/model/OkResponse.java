@@ -167,7 +167,7 @@ public final class OkResponse {
             String message = value.message;
             boolean ok = value.ok;
             SerialDescriptor descriptor = this.getDescriptor();
-            VersionState output = encoder.beginStructure(descriptor);
+            VersionState output = VersionState.a(encoder, descriptor);
             // Default values are written only when the encoder asks for them.
             if (output.shouldEncodeDefaults(descriptor) || ok) {
                 // false is treated as a default and skipped unless defaults are requested.
