@@ -40,7 +40,7 @@ import app.di.ScopedProvider
 import app.diagnostics.AxisTracker
 import app.diagnostics.DiagnosticsSender
 import app.diagnostics2.AppHelpers
-import app.flow.ObservableState
+import kotlinx.coroutines.flow.MutableStateFlow as ObservableState
 import app.geometry.IntBounds
 import app.geometry.Offset
 import app.graphics.GraphicsChecks
