@@ -258,87 +258,87 @@ public final class EstadoTimerSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = TimerState.serializers;
         // modo and fase are written unconditionally, as are inicioFaseMs and inicioTreinoMs below.
         // These four are the elements registered as non-optional.
-        output.v(desc, 0, (KSerializer) lazyArr[0].getValue(), state.modo);
-        output.v(desc, 1, (KSerializer) lazyArr[1].getValue(), state.fase);
+        output.v(desc, 0, (KSerializer) lazyArr[0].getValue(), state.mode);
+        output.v(desc, 1, (KSerializer) lazyArr[1].getValue(), state.phase);
         // campos com valor padrão só são gravados quando diferem dele ou quando o formato pede
-        if (output.y(desc) || state.pausado) {
-            output.p(desc, 2, state.pausado);
+        if (output.y(desc) || state.paused) {
+            output.p(desc, 2, state.paused);
         }
-        output.t(desc, 3, state.inicioFaseMs);
-        if (output.y(desc) || state.duracaoFaseMs != 0L) {
-            output.t(desc, 4, state.duracaoFaseMs);
+        output.t(desc, 3, state.phaseStartMs);
+        if (output.y(desc) || state.phaseDurationMs != 0L) {
+            output.t(desc, 4, state.phaseDurationMs);
         }
         // Nullable longs are skipped only when null; a value of 0 is not null and is written.
-        if (output.y(desc) || state.fimFaseMs != null) {
-            output.u(desc, 5, LongSerializer.INSTANCE, state.fimFaseMs);
+        if (output.y(desc) || state.phaseEndMs != null) {
+            output.u(desc, 5, LongSerializer.INSTANCE, state.phaseEndMs);
         }
-        if (output.y(desc) || state.restanteMs != 0L) {
-            output.t(desc, 6, state.restanteMs);
+        if (output.y(desc) || state.remainingMs != 0L) {
+            output.t(desc, 6, state.remainingMs);
         }
-        if (output.y(desc) || state.decorridoPausadoMs != 0L) {
-            output.t(desc, 7, state.decorridoPausadoMs);
+        if (output.y(desc) || state.elapsedPausedMs != 0L) {
+            output.t(desc, 7, state.elapsedPausedMs);
         }
         // inicioTreinoMs is written even when 0, unlike the millisecond counters that are skipped
         // at 0.
-        output.t(desc, 8, state.inicioTreinoMs);
-        if (output.y(desc) || state.fimTreinoMs != null) {
-            output.u(desc, 9, LongSerializer.INSTANCE, state.fimTreinoMs);
+        output.t(desc, 8, state.workoutStartMs);
+        if (output.y(desc) || state.workoutEndMs != null) {
+            output.u(desc, 9, LongSerializer.INSTANCE, state.workoutEndMs);
         }
-        if (output.y(desc) || state.pausasMs != 0L) {
-            output.t(desc, 10, state.pausasMs);
+        if (output.y(desc) || state.pauseTotalMs != 0L) {
+            output.t(desc, 10, state.pauseTotalMs);
         }
-        if (output.y(desc) || state.pausadoDesdeMs != null) {
-            output.u(desc, 11, LongSerializer.INSTANCE, state.pausadoDesdeMs);
+        if (output.y(desc) || state.pausedSinceMs != null) {
+            output.u(desc, 11, LongSerializer.INSTANCE, state.pausedSinceMs);
         }
-        if (output.y(desc) || state.interrompido) {
-            output.p(desc, 12, state.interrompido);
+        if (output.y(desc) || state.interrupted) {
+            output.p(desc, 12, state.interrupted);
         }
         // The three list fields are compared with areEqual against EmptyList.f, so decoding must
         // treat an absent list as equal to that empty list.
-        if (output.y(desc) || !Intrinsics.areEqual(state.exercicios, EmptyList.f)) {
-            output.v(desc, 13, (KSerializer) lazyArr[13].getValue(), state.exercicios);
+        if (output.y(desc) || !Intrinsics.areEqual(state.exercises, EmptyList.f)) {
+            output.v(desc, 13, (KSerializer) lazyArr[13].getValue(), state.exercises);
         }
-        if (output.y(desc) || state.exIdx != 0) {
-            output.s(14, state.exIdx, desc);
+        if (output.y(desc) || state.exerciseIndex != 0) {
+            output.s(14, state.exerciseIndex, desc);
         }
         // serie skips at 1, while exIdx and rodada skip at 0. A state on serie 1 writes nothing
         // for element 15 but serie 0 is written, so a missing serie has to be read back as 1.
-        if (output.y(desc) || state.serie != 1) {
-            output.s(15, state.serie, desc);
+        if (output.y(desc) || state.setNumber != 1) {
+            output.s(15, state.setNumber, desc);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(state.feitas, EmptyList.f)) {
-            output.v(desc, 16, (KSerializer) lazyArr[16].getValue(), state.feitas);
+        if (output.y(desc) || !Intrinsics.areEqual(state.completed, EmptyList.f)) {
+            output.v(desc, 16, (KSerializer) lazyArr[16].getValue(), state.completed);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(state.descansosS, EmptyList.f)) {
-            output.v(desc, 17, (KSerializer) lazyArr[17].getValue(), state.descansosS);
+        if (output.y(desc) || !Intrinsics.areEqual(state.restSeconds, EmptyList.f)) {
+            output.v(desc, 17, (KSerializer) lazyArr[17].getValue(), state.restSeconds);
         }
         // hiit is written through ConfigHiitSerializer, which applies its own default skipping
         // inside the nested object.
         if (output.y(desc) || state.hiit != null) {
             output.u(desc, 18, ConfigHiitSerializer.INSTANCE, state.hiit);
         }
-        if (output.y(desc) || state.rodada != 0) {
-            output.s(19, state.rodada, desc);
+        if (output.y(desc) || state.round != 0) {
+            output.s(19, state.round, desc);
         }
-        if (output.y(desc) || state.livreS != null) {
-            output.u(desc, 20, IntSerializer.INSTANCE, state.livreS);
+        if (output.y(desc) || state.freeSeconds != null) {
+            output.u(desc, 20, IntSerializer.INSTANCE, state.freeSeconds);
         }
         // origem skips only at exactly "app" and op only at "". Any other text, including a
         // different letter case, is written.
-        if (output.y(desc) || !Intrinsics.areEqual(state.origem, "app")) {
-            output.w(desc, 21, state.origem);
+        if (output.y(desc) || !Intrinsics.areEqual(state.origin, "app")) {
+            output.w(desc, 21, state.origin);
         }
-        if (output.y(desc) || !Intrinsics.areEqual(state.op, "")) {
-            output.w(desc, 22, state.op);
+        if (output.y(desc) || !Intrinsics.areEqual(state.operation, "")) {
+            output.w(desc, 22, state.operation);
         }
-        if (output.y(desc) || state.ultimaFaseAntesDoFim != null) {
-            output.u(desc, 23, (KSerializer) lazyArr[23].getValue(), state.ultimaFaseAntesDoFim);
+        if (output.y(desc) || state.lastPhaseBeforeEnd != null) {
+            output.u(desc, 23, (KSerializer) lazyArr[23].getValue(), state.lastPhaseBeforeEnd);
         }
-        if (output.y(desc) || state.esforco != null) {
-            output.u(desc, 24, IntSerializer.INSTANCE, state.esforco);
+        if (output.y(desc) || state.effort != null) {
+            output.u(desc, 24, IntSerializer.INSTANCE, state.effort);
         }
-        if (output.y(desc) || state.esforcoRespondido) {
-            output.p(desc, 25, state.esforcoRespondido);
+        if (output.y(desc) || state.effortAnswered) {
+            output.p(desc, 25, state.effortAnswered);
         }
         output.x(desc);
     }

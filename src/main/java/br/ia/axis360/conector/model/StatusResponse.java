@@ -166,7 +166,7 @@ public final class StatusResponse {
                 + ", app=" + this.app + ", syncConfig=" + this.syncConfig + ", minVersionCode=" + this.minVersionCode + ", notice=" + this.notice + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

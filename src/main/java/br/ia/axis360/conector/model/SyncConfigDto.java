@@ -136,7 +136,7 @@ public final class SyncConfigDto {
                 + ", backfillDays=" + this.backfillDays + ", maxRecordsPerBatch=" + this.maxRecordsPerBatch + ", types=" + this.types + ")";
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
