@@ -49,7 +49,7 @@ public final class m_2 {
     public static Long h(JsonPrimitive primitive) {
         try {
             return JsonElementKt.getLong(primitive);
-        } catch (NumberFormatException e) {
+        } catch (IllegalArgumentException e) {
             throw new vc.g_2(e.getMessage());
         }
     }
