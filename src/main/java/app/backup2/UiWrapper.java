@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Cruza os itens do backup com o que o servidor informa como ausente e separa o que
  * ainda precisa de upload; também valida e filtra caminhos relativos.

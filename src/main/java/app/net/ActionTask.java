@@ -47,6 +47,7 @@ import core.Unit;
 
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
+
 import counter.CounterHolder;
 import counter.Guard;
 import counter.StateCounter;

@@ -23,6 +23,7 @@ import tc.a0_2;
 
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+
 public final class ReminderUtils {
     /**
      * Actions that complete or snooze an item: done, plus snoozes of 5, 30 and 120 minutes (the

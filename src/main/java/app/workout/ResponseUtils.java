@@ -20,6 +20,7 @@ import tb.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import uc.m_2;
 import kotlinx.serialization.json.Json;
+
 public abstract class ResponseUtils {
     public static final Json jsonLazy = l_2.a(new a0.b_2(29));
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.json.Json;
+
 public abstract class WorkoutConstants {
     public static final Set statuses = l_2.B0(new String[]{"feito", "parcial", "pulado"});
     public static final Json defaultLazy = s.l_2.a(new h_2(0));

@@ -20,6 +20,7 @@ import c.p_2;
 import eb.c0_2;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lambda suspensa com três usos, escolhidos por [kind]: 0 aplica o estilo das
  * barras na MainActivity; 1 chama [Scroller.a] quando o valor recebido é false;

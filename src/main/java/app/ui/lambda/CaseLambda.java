@@ -91,6 +91,7 @@ import geometry.Rect;
 import input.InputField;
 
 import kotlinx.serialization.json.JsonObject;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -29,6 +29,7 @@ import n3.r_2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+
 import util.PermissionChecker;
 
 /**

@@ -35,6 +35,7 @@ import tc.z_2;
 
 import uc.a0_2;
 import kotlinx.serialization.json.JsonObject;
+
 import vc.p_2;
 
 public final class DailyDto {

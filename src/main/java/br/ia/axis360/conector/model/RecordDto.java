@@ -30,6 +30,7 @@ import tc.z_2;
 
 import uc.a0_2;
 import kotlinx.serialization.json.JsonObject;
+
 import vc.p_2;
 
 /**
