@@ -2,7 +2,6 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -11,7 +10,7 @@ public final class CoroutineKt {
     }
 
     /** launch(scope, context, start, block). */
-    public static ec.g1_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    public static ec.g1_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return ec.y_2.v(scope, context, start, block, defaults);
     }
 }

@@ -21,18 +21,18 @@ public class y_2 {
     y_2() {
     }
 
-    /** launch(scope, context, start, block); a null context or start takes the default. */
-    public static g1_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+    /** launch(scope, context, start, block); a null context or start takes the default. Blocks are Function2 (suspend lambdas). */
+    public static g1_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context != null ? context : EmptyCoroutineContext.INSTANCE);
         Launched coroutine = new Launched(newContext);
-        coroutine.start(start != null ? start : CoroutineStart.DEFAULT, coroutine, block);
+        coroutine.start(start != null ? start : CoroutineStart.DEFAULT, coroutine, (Function2) block);
         return coroutine;
     }
 
     /** runBlocking(block). */
-    public static Object z(Function2 block) {
+    public static Object z(Object block) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
         } catch (InterruptedException e) {
             throw y_2.<RuntimeException>sneaky(e);
         }
@@ -44,13 +44,13 @@ public class y_2 {
     }
 
     /** withTimeout(timeMillis, block). */
-    public static Object G(long timeMillis, Function2 block, Continuation continuation) {
-        return TimeoutKt.withTimeout(timeMillis, block, continuation);
+    public static Object G(long timeMillis, Object block, Continuation continuation) {
+        return TimeoutKt.withTimeout(timeMillis, (Function2) block, continuation);
     }
 
     /** coroutineScope(block). */
-    public static Object h(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object h(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 
     /** ensureActive(context). */

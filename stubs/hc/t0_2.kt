@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface t0_2 : StateFlow<Any?> {
     /** collect(collector), called with an explicit continuation. */
-    fun a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
-        val block: suspend () -> Any? = { collect(collector) }
+    @Suppress("UNCHECKED_CAST")
+    fun a(collector: Any?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { collect(collector as FlowCollector<Any?>) }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
