@@ -8,7 +8,7 @@ package app.diagnostics2;
 
 import kotlin.coroutines.Continuation;
 import kb.SuspendLambda;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import eb.a_2;
 import kotlin.jvm.functions.Function2;

@@ -46,7 +46,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import counter.CounterHolder;
 import counter.Guard;

@@ -11,7 +11,7 @@ import a2.ChatUrlBuilder;
 import kotlin.text.StringsKt;
 import m0.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import tc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ConfigHiit {
     public static final ConfigHiitCompanion Companion = new ConfigHiitCompanion();

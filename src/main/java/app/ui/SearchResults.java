@@ -20,7 +20,7 @@ import app.ui2.ListActions;
 import contact.validation.Country;
 import contact.validation.CountryList;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
