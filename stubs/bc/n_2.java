@@ -112,4 +112,9 @@ public final class n_2 {
     public static String h1(String text, char... chars) {
         return StringsKt.trimStart(text, chars);
     }
+
+    /** trimStart(vararg chars). */
+    public static String i1(String text, char... chars) {
+        return StringsKt.trimStart(text, chars);
+    }
 }

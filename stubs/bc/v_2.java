@@ -26,4 +26,9 @@ public final class v_2 {
     public static Integer z0(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** toLongOrNull. */
+    public static Long A0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

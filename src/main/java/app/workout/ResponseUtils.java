@@ -4,8 +4,8 @@
  */
 package app.workout;
 
-import app.ui.lambda.n_2;
-import app.ui.lambda.v_2;
+import bc.n_2;
+import bc.v_2;
 
 import kotlin.Result.Failure;
 

@@ -9,7 +9,7 @@ import a.a_2;
 
 import a2.ChatUrlBuilder;
 
-import app.ui.lambda.n_2;
+import bc.n_2;
 
 import ea.b_2;
 

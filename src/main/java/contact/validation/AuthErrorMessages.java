@@ -6,8 +6,8 @@
  */
 package contact.validation;
 
-import app.ui.lambda.n_2;
-import app.ui.lambda.v_2;
+import bc.n_2;
+import bc.v_2;
 
 import app.health2.HttpFailure;
 

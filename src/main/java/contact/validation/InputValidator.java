@@ -5,8 +5,8 @@
  */
 package contact.validation;
 
-import app.ui.lambda.l_2;
-import app.ui.lambda.n_2;
+import bc.l_2;
+import bc.n_2;
 
 import java.util.Locale;
 

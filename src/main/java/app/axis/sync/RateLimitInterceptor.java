@@ -7,7 +7,7 @@
  */
 package app.axis.sync;
 
-import app.ui.lambda.v_2;
+import bc.v_2;
 
 import app.timer.d0_2;
 
