@@ -1,9 +1,7 @@
 /* The applier that the Compose runtime uses to build the plain node tree (see PlainNode). */
 package plainui;
 
-import androidx.compose.runtime.AbstractApplier;
-
-public final class PlainApplier extends AbstractApplier<PlainNode> {
+public final class PlainApplier extends i2.d2_2 {
     public PlainApplier(PlainNode root) {
         super(root);
     }
