@@ -98,6 +98,18 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         return result;
     }
 
+    public final Object f(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object h(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return call(new Object[0], (Composer) composer, (Integer) changed);

@@ -70,7 +70,7 @@ public class f0_2 implements Composer {
         return composer instanceof f0_2 ? ((f0_2) composer).composer : composer;
     }
 
-    private void sync() {
+    protected void sync() {
         S = composer.getInserting();
         T = composer.getCompoundKeyHash() & 0xFFFFFFFFL;
         Applier<?> applier = composer.getApplier();
@@ -150,7 +150,7 @@ public class f0_2 implements Composer {
         return S(flags, parametersChanged);
     }
 
-    public final j1_2 l() {
+    public final app.identity.SlotTable l() {
         return new app.identity.SlotTable(composer.getCurrentCompositionLocalMap());
     }
 

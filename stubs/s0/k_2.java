@@ -2,5 +2,5 @@
 package s0;
 
 public class k_2 {
-    public static final d_2 a = new app.identity.ComposerEmpty();
+    public static final app.identity.ComposerEmpty a = new app.identity.ComposerEmpty();
 }

@@ -121,7 +121,7 @@ public final class CardLambda implements Function3 {
         Color2 baseModifier = Color2.INSTANCE;
         // Sentinel the composer returns for a remembered slot that was never filled; comparing
         // against it decides whether a click handler must be created on first composition.
-        ComposerEmpty empty = ComposerKt.empty;
+        Object empty = ComposerKt.empty;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

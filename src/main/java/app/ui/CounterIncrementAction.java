@@ -5,7 +5,7 @@
 package app.ui;
 
 import eb.c0_2;
-import app.identity.c1_2;
+import s0.c1_2;
 import sb.a_2;
 
 public final class CounterIncrementAction implements a_2 {

@@ -16,7 +16,7 @@ import eb.Unit;
 import ec.CoroutineScope;
 import f1.ScreenActionLambda;
 import app.identity.Composer;
-import app.identity.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.identity.MutableState;
 import sb.Function0;
 import sb.Function1;

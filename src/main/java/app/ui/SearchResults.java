@@ -13,7 +13,7 @@ import app.diagnostics2.PrefKeys;
 import app.diagnostics2.SessionRepository;
 import app.hub.coroutine.ItemKeys;
 import app.identity.MutableState;
-import app.identity.State;
+import androidx.compose.runtime.State;
 import app.ui.lambda.StringsJvm;
 import app.ui.lambda.StringsKt;
 import app.ui2.ListActions;

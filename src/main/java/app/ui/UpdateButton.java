@@ -19,7 +19,7 @@ import app.ui2.y5_2;
 import ui.graphics.y_2;
 import app.identity.f0_2;
 import app.identity.k_2;
-import app.identity.l2;
+import s0.l2;
 import v.c_2;
 import v.u1_2;
 import v.x1_2;

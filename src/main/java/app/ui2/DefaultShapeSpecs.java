@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-import lambdas.LambdaContent;
+import c1.LambdaContent;
 
 public abstract class DefaultShapeSpecs {
     public static final LambdaContent defaultSpec;

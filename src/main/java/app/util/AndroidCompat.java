@@ -70,7 +70,7 @@ import ranges.RefreshMessagesContinuation;
 
 import app.identity.f0_2;
 import app.identity.k_2;
-import app.identity.w0_2;
+import s0.w0_2;
 
 import sb.e_2;
 

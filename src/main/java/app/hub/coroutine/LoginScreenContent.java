@@ -55,7 +55,7 @@ import app.ui2.ThemeColors;
 import skintemperature.FunctionReferenceAdapter;
 import activity.ActionHolder;
 import lambda.ComposableLambdas;
-import lambda.LambdaContent;
+import c1.LambdaContent;
 import lang.ChatResponseFailure;
 import lang.Unit;
 import layout.BoxMeasurePolicy;
@@ -151,7 +151,7 @@ public final class LoginScreenContent implements Function2 {
         // This is the sentinel rememberedValue returns for a slot that has never been written.
         // Each remember block below compares against it to detect first composition and build its
         // cached object.
-        ComposerEmpty emptyMarker = ComposerKt.empty;
+        Object emptyMarker = ComposerKt.empty;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the node factory
+ * and setters that the inlined layouts (Row, Column, Box, Layout) hand the composer. The factory
+ * makes a plain "layout" node; measure policy, locals, key hash and modifier are not kept.
+ */
+package i2;
+
+public class g_2 {
+    /** Constructor */
+    public static final f_2 b = new ComposeNodeFactory();
+    /** SetModifier */
+    public static final e_2 d = new ComposeSetter();
+    /** SetResolvedCompositionLocals */
+    public static final e_2 e = new ComposeSetter();
+    /** SetMeasurePolicy */
+    public static final e_2 f = new ComposeSetter();
+    /** SetCompositeKeyHash */
+    public static final e_2 g = new ComposeSetter();
+    /** the init block of a new node */
+    public static final d_2 h = new d_2();
+}

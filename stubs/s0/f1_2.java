@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the Compose runtime's snapshot MutableState (ParcelableSnapshotMutableState) under
+ * its obfuscated name: hands on to a real snapshot state, so reads and writes are tracked.
+ */
+package s0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+public class f1_2<T> implements app.identity.MutableState<T> {
+    private final MutableState<T> state;
+
+    public f1_2(T value, SnapshotMutationPolicy<T> policy) {
+        state = SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    @Override
+    public T getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1<T, kotlin.Unit> component2() {
+        return state.component2();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + state.getValue() + ")";
+    }
+}
