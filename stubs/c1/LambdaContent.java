@@ -5,4 +5,8 @@ public class LambdaContent extends h_2 {
     public LambdaContent(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
+
+    public final Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -40,9 +40,12 @@ public class f0_2 implements Composer {
     public long T;
     /** applier (when it is the layout-node applier) */
     public i2.d2_2 a_3;
+    /** applyCoroutineContext */
+    public final CoroutineContext R;
 
     protected f0_2(Composer composer) {
         this.composer = composer;
+        R = composer.getApplyCoroutineContext();
         sync();
     }
 

@@ -383,7 +383,7 @@ public abstract class AndroidCompat {
             composer.l0(effect);
         }
         e_2 effectBlock = (e_2) effect;
-        TaskContext applyContext = composer.R;
+        kotlin.coroutines.CoroutineContext applyContext = composer.R;
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         for (Object key : effectKeys) {
