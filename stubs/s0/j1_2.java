@@ -6,7 +6,7 @@ package s0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public class j1_2 {
+public class j1_2 extends runtime.CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public j1_2(CompositionLocalMap map) {

@@ -1,13 +1,14 @@
 /*
  * Stand-in for the Compose runtime's Composer under a made-up package: the same wrapper as
- * s0.f0_2, with the restored names the code also uses (the fields inserting and compoundKeyHash
- * are kept current like S and T).
+ * s0.f0_2, with the restored names the code also uses (the fields inserting, compoundKeyHash and
+ * applier are kept current like S, T and a_3).
  */
 package app.identity;
 
 public class Composer extends f0_2 {
     public boolean inserting;
     public long compoundKeyHash;
+    public node.NodeApplier applier;
 
     protected Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
@@ -18,6 +19,7 @@ public class Composer extends f0_2 {
         super.sync();
         inserting = S;
         compoundKeyHash = T;
+        applier = a_3;
     }
 
     public final void end(boolean isNode) {
