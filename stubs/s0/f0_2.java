@@ -274,10 +274,13 @@ public class f0_2 implements Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public app.identity.ScopeUpdate endRestartGroup() {
         ScopeUpdateScope scope = composer.endRestartGroup();
         sync();
-        return scope == null ? null : block -> scope.updateScope((c, changed) -> block.invoke(wrap(c), changed));
+        if (scope == null) return null;
+        app.identity.ScopeUpdate update = new app.identity.ScopeUpdate(scope);
+        scope.updateScope(update);
+        return update;
     }
 
     @Override

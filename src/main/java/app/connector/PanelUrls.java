@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import lists.ListUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import url.UrlParts;
 import util.ChatUrlBuilder;
 

@@ -132,7 +132,7 @@ import rects.RectConversions;
 import refs.ComposeRef;
 
 import runtime.FloatRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Tracing;
 import runtime.ValueRef;
 
@@ -152,7 +152,7 @@ import app.ui.WorkoutScreensKt;
 
 import snapshot.Notifier;
 import snapshot.Retainable;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import state.ScatterSetWrapper;
 
