@@ -54,8 +54,8 @@ public class q_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy. */
-    public static f1_2 u(Object value) {
-        return new f1_2(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> f1_2<T> u(T value) {
+        return new f1_2<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** LaunchedEffect(key, block) */
@@ -90,6 +90,11 @@ public class q_2 {
     /** currentCompositeKeyHash */
     public static int q(f0_2 composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /** The value of a composition local in a CompositionLocalMap (CompositionLocalMap.get). */
+    public static Object w(j1_2 map, androidx.compose.runtime.CompositionLocal local) {
+        return map.map.get(local);
     }
 
     /** snapshotFlow(block) */

@@ -10,11 +10,11 @@ public class ComposeUtils extends s0.q_2 {
         return D(flags);
     }
 
-    public static s0.f1_2 mutableStateOf(Object value) {
+    public static <T> s0.f1_2<T> mutableStateOf(T value) {
         return u(value);
     }
 
-    public static s0.f1_2 stateOf(Object value) {
+    public static <T> s0.f1_2<T> stateOf(T value) {
         return u(value);
     }
 

@@ -27,8 +27,8 @@ import q2.u_2
 import q2.w_2
 import q2.y_2
 import r0.o_2
-import app.identity.j1_2
-import app.identity.q_2
+import s0.j1_2
+import s0.q_2
 import uc.e_2
 import uc.h_2
 import xc.b0_2

@@ -387,7 +387,7 @@ class ScreenController(
         if (instance.getState() == 1) {
             return ReadyStep(true)
         }
-        val holder: StateHolder = ComposeUtils.stateOf(false)
+        val holder: StateHolder<Boolean> = ComposeUtils.stateOf(false)
         val listener: PendingStep = PendingStep(holder, this)
         (instance.lock as ReadWriteLock).writeLock().lock()
         try {
