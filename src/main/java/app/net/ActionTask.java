@@ -34,7 +34,7 @@ import checks.Preconditions;
 import app.update.download.ClockTick;
 
 import compose.ComposeSession;
-import compose.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.identity.MutableState;
 import compose.RecomposeContext;
 import app.identity.StateHolder;
