@@ -104,9 +104,9 @@ import results.ResponseCheck
 
 import app.identity.c2_2
 import app.identity.d2_2
-import app.identity.k1_2
+import s0.k1_2
 import app.identity.o1_2
-import app.identity.r1_2
+import s0.r1_2
 import app.identity.t1_2
 import app.identity.u1_2
 
