@@ -8,9 +8,9 @@
 package app.timer;
 
 import a2.ChatUrlBuilder;
-import app.ui.lambda.StringsKt;
+import kotlin.text.StringsKt;
 import m0.HashCombiner;
-import tb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tc.PluginExceptionsKt;
 
 public final class ConfigHiit {
@@ -52,8 +52,8 @@ public final class ConfigHiit {
     }
 
     public ConfigHiit(int esforcoS, int pausaS, int rodadas, int preparoS, String nome, String id) {
-        Intrinsics.e(nome, "nome");
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(nome, "nome");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.esforcoS = esforcoS;
         this.pausaS = pausaS;
         this.rodadas = rodadas;
@@ -82,8 +82,8 @@ public final class ConfigHiit {
         // Throws NullPointerException for a null source even when mask 0 leaves every field above
         // untouched.
         configHiit.getClass();
-        Intrinsics.e(newNome, "nome");
-        Intrinsics.e(newId, "id");
+        Intrinsics.checkNotNullParameter(newNome, "nome");
+        Intrinsics.checkNotNullParameter(newId, "id");
         return new ConfigHiit(newEsforcoS, newPausaS, newRodadas, newPreparoS, newNome, newId);
     }
 
@@ -93,7 +93,7 @@ public final class ConfigHiit {
         // When this check on nome passes, the label is built from the numbers; for example,
         // esforcoS 30, pausaS 10 and rodadas 8 give "30/10 × 8". Otherwise the name itself is
         // returned.
-        if (StringsKt.K0(nome)) {
+        if (StringsKt.isBlank(nome)) {
             return this.esforcoS + "/" + this.pausaS + " × " + this.rodadas;
         }
         return nome;
