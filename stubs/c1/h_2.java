@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class h_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class h_2 implements sb.e_2, sb.f_2, sb.g_2 {
     public final int key;
     private final boolean tracked;
     private Object block;
@@ -98,12 +98,19 @@ public class h_2 implements Function2<Object, Object, Object>, Function3<Object,
         return result;
     }
 
+    @Override
     public final Object f(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
+    @Override
     public final Object d(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public final Object o(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     public final Object h(Object p1, Object p2, Object composer, Object changed) {

@@ -15,11 +15,9 @@ class StateEffect(
     private val state: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
+) : sb.e_2 {
+    override fun f(scope: Any?, continuation: Any?): Any? =
         producer.invoke(ProduceScope(state, (scope as CoroutineScope).coroutineContext), continuation)
-
-    fun f(scope: Any?, continuation: Any?): Any? = invoke(scope, continuation)
 
     private class ProduceScope<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
         ProduceStateScope<T>, MutableState<T> by state {
