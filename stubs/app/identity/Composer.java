@@ -26,6 +26,10 @@ public class Composer extends f0_2 {
         p(isNode);
     }
 
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public final void startGroup(int key) {
         b0(key);
     }
