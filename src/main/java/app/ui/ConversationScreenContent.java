@@ -24,7 +24,7 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 summaryDetail;
     public final s0.w0_2 suggestions;
     public final s0.w0_2 selectedSuggestion;
-    public final ec.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Repository repository;
     public final String conversationId;
     /**
@@ -38,13 +38,13 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 ignored;
     public final s0.w0_2 canSuggest;
     /**
-     * Must hold a non-null List of uc.y_2 items, because d calls isEmpty() and iterates it without
+     * Must hold a non-null List of kotlinx.serialization.json.JsonObject items, because d calls isEmpty() and iterates it without
      * a null check.
      */
     public final s0.w0_2 messages;
 
     public ConversationScreenContent(String title, sb.a_2 onBack, s0.w0_2 notice, s0.w0_2 summary,
-            s0.w0_2 summaryDetail, s0.w0_2 suggestions, s0.w0_2 selectedSuggestion, ec.v_2 scope,
+            s0.w0_2 summaryDetail, s0.w0_2 suggestions, s0.w0_2 selectedSuggestion, kotlinx.coroutines.CoroutineScope scope,
             Repository repository, String conversationId, s0.w0_2 busy, s0.w0_2 ignored, s0.w0_2 canSuggest,
             s0.w0_2 messages) {
         this.title = title;
@@ -190,7 +190,7 @@ public final class ConversationScreenContent implements sb.f_2 {
             // busy = "sugestoes" gives "Resumir" with the button disabled.
             String summaryLabel = Objects.equals((String) busyState.getValue(), "resumo") ? "Resumindo\u2026"
                     : "Resumir";
-            ec.v_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
             Repository repository = this.repository;
             boolean repositoryChanged = scopeChanged | composer.h(repository);
@@ -304,7 +304,7 @@ public final class ConversationScreenContent implements sb.f_2 {
             }
             composer.p(false);
             // Message bubbles: own messages aligned to the end
-            for (uc.y_2 item : (List<uc.y_2>) messageList.getValue()) {
+            for (kotlinx.serialization.json.JsonObject item : (List<kotlinx.serialization.json.JsonObject>) messageList.getValue()) {
                 // The jsonBoolean result is compared with Boolean.TRUE, so any other result, null
                 // included, counts as another sender.
                 boolean fromMe = Objects.equals(Components.jsonBoolean(item, "de_mim"), Boolean.TRUE);
