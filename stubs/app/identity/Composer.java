@@ -5,7 +5,7 @@
  */
 package app.identity;
 
-public class Composer extends f0_2 {
+public class Composer extends s0.f0_2 {
     public boolean inserting;
     public long compoundKeyHash;
     public node.NodeApplier applier;

@@ -6,7 +6,7 @@
 package app.ui;
 
 import eb.c0_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.q_2;
 import sb.a_2;
 import sb.e_2;

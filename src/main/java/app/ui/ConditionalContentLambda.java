@@ -8,7 +8,7 @@ package app.ui;
 import app.pendencias.Pendency;
 import c1.h_2;
 import eb.c0_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import sb.a_2;
 import sb.c_2;
 import sb.e_2;

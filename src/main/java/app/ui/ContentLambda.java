@@ -11,7 +11,7 @@ import app.timer.SignalPreferences;
 import app.timer.TimerState;
 import kotlin.Unit;
 import i1.o_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.q_2;
 import kotlin.jvm.functions.Function2;
 import u1.b_2;

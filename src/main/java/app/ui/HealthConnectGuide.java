@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.h4_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import v.v_2;
 
 public final class HealthConnectGuide implements Function3 {

@@ -9,7 +9,7 @@ package app.ui;
 
 import android.content.Context;
 import eb.c0_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.k_2;
 import sb.a_2;
 import sb.f_2;

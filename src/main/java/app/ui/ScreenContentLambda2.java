@@ -14,7 +14,7 @@ import app.voice2.VoiceScreenKt;
 import kotlin.Function;
 import kotlin.Unit;
 import java.util.List;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

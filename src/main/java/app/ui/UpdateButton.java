@@ -17,7 +17,7 @@ import n.e0_2;
 import app.ui2.v1_2;
 import app.ui2.y5_2;
 import ui.graphics.y_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.k_2;
 import s0.l2;
 import v.c_2;

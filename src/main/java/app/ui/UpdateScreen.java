@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.q_2;
 
 import java.util.Map;

@@ -68,7 +68,7 @@ import pending.PendingState;
 
 import ranges.RefreshMessagesContinuation;
 
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.k_2;
 import s0.w0_2;
 

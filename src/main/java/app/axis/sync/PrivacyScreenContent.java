@@ -15,7 +15,7 @@ import app.ui.AuthScreens;
 
 import eb.c0_2;
 
-import app.identity.f0_2;
+import s0.f0_2;
 
 /**
  * Conteúdo composable da PrivacyActivity: [kind] 0 aplica o tema em volta do
