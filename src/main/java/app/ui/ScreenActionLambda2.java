@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import f1.ScreenActionLambda;
 import app.identity.Composer;
-import app.identity.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.identity.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
