@@ -11,7 +11,7 @@ package app.ui;
 
 import eb.NoWhenBranchMatchedException;
 import eb.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.ComposerImpl;
 import sb.Function0;
 import sb.Function1;

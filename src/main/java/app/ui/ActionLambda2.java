@@ -27,7 +27,7 @@ import eb.Unit;
 import i1.Alignment;
 import i1.Alignments;
 import i1.Color2;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import i1.ModifierKt;
 import i2.ComposeNodeFactory;
 import i2.ComposeNodeSetters;

@@ -77,7 +77,7 @@ import strings.HashCombiner;
 import app.hub.mapping.TextStyle;
 import ui.Alignment;
 import ui.Color2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
 import util.IndexChecks;

@@ -29,7 +29,7 @@ import spacing.Gap;
 import spacing.LayoutPlacement;
 import theme.Dimens;
 import ui.Color2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unit.Constraints;
 
 /**

@@ -25,7 +25,7 @@ import layout.ColumnScope;
 import measure.Measurable;
 import measure.MeasureScope;
 import measure.Placeable;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import source.ClickableSource;
 import units.ConstraintHelpers;

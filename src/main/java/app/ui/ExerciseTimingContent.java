@@ -96,7 +96,7 @@ public final class ExerciseTimingContent implements sb.Function3 {
                     int compoundKeyHash = Long.hashCode(composer.T);
                     s0.j1_2 slotTable = composer.l();
                     i1.l_2 modifierCompanion = i1.l_2.a;
-                    i1.Modifier c = i1.a_2.c(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier c = i1.a_2.c(modifierCompanion, composer);
                     i2.h_2.b.getClass();
                     i2.f_2 composeNodeFactory = i2.g_2.b;
                     composer.e0();
@@ -171,7 +171,7 @@ public final class ExerciseTimingContent implements sb.Function3 {
                         v.t1_2 l2 = v.s1_2.a(v.Arrangement.g(6), alignment, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.T);
                         s0.j1_2 slotTable2 = composer.l();
-                        i1.Modifier c2 = i1.a_2.c(modifierCompanion, composer);
+                        androidx.compose.ui.Modifier c2 = i1.a_2.c(modifierCompanion, composer);
                         composer.e0();
                         if (composer.S) {
                             composer.k(composeNodeFactory);

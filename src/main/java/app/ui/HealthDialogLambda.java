@@ -6,7 +6,7 @@
 package app.ui;
 
 import eb.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.Composer;
 import sb.Function0;
 import sb.Function2;

@@ -10,7 +10,7 @@ package app.ui;
 import app.voice2.PinErrorBanner;
 import app.voice2.VoiceSupport;
 import eb.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.ComposerImpl;
 import sb.Function1;
 import sb.Function2;

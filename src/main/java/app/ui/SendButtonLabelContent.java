@@ -44,7 +44,7 @@ public final class SendButtonLabelContent implements sb.Function4 {
             j = ((p0.s0_2) composer.j(p0.t0_2.a)).b;
             composer.p(false);
         }
-        i1.Modifier j2 = v.x1_2.j(i1.l_2.a, 22);
+        androidx.compose.ui.Modifier j2 = v.x1_2.j(i1.l_2.a, 22);
         // The graphics-layer lambda is rebuilt only when `iconSize` changes or the slot is empty.
         boolean c = composer.c(this.iconSize);
         Object P = composer.P();

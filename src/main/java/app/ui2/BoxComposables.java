@@ -18,7 +18,7 @@ import geometry.ColorEquality;
 import layout.Box;
 import layout.Sizing;
 import modifiers.EmptyModifier;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import painting.Sized;
 import tokens.Tokens;
 import ui.graphics.Color2;

@@ -15,7 +15,7 @@ import functions.Callback;
 import functions.Function2;
 import functions.Function3;
 import layout.Interaction;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.graphics.Painter;
 
 public final class ContentLambda implements Function2 {

@@ -23,7 +23,7 @@ import functions.Function3;
 import layout.ColorScheme;
 import layout.Interaction;
 import lists.ListContent;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.Source;
 import payloads.Payload;
 import ui.graphics.Painter;

@@ -62,7 +62,7 @@ import layout.BoxMeasurePolicy;
 import layout.LayerUtils;
 import ui.Alignment;
 import ui.ModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;

@@ -160,7 +160,7 @@ import tasks.TaskLambda;
 
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
 

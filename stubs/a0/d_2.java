@@ -1,0 +1,5 @@
+/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+package a0;
+
+public class d_2 {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for material3 TypographyKt under its obfuscated name: LocalTypography. */
+package p0;
+
+import kotlin.jvm.functions.Function0;
+
+public final class m6_2 {
+    public static final s0.m2 a = new s0.m2((Function0<Object>) l6_2::new);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for a material3 content wrapper under its obfuscated name: runs its content. */
+package p0;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+public final class y4_2 {
+    @SuppressWarnings("unchecked")
+    public static void a(Object content, Composer composer, int changed) {
+        ((Function2<Object, Object, ?>) content).invoke(composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+package v1;
+
+public class e_2 {
+}
