@@ -1,5 +1,13 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation SelectableKt under its obfuscated name: selectable puts its click on the modifier. */
 package a0;
 
-public class d_2 {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 {
+    /** selectable$default(selected, interactionSource, indication, enabled, role, onClick, mask) */
+    public static i1.o_2 a(Modifier modifier, boolean selected, t.k_2 interactionSource, Object indication, boolean enabled, Object role, Function0<?> onClick, int mask) {
+        return i1.o_2.click(modifier, (mask & 8) != 0 || enabled, onClick);
+    }
 }

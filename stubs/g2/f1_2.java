@@ -1,4 +1,4 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui Placeable under its obfuscated name. */
 package g2;
 
 public class f1_2 {

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui LayoutCoordinates under its obfuscated name. */
 package g2;
 
-public class u_2 {
+public interface u_2 {
+    /** isAttached */
+    boolean Q();
+
+    /** localBoundingBoxOf(other, clipBounds) */
+    o1.c_2 T(u_2 other, boolean clipBounds);
 }

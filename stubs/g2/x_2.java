@@ -1,5 +1,16 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui layout modifiers (layoutId, onGloballyPositioned) under its obfuscated name; they do nothing. */
 package g2;
 
-public class x_2 {
+import androidx.compose.ui.Modifier;
+
+public final class x_2 {
+    /** layoutId */
+    public static i1.o_2 k(Modifier modifier, Object layoutId) {
+        return (i1.o_2) modifier;
+    }
+
+    /** onGloballyPositioned */
+    public static i1.o_2 l(Modifier modifier, Object onGloballyPositioned) {
+        return (i1.o_2) modifier;
+    }
 }

@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-unit ConstraintsKt under its obfuscated name: constraints stay unbounded here. */
 package g3;
 
-public class b_2 {
+public final class b_2 {
+    /** offset(horizontal, vertical) */
+    public static long i(int horizontal, int vertical, long constraints) {
+        return constraints;
+    }
 }

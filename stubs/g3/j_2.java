@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-unit IntOffset under its obfuscated name. */
 package g3;
 
-public class j_2 {
+public final class j_2 {
+    public final long a;
+
+    public j_2(long packed) {
+        this.a = packed;
+    }
 }

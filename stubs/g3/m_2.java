@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-unit LayoutDirection under its obfuscated name. */
 package g3;
 
-public class m_2 {
+public enum m_2 {
+    Ltr, Rtl
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui AndroidCompositionLocals under its obfuscated name: LocalContext and LocalView, provided by the host. */
 package j2;
 
-public class j0_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class j0_2 {
+    /** LocalContext */
+    public static final s0.m2 b = new s0.m2((Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    /** LocalView */
+    public static final s0.m2 f = new s0.m2((Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 }

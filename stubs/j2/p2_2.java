@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui WindowInfo under its obfuscated name. */
 package j2;
 
-public class p2_2 {
+public class p2_2 extends u1_2 {
 }

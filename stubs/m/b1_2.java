@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation TransitionData under its obfuscated name. */
 package m;
 
-public class b1_2 {
+public final class b1_2 {
+    public b1_2(Object fade, Object slide, Object changeSize, Object scale, Object effects, int mask) {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation ContentTransform under its obfuscated name. */
 package m;
 
-public class d0_2 {
+public final class d0_2 {
+    public d0_2(p0_2 enter, q0_2 exit) {
+    }
 }

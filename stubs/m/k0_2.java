@@ -1,5 +1,14 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation EnterExitTransitionKt under its obfuscated name (fadeIn, fadeOut). */
 package m;
 
-public class k0_2 {
+public final class k0_2 {
+    /** fadeIn$default(spec, mask) */
+    public static p0_2 c(Object spec, int mask) {
+        return new p0_2(null);
+    }
+
+    /** fadeOut$default(spec, mask) */
+    public static q0_2 d(Object spec, int mask) {
+        return new q0_2();
+    }
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation EnterTransition under its obfuscated name; nothing animates. */
 package m;
 
-public class p0_2 {
+public final class p0_2 {
+    /** EnterTransition.None */
+    public static final p0_2 b = new p0_2(null);
+
+    public p0_2(b1_2 data) {
+    }
+
+    /** plus */
+    public p0_2 a(p0_2 other) {
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation ExitTransition under its obfuscated name; nothing animates. */
 package m;
 
-public class q0_2 {
+public final class q0_2 {
+    /** ExitTransition.None */
+    public static final q0_2 b = new q0_2();
 }

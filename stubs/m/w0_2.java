@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation Scale under its obfuscated name. */
 package m;
 
-public class w0_2 {
+public final class w0_2 {
+    public w0_2(float scale, long transformOrigin, Object spec) {
+    }
 }

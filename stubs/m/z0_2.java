@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation Slide under its obfuscated name. */
 package m;
 
-public class z0_2 {
+public final class z0_2 {
+    public z0_2(Object slideOffset, Object spec) {
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation text default (kept as a local default) under its obfuscated name. */
 package n0;
 
-public class i_2 {
+public final class i_2 {
+    public static final i_2 a = new i_2();
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation TextSelectionColors under its obfuscated name. */
 package n0;
 
-public class x0_2 {
+public final class x0_2 {
+    public final long a;
+
+    public x0_2(long handleColor) {
+        this.a = handleColor;
+    }
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation LocalTextSelectionColors under its obfuscated name. */
 package n0;
 
-public class y0_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class y0_2 {
+    public static final s0.m2 a = new s0.m2((Function0<Object>) () -> new x0_2((0xFF4286F4L) << 32));
 }

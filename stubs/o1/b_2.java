@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-geometry Offset under its obfuscated name (the packed value of the real Offset). */
 package o1;
 
-public class b_2 {
+public final class b_2 {
+    public final long a;
+
+    public b_2(long packed) {
+        this.a = packed;
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-geometry RoundRect under its obfuscated name. */
 package o1;
 
-public class d_2 {
+public final class d_2 {
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation default indication (kept as a local default) under its obfuscated name. */
 package p;
 
-public class e0_2 {
+public final class e0_2 {
+    public static final e0_2 a = new e0_2();
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for material3 CheckboxTokens/defaults under its obfuscated name. */
 package p0;
 
-public class b0_2 {
+public final class b0_2 {
+    public static final float c = 2;
 }

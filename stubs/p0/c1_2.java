@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a material3 shape type under its obfuscated name; it draws nothing. */
 package p0;
 
-public class c1_2 {
+public class c1_2 extends b0.d_2 {
 }

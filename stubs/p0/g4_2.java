@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a material3 state holder created as a local default under its obfuscated name. */
 package p0;
 
-public class g4_2 {
+public final class g4_2 {
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a material3 bag (TextButton, Button/OutlinedButton) under its obfuscated name: a button is a node whose label is the text of its content and whose click is the handler. */
+/* Stand-in for a material3 bag (TextButton, Button/OutlinedButton, HorizontalDivider) under its obfuscated name: a button is a node whose label is the text of its content and whose click is the handler. */
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +16,10 @@ public final class h4_2 {
     /** Button / OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content) */
     public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         button(composer, onClick, enabled, content);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): draws nothing. */
+    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed) {
     }
 
     /** Adds a button node (not clickable while disabled) and composes its row content inside it. */

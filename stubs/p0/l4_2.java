@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for material3 Scaffold layout result under its obfuscated name (nothing is placed). */
 package p0;
 
-public class l4_2 {
+public final class l4_2 {
+    public l4_2(Object topBar, Object snackbar, Object bottomBar, int bodyTop, Object insets, Object scope, int width, int height, Object fab, Object fabPlacement, Object content, Integer bottomBarHeight) {
+    }
 }

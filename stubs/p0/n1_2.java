@@ -1,5 +1,13 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for material3 DrawerState under its obfuscated name: its value (Closed or Open) as snapshot state. */
 package p0;
 
-public class n1_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class n1_2 {
+    public final MutableState<o1_2> value;
+
+    public n1_2(o1_2 initialValue, Object confirmStateChange) {
+        this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for material3 FabPlacement under its obfuscated name. */
 package p0;
 
-public class p1_2 {
+public final class p1_2 {
+    public p1_2(int left, int height) {
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a material3 default value (kept as a local default) under its obfuscated name. */
 package p0;
 
-public class x2_2 {
+public final class x2_2 {
+    public static final x2_2 a = new x2_2();
 }

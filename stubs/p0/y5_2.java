@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier;
 
 public final class y5_2 {
     /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style) */
-    public static void b(String text, Modifier modifier, long color, long fontSize, x2.z_2 fontWeight, Object fontFamily, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, t2.m0_2 style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(String text, Modifier modifier, long color, long fontSize, x2.z_2 fontWeight, Object fontFamily, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, app.hub.mapping.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         plainui.Plain.leaf(composer, "text", text, null, modifier == null ? null : modifier.getOnClick(), null);
     }
 
     /** Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
-    public static void c(t2.g_2 text, Modifier modifier, long color, long fontSize, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, t2.m0_2 style, Composer composer, int changed, int defaults) {
+    public static void c(t2.g_2 text, Modifier modifier, long color, long fontSize, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, app.hub.mapping.TextStyle style, Composer composer, int changed, int defaults) {
         plainui.Plain.leaf(composer, "text", text.toString(), null, modifier == null ? null : modifier.getOnClick(), null);
     }
 }

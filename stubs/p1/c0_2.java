@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics LinearGradient under its obfuscated name; it paints nothing. */
 package p1;
 
-public class c0_2 {
+import java.util.List;
+
+public final class c0_2 {
+    public c0_2(List<?> colors, List<?> stops, long start, long end) {
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics Outline.Rectangle under its obfuscated name. */
 package p1;
 
-public class f0_2 {
+public final class f0_2 implements y_2 {
+    public final o1.c_2 f;
+
+    public f0_2(o1.c_2 value) {
+        this.f = value;
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics Outline.Rounded under its obfuscated name. */
 package p1;
 
-public class g0_2 {
+public final class g0_2 implements y_2 {
+    public final o1.d_2 f;
+
+    public g0_2(o1.d_2 value) {
+        this.f = value;
+    }
 }

@@ -1,5 +1,12 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics AndroidPathMeasure under its obfuscated name. */
 package p1;
 
-public class j_2 {
+import android.graphics.PathMeasure;
+
+public final class j_2 {
+    public final PathMeasure a;
+
+    public j_2(PathMeasure measure) {
+        this.a = measure;
+    }
 }

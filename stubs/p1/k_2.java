@@ -1,5 +1,14 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics Path() and its checks under its obfuscated name. */
 package p1;
 
-public class k_2 {
+public final class k_2 {
+    /** Path() */
+    public static i_2 a() {
+        return new i_2();
+    }
+
+    /** throwIllegalStateException */
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

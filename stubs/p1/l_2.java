@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics BlendModeColorFilter under its obfuscated name. */
 package p1;
 
-public class l_2 {
+public final class l_2 {
+    public l_2(int blendMode, long color) {
+    }
 }

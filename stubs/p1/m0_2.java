@@ -1,5 +1,5 @@
-/* Stand-in for a ui-graphics shape/brush type under its obfuscated name; nothing is drawn. */
+/* Stand-in for ui-graphics Shape under its obfuscated name; a shape draws nothing. */
 package p1;
 
-public class m0_2 extends b0.d_2 {
+public interface m0_2 {
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics SolidColor under its obfuscated name. */
 package p1;
 
-public class o0_2 {
+public final class o0_2 {
+    public final long a;
+
+    public o0_2(long color) {
+        this.a = color;
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics TransformOrigin under its obfuscated name (packed, Center). */
 package p1;
 
-public class p0_2 {
+public final class p0_2 {
+    /** TransformOrigin.Center */
+    public static final long b = (((long) Float.floatToRawIntBits(0.5f)) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
 }

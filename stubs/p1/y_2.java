@@ -1,11 +1,11 @@
-/* Stand-in for ui-graphics Shape / RectangleShape and graphicsLayer under their obfuscated name; nothing is drawn. */
+/* Stand-in for ui-graphics Outline (and RectangleShape, graphicsLayer, merged into it) under its obfuscated name; nothing is drawn. */
 package p1;
 
 import androidx.compose.ui.Modifier;
 
 public interface y_2 {
     /** RectangleShape */
-    y_2 b = new y_2() {
+    m0_2 b = new m0_2() {
     };
 
     /** graphicsLayer(block) */

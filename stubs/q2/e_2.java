@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui CustomAccessibilityAction under its obfuscated name. */
 package q2;
 
-public class e_2 {
+public final class e_2 {
+    public e_2(Object action) {
+    }
 }

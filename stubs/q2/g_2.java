@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui semantics value (ScrollAxisRange/Role...) under its obfuscated name. */
 package q2;
 
-public class g_2 {
+public final class g_2 {
+    public g_2(int value) {
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for the boxed compose ui Role under its obfuscated name. */
 package q2;
 
-public class j_2 {
+public final class j_2 {
+    public final int a;
+
+    public j_2(int value) {
+        this.a = value;
+    }
 }

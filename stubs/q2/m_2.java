@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsActions under its obfuscated name. */
 package q2;
 
-public class m_2 {
+public final class m_2 {
+    public static final x_2 x = new x_2();
 }

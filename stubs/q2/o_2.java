@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsModifierKt under its obfuscated name: semantics change nothing here. */
 package q2;
 
-public class o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class o_2 {
+    /** semantics(mergeDescendants, properties) */
+    public static i1.o_2 a(Modifier modifier, boolean mergeDescendants, Object properties) {
+        return (i1.o_2) modifier;
+    }
 }

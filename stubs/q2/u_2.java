@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsProperties under its obfuscated name. */
 package q2;
 
-public class u_2 {
+public final class u_2 {
+    public static final x_2 k = new x_2();
 }

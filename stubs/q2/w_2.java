@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsPropertiesKt under its obfuscated name. */
 package q2;
 
-public class w_2 {
+public final class w_2 {
+    /** contentDescription = value */
+    public static void c(y_2 receiver, String value) {
+    }
 }

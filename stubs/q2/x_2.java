@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsPropertyKey under its obfuscated name. */
 package q2;
 
-public class x_2 {
+public final class x_2 {
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SemanticsPropertyReceiver under its obfuscated name. */
 package q2;
 
-public class y_2 {
+public interface y_2 {
+    /** set(key, value) */
+    default void c(x_2 key, Object value) {
+    }
 }

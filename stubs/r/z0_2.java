@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation gestures default under its obfuscated name. */
 package r;
 
-public class z0_2 {
+public final class z0_2 {
+    public static final float a = 0f;
 }

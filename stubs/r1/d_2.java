@@ -1,5 +1,38 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics DrawScope under its obfuscated name: drawing does nothing. */
 package r1;
 
-public class d_2 {
+public interface d_2 {
+    /** size (packed) */
+    default long d() {
+        return 0L;
+    }
+
+    default g3.m_2 getLayoutDirection() {
+        return g3.m_2.Ltr;
+    }
+
+    /** Dp.toPx */
+    default float u(float dp) {
+        return dp;
+    }
+
+    /** drawRect$default(color, topLeft, size, alpha, mask) */
+    static void N(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+    }
+
+    /** drawPath$default(path, color, style, mask) */
+    static void G(d_2 scope, p1.i_2 path, long color, Object style, int mask) {
+    }
+
+    /** drawRoundRect$default(color, topLeft, size, cornerRadius, style, mask) */
+    static void p0(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    }
+
+    /** drawRect$default(brush, topLeft, size, alpha, style, mask) */
+    static void p(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    /** drawCircle$default(color, radius, center, style, mask) */
+    static void f(d_2 scope, long color, float radius, long center, Object style, int mask) {
+    }
 }

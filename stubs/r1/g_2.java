@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics drawscope Fill under its obfuscated name. */
 package r1;
 
-public class g_2 {
+public final class g_2 {
+    public static final g_2 a = new g_2();
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation interaction collector (collectIsPressedAsState's effect) under its obfuscated name: no interactions are emitted here, so it completes at once. */
 package t;
 
-public class g_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class g_2 implements Function2<Object, Object, Object> {
+    public g_2(k_2 source, Object state, Object continuation, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
 }

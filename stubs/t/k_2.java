@@ -1,4 +1,4 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation MutableInteractionSource under its obfuscated name: no interactions are emitted here. */
 package t;
 
 public class k_2 {

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation PressInteraction.Release under its obfuscated name. */
 package t;
 
 public class l_2 {
+    public l_2(m_2 press) {
+    }
 }

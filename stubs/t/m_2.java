@@ -1,4 +1,4 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation PressInteraction.Press under its obfuscated name. */
 package t;
 
 public class m_2 {

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for the boxed compose ui-text TextRange under its obfuscated name. */
 package t2;
 
-public class l0_2 {
+public final class l0_2 {
+    public final long a;
+
+    public l0_2(long packed) {
+        this.a = packed;
+    }
+
+    /** collapsed */
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

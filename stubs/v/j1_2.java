@@ -1,5 +1,5 @@
 /* Stand-in for foundation.layout PaddingValues under its obfuscated name; it pads nothing. */
 package v;
 
-public final class j1_2 {
+public class j1_2 {
 }

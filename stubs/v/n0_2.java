@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout HorizontalAlignElement under its obfuscated name (a modifier that does nothing). */
 package v;
 
-public class n0_2 {
+public final class n0_2 implements i1.o_2 {
+    public n0_2(i1.e_2 alignment) {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout PaddingValuesImpl under its obfuscated name. */
 package v;
 
-public class n1_2 {
+public final class n1_2 extends j1_2 {
+    public n1_2(float start, float top, float end, float bottom) {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout insets PaddingValues under its obfuscated name. */
 package v;
 
-public class u0_2 {
+public final class u0_2 extends j1_2 {
+    public u0_2(h2_2 insets, Object density) {
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for foundation.layout RowScope(Instance) under its obfuscated name. */
 package v;
 
-public final class u1_2 {
+public final class u1_2 implements androidx.compose.foundation.layout.RowScope {
     /** The scope handed to row and button content. */
     public static final u1_2 INSTANCE = new u1_2();
 

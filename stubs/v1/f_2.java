@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui ImageVector under its obfuscated name; nothing is drawn. */
 package v1;
 
-public class f_2 {
+public final class f_2 {
+    public final String a;
+
+    public f_2(String name) {
+        this.a = name;
+    }
 }

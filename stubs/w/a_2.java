@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation InlineClassHelper under its obfuscated name. */
 package w;
 
-public class a_2 {
+public final class a_2 {
+    /** throwIllegalArgumentException */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation LazyListState under its obfuscated name. */
 package x;
 
 public class r_2 {

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a compose ui-text resource Font under its obfuscated name. */
 package x2;
 
-public class f0_2 {
+public final class f0_2 {
+    public f0_2(z_2 weight, y_2 variationSettings) {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text FontVariation.Setting under its obfuscated name. */
 package x2;
 
-public class x_2 {
+public final class x_2 {
+    public x_2(float value) {
+    }
 }

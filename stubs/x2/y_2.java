@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text FontVariation.Settings under its obfuscated name. */
 package x2;
 
-public class y_2 {
+public final class y_2 {
+    public y_2(x_2[] settings) {
+    }
 }

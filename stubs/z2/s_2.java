@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text KeyboardOptions under its obfuscated name. */
 package z2;
 
-public class s_2 {
+public final class s_2 {
 }

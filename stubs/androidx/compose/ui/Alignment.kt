@@ -8,7 +8,9 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = i1.g_2()
+        val Start: Horizontal = i1.e_2()
         val CenterHorizontally: Horizontal = i1.e_2()
+        val Top: Vertical = i1.f_2()
         val CenterVertically: Vertical = i1.f_2()
     }
 }

@@ -1,0 +1,83 @@
+/* Stand-in for androidx.compose.material3 (Text, TextButton, OutlinedTextField, AlertDialog, MaterialTheme): texts, buttons, fields and dialogs are plain nodes with their text, value and handlers. */
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import plainui.Plain
+import plainui.PlainApplier
+import plainui.PlainNode
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    Plain.leaf(currentComposer, "text", text, null, modifier.onClick, null)
+}
+
+/** A button node (not clickable while disabled) whose label is the text of its content. */
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    ComposeNode<PlainNode, PlainApplier>(
+        factory = { PlainNode("button") },
+        update = {
+            set(if (enabled) onClick else null) { this.onClick = it }
+            set(if (enabled) null else "disabled") { this.value = it }
+        },
+        content = { (v.u1_2.INSTANCE as RowScope).content() },
+    )
+}
+
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+) {
+    @Suppress("UNCHECKED_CAST")
+    Plain.leaf(currentComposer, "field", null, value, null, onValueChange as Function1<Any?, *>)
+}
+
+/** A dialog node that runs its title, text and buttons; clicking the dialog itself is the dismiss request (a tap outside). */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+) {
+    ComposeNode<PlainNode, PlainApplier>(
+        factory = { PlainNode("dialog") },
+        update = { set(onDismissRequest) { this.onClick = it } },
+        content = {
+            title?.invoke()
+            text?.invoke()
+            confirmButton()
+            dismissButton?.invoke()
+        },
+    )
+}
+
+class ColorScheme(val background: Color)
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable get() = ColorScheme(Color(0xFFFEF7FF))
+}
