@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout Arrangement under the made-up name the decompile gives it. */
 package foundation;
 
-public class Arrangement {
+public final class Arrangement {
+    public static v.g_2 spacedBy(float space) {
+        return new v.g_2();
+    }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout BoxKt under the made-up name the decompile gives it. */
 package foundation;
 
-public class BoxKt {
+import androidx.compose.runtime.Composer;
+
+public final class BoxKt {
+    /** maybeCachedBoxMeasurePolicy */
+    public static v.u_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new v.u_2();
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout PaddingValues (a button content padding) under the made-up name the decompile gives it. */
 package foundation;
 
-public class ButtonDefaultsType {
+public final class ButtonDefaultsType extends v.j1_2 {
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout ColumnScope under the made-up name the decompile gives it. */
 package foundation;
 
-public class ColumnScope {
+public interface ColumnScope {
+    v.v_2 INSTANCE = v.v_2.a;
 }

@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation InlineClassHelper under the made-up name the decompile gives it. */
 package foundation;
 
-public class Preconditions {
+public final class Preconditions {
+    /** throwIllegalArgumentException */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a compose ui MeasurePolicy under the made-up name the decompile gives it; nothing is measured. */
 package g2;
 
-public class BoxMeasurePolicy {
+public interface BoxMeasurePolicy extends g2.q0_2 {
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui Alignment under the made-up name the decompile gives it: the alignments place nothing. */
 package i1;
 
-public class Alignment {
+public interface Alignment {
 }

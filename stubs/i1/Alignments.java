@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for Alignment.Companion under the made-up name the decompile gives it (the same as i1.b_2). */
 package i1;
 
-public class Alignments {
+public final class Alignments extends b_2 {
 }

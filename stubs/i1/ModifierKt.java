@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ComposedModifierKt under the made-up name the decompile gives it (the same as i1.a_2). */
 package i1;
 
-public class ModifierKt {
+public final class ModifierKt extends a_2 {
 }

@@ -4,7 +4,7 @@ package i1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class a_2 {
+public class a_2 {
     /** materializeModifier */
     public static o_2 c(Modifier modifier, Composer composer) {
         return (o_2) modifier;

@@ -1,7 +1,7 @@
 /* Stand-in for Alignment.Companion under its obfuscated name. */
 package i1;
 
-public final class b_2 {
+public class b_2 {
     /** Top, CenterVertically */
     public static final f_2 o = new f_2();
     public static final f_2 p = new f_2();

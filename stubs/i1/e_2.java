@@ -3,5 +3,5 @@ package i1;
 
 import androidx.compose.ui.Alignment;
 
-public final class e_2 implements Alignment.Horizontal {
+public final class e_2 implements Alignment.Horizontal, i1.Alignment {
 }

@@ -3,5 +3,5 @@ package i1;
 
 import androidx.compose.ui.Alignment;
 
-public final class f_2 implements Alignment.Vertical {
+public final class f_2 implements Alignment.Vertical, i1.Alignment, ui.VerticalAlignment {
 }

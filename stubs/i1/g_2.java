@@ -3,5 +3,5 @@ package i1;
 
 import androidx.compose.ui.Alignment;
 
-public final class g_2 implements Alignment {
+public final class g_2 implements Alignment, i1.Alignment {
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout padding under the made-up name the decompile gives it; the modifiers do nothing. */
 package layout;
 
-public class ArrangementKt {
+import androidx.compose.ui.Modifier;
+
+public final class ArrangementKt {
+    public static i1.o_2 padding(Modifier modifier, float p0) {
+        return (i1.o_2) modifier;
+    }
+
+    public static i1.o_2 symmetricPadding(Modifier modifier, float p0, float p1) {
+        return (i1.o_2) modifier;
+    }
+
 }

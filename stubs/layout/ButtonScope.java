@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout RowScope (the content scope of a button) under the made-up name the decompile gives it. */
 package layout;
 
-public class ButtonScope {
+public interface ButtonScope {
 }

@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui onGloballyPositioned under the made-up name the decompile gives it; the modifiers do nothing. */
 package layout;
 
-public class LayerUtils {
+import androidx.compose.ui.Modifier;
+
+public final class LayerUtils {
+    public static i1.o_2 onPositioned(Modifier modifier, Object p0) {
+        return (i1.o_2) modifier;
+    }
+
 }

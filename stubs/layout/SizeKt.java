@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout SizeKt under the made-up name the decompile gives it; the modifiers do nothing. */
 package layout;
 
-public class SizeKt {
+import androidx.compose.ui.Modifier;
+
+public final class SizeKt {
+    public static i1.o_2 fillMaxWidth(Modifier modifier, float p0) {
+        return (i1.o_2) modifier;
+    }
+
 }

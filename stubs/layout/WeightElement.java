@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout LayoutWeightElement under the made-up name the decompile gives it. */
 package layout;
 
-public class WeightElement {
+public final class WeightElement extends v.a1_2 {
+    public WeightElement(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout LayoutWeightElement under the made-up name the decompile gives it. */
 package layout;
 
-public class WeightModifier {
+public final class WeightModifier extends v.a1_2 {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

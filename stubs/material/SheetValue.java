@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 SheetValue under the made-up name the decompile gives it. */
 package material;
 
-public class SheetValue {
+public enum SheetValue {
+    Hidden, Expanded, PartiallyExpanded
 }

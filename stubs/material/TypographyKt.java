@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 LocalTypography under the made-up name the decompile gives it (the same local as p0.m6_2.a). */
 package material;
 
-public class TypographyKt {
+public final class TypographyKt {
+    public static final s0.m2 localTypography = p0.m6_2.a;
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for Modifier.Companion under the made-up name the decompile gives it: the empty modifier. */
 package modifiers;
 
-public class EmptyModifier {
+public final class EmptyModifier implements i1.o_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

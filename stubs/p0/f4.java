@@ -4,7 +4,7 @@ package p0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class f4 {
+public class f4 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
     }

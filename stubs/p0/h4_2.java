@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class h4_2 {
-    /** TextButton(onClick, modifier, enabled, shape, colors, border, content) */
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content); bit 2 of the default mask means enabled takes its default (true). */
     public static void h(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
-        button(composer, onClick, enabled, content);
+        button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }
 
     /** Button / OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content) */
     public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        button(composer, onClick, enabled, content);
+        button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }
 
     /** HorizontalDivider(modifier, thickness, color): draws nothing. */

@@ -3,7 +3,7 @@ package p0;
 
 import t2.m0_2;
 
-public final class l6_2 {
+public final class l6_2 extends material.Typography {
     /** displaySmall, headline.., title.., body.., label.. */
     public final m0_2 c = new m0_2(), h = new m0_2(), i = new m0_2(), j = new m0_2(), k = new m0_2(), l = new m0_2(), m = new m0_2(), n = new m0_2(), o = new m0_2();
 

@@ -1,7 +1,7 @@
 /* Stand-in for material3 ColorScheme under its obfuscated name: packed colours (the defaults are the material3 light baseline). */
 package p0;
 
-public final class s0_2 {
+public final class s0_2 extends material.ColorScheme {
     /** primary, onPrimary, primaryContainer */
     public long a = 0xFF6750A4L << 32, b = 0xFFFFFFFFL << 32, c = 0xFFEADDFFL << 32;
     /** secondaryContainer, onSurface, onSurfaceVariant (o, q, s) and others the screens read */

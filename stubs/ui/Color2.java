@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for Modifier.Companion under the made-up name the decompile gives it: the empty modifier. */
 package ui;
 
-public class Color2 {
+public final class Color2 implements i1.o_2 {
+    public static final Color2 INSTANCE = new Color2();
+    public static final Color2 Transparent = new Color2();
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout Arrangement under the made-up name the decompile gives it. */
 package v;
 
-public class Arrangements {
+public final class Arrangements {
+    public static final g_2 d = new g_2();
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout ColumnScopeInstance under the made-up name the decompile gives it. */
 package v;
 
-public class ColumnScopeInstance {
+public final class ColumnScopeInstance {
+    public static final v_2 a = v_2.a;
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout PaddingValues under the made-up name the decompile gives it. */
 package v;
 
-public class ContentPadding {
+public class ContentPadding extends j1_2 {
 }

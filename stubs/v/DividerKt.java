@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout padding(PaddingValues) under the made-up name the decompile gives it; the modifiers do nothing. */
 package v;
 
-public class DividerKt {
+import androidx.compose.ui.Modifier;
+
+public final class DividerKt {
+    public static i1.o_2 x(Modifier modifier, j1_2 p0) {
+        return (i1.o_2) modifier;
+    }
+
 }

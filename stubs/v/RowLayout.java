@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout RowKt under the made-up name the decompile gives it. */
 package v;
 
-public class RowLayout {
+import androidx.compose.runtime.Composer;
+
+public final class RowLayout {
+    /** rowMeasurePolicy */
+    public static v.u_2 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new v.u_2();
+    }
 }

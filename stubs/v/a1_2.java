@@ -1,7 +1,7 @@
 /* Stand-in for foundation.layout LayoutWeightElement under its obfuscated name (a modifier that does nothing). */
 package v;
 
-public final class a1_2 implements i1.o_2 {
+public class a1_2 implements i1.o_2 {
     public a1_2(float weight, boolean fill) {
     }
 }

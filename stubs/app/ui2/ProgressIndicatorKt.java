@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 progress indicators under the made-up name the decompile gives it (the same as p0.f4): they show nothing. */
 package app.ui2;
 
-public class ProgressIndicatorKt {
+public final class ProgressIndicatorKt extends p0.f4 {
 }

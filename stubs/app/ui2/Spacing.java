@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a material3 default spacing under the made-up name the decompile gives it. */
 package app.ui2;
 
-public class Spacing {
+public final class Spacing {
+    public static final float c = 16, d = 8;
 }

@@ -8,9 +8,9 @@
  */
 package c0;
 
-import app.ui2.l6_2;
-import app.ui2.m6_2;
-import app.ui2.y5_2;
+import p0.l6_2;
+import p0.m6_2;
+import p0.y5_2;
 import app.ui.AuthScreens;
 import app.ui.ChatScreenKt;
 import app.ui.LoadingPlaceholders;

@@ -19,8 +19,8 @@ import jsonutil.JsonHelpers
 import app.continuation.h1_2
 import app.continuation.i1_2
 import app.continuation.r1_2
-import app.ui2.b5_2
-import app.ui2.o1_2
+import p0.b5_2
+import p0.o1_2
 import parsing.JsonParsing
 import q0.h0_2
 import q2.u_2

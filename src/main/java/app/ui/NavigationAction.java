@@ -4,8 +4,8 @@
 package app.ui;
 
 import eb.c0_2;
-import app.ui2.n1_2;
-import app.ui2.o1_2;
+import p0.n1_2;
+import p0.o1_2;
 import sb.a_2;
 import sb.c_2;
 

@@ -17,7 +17,7 @@ import app.ui.WorkoutScreensKt
 import app.workout.DefaultWorkoutFactory
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import app.ui2.y5_2
+import p0.y5_2
 
 class ComposableLambda(
 	private val kind: Int

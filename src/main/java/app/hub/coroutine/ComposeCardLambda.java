@@ -55,10 +55,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui2.h4_2;
-import app.ui2.l6_2;
-import app.ui2.m6_2;
-import app.ui2.y5_2;
+import p0.h4_2;
+import p0.l6_2;
+import p0.m6_2;
+import p0.y5_2;
 
 // Composable lambdas for several cards, selected by variant.
 public final class ComposeCardLambda implements sb.f_2 {

@@ -3,8 +3,8 @@
  */
 package app.hub.coroutine;
 
-import ui.graphics.s_2;
-import ui.graphics.y_2;
+import p1.s_2;
+import p1.y_2;
 
 public final class TimestampSupplier implements sb.a_2 {
     public static final TimestampSupplier INSTANCE = new TimestampSupplier();
