@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text FontWeight under the made-up name the decompile gives it (the same as x2.z_2). */
 package font;
 
-public class FontWeight {
+public final class FontWeight extends x2.z_2 {
+    public static final FontWeight medium = new FontWeight(500);
+
+    public FontWeight(int weight) {
+        super(weight);
+    }
 }

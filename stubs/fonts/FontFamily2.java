@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text FontWeight values under the made-up name the decompile gives it. */
 package fonts;
 
-public class FontFamily2 {
+public final class FontFamily2 {
+    public static final FontFamily2 INSTANCE = new FontFamily2(), BOLD = new FontFamily2(), EMPHASIZED = new FontFamily2();
 }

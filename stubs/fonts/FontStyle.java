@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed compose ui-text FontStyle under the made-up name the decompile gives it. */
 package fonts;
 
-public class FontStyle {
+public final class FontStyle {
+    public static final FontStyle Normal = new FontStyle();
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text TextDecoration under the made-up name the decompile gives it. */
 package fonts;
 
-public class TextDecoration {
+public final class TextDecoration {
+    public TextDecoration(int mask) {
+    }
 }

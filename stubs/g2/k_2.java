@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui HorizontalAlignmentLine under its obfuscated name. */
 package g2;
 
-public class k_2 {
+public final class k_2 {
 }

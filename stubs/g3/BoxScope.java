@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout BoxScope under the made-up name the decompile gives it. */
 package g3;
 
-public class BoxScope {
+public interface BoxScope {
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-geometry Offset under the made-up name the decompile gives it. */
 package geometry;
 
-public class Offset {
+public final class Offset {
+    public final long packedValue;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

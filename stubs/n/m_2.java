@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for an animation-core value type under its obfuscated name. */
 package n;
 
-public class m_2 {
+public final class m_2 {
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation text default under its obfuscated name. */
 package n0;
 
-public class f0_2 {
+public final class f0_2 {
+    public static final n.m_2 a = new n.m_2();
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for material3 motion/scale helpers under its obfuscated name (values pass through). */
 package p0;
 
-public class t2_2 {
+public final class t2_2 {
+    /** TransformOrigin.Center */
+    public static final long c = p1.p0_2.b;
+
+    public static float d(Object layer, float value) {
+        return value;
+    }
+
+    public static float e(Object layer, float value) {
+        return value;
+    }
 }

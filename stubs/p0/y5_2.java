@@ -11,7 +11,7 @@ public final class y5_2 {
     }
 
     /** Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style) */
-    public static void c(t2.g_2 text, Modifier modifier, long color, long fontSize, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, app.hub.mapping.TextStyle style, Composer composer, int changed, int defaults) {
+    public static void c(app.hub.mapping.AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, f3.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, app.hub.mapping.TextStyle style, Composer composer, int changed, int defaults) {
         plainui.Plain.leaf(composer, "text", text.toString(), null, modifier == null ? null : modifier.getOnClick(), null);
     }
 }

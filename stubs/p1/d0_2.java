@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics ColorMatrix under its obfuscated name. */
 package p1;
 
-public class d0_2 {
+public final class d0_2 {
+    public final float[] a = new float[20];
 }

@@ -8,6 +8,11 @@ public interface y_2 {
     m0_2 b = new m0_2() {
     };
 
+    /** Color(argb) */
+    static long c(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** graphicsLayer(block) */
     static i1.o_2 p(Modifier modifier, Object block) {
         return (i1.o_2) modifier;

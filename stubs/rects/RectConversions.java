@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics RectHelper (toComposeRect) under the made-up name the decompile gives it. */
 package rects;
 
-public class RectConversions {
+import android.graphics.RectF;
+
+public final class RectConversions {
+    public static geometry.Rect toRect(RectF rect) {
+        return new geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 spacing tokens under the made-up name the decompile gives it. */
 package spacing;
 
-public class Gap {
+public final class Gap {
+    public static final float small = 4, medium = 8;
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text AnnotatedString under its obfuscated name (the same as app.hub.mapping.AnnotatedText). */
 package t2;
 
-public class g_2 {
+public class g_2 extends app.hub.mapping.AnnotatedText {
+    public g_2(String text) {
+        super(text, java.util.Collections.emptyList());
+    }
 }

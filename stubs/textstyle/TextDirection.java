@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed compose ui-text TextDirection under the made-up name the decompile gives it. */
 package textstyle;
 
-public class TextDirection {
+public final class TextDirection {
+    public static final TextDirection Content = new TextDirection();
 }

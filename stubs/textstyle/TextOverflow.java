@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed compose ui-text TextOverflow under the made-up name the decompile gives it. */
 package textstyle;
 
-public class TextOverflow {
+public final class TextOverflow {
+    public TextOverflow(int value) {
+    }
 }

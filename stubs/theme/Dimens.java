@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 divider dimensions under the made-up name the decompile gives it. */
 package theme;
 
-public class Dimens {
+public final class Dimens {
+    public static final float spacing = 8, thickness = 1;
 }

@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a compose runtime state setter under the made-up name the decompile gives it. */
 package ui;
 
-public class StateUtils {
+import androidx.compose.runtime.MutableState;
+
+public final class StateUtils {
+    @SuppressWarnings("unchecked")
+    public static void setBoolean(MutableState<?> state, boolean value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
 }

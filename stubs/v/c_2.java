@@ -28,6 +28,11 @@ public final class c_2 {
         return (o_2) modifier;
     }
 
+    /** padding(start, top, end, bottom) */
+    public static o_2 B(Modifier modifier, float start, float top, float end, float bottom) {
+        return (o_2) modifier;
+    }
+
     /** padding(paddingValues) */
     public static o_2 x(Modifier modifier, j1_2 padding) {
         return (o_2) modifier;

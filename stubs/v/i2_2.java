@@ -1,5 +1,12 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout WindowInsetsHolder under its obfuscated name: no insets here. */
 package v;
 
-public class i2_2 {
+import java.util.WeakHashMap;
+
+public final class i2_2 {
+    /** the holders per view */
+    public static final WeakHashMap<Object, i2_2> w = new WeakHashMap<>();
+
+    /** systemBars / safeDrawing insets */
+    public final Object f = new Object();
 }

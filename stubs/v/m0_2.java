@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout BoxScopeInstance under its obfuscated name. */
 package v;
 
-public class m0_2 {
+public final class m0_2 implements androidx.compose.foundation.layout.BoxScope, g3.BoxScope {
+    public static final m0_2 a = new m0_2();
 }

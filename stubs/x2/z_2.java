@@ -1,7 +1,7 @@
 /* Stand-in for compose ui-text FontWeight under its obfuscated name. */
 package x2;
 
-public final class z_2 {
+public class z_2 {
     /** Normal, Medium, SemiBold, Bold */
     public static final z_2 k = new z_2(400), l = new z_2(500), m = new z_2(600), n = new z_2(700);
 

@@ -1,5 +1,17 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-graphics Color under the made-up name the decompile gives it. */
 package ui.graphics;
 
-public class Color2 {
+public final class Color2 {
+    /** Color.Unspecified */
+    public static final long unset = 0x10L;
+
+    public final long packed;
+
+    public Color2(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics BlendModeColorFilter under the made-up name the decompile gives it. */
 package ui.graphics;
 
-public class ColorFilter {
+public final class ColorFilter {
+    public ColorFilter(int blendMode, long color) {
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a ui-graphics shape under the made-up name the decompile gives it; it draws nothing. */
 package ui.graphics;
 
-public class Painter {
+public class Painter implements p1.m0_2 {
 }

@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for AnnotatedString.Builder.MutableRange under the made-up name the decompile gives it. */
 package app.hub.mapping;
 
-public class AnnotatedRange {
+public final class AnnotatedRange {
+    public final Object item;
+    public final int start;
+    public int end;
+
+    /** MutableRange$default(item, start, end, tag, mask): an open range ends at Integer.MIN_VALUE until it is popped. */
+    public AnnotatedRange(Object item, int start, int end, int mask) {
+        this.item = item;
+        this.start = start;
+        this.end = (mask & 4) != 0 ? Integer.MIN_VALUE : end;
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text SpanStyle under the made-up name the decompile gives it; a style changes nothing here. */
 package app.hub.mapping;
 
-public class SpanStyle {
+public final class SpanStyle {
+    public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, long background, Object textDecoration, Object shadow, int mask) {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text TextLinkStyles under the made-up name the decompile gives it. */
 package app.hub.mapping;
 
-public class TextLinkStyles {
+public final class TextLinkStyles {
+    public TextLinkStyles(SpanStyle style, SpanStyle focusedStyle, SpanStyle hoveredStyle, SpanStyle pressedStyle) {
+    }
 }

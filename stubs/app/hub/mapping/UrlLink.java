@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text LinkAnnotation.Url under the made-up name the decompile gives it. */
 package app.hub.mapping;
 
-public class UrlLink {
+public final class UrlLink {
+    public final String url;
+
+    public UrlLink(String url, TextLinkStyles styles) {
+        this.url = url;
+    }
 }
