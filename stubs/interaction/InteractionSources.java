@@ -1,5 +1,15 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation remember { MutableInteractionSource() } under the made-up name the decompile gives it. */
 package interaction;
 
-public class InteractionSources {
+import androidx.compose.runtime.Composer;
+
+public final class InteractionSources {
+    public static Object rememberSource(Composer composer) {
+        Object source = composer.rememberedValue();
+        if (!(source instanceof t.k_2)) {
+            source = new t.k_2();
+            composer.updateRememberedValue(source);
+        }
+        return source;
+    }
 }

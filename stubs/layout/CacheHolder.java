@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a material3 cache under the made-up name the decompile gives it. */
 package layout;
 
-public class CacheHolder {
+import java.util.WeakHashMap;
+
+public final class CacheHolder {
+    public static final WeakHashMap<Object, Object> cache = new WeakHashMap<>();
 }

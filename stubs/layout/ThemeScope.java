@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a material3 theme scope under the made-up name the decompile gives it. */
 package layout;
 
-public class ThemeScope {
+public final class ThemeScope {
+    public ThemeScope(Palette palette, int flags) {
+    }
 }

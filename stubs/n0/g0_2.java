@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation composition local default under its obfuscated name (none here). */
 package n0;
 
-public class g0_2 {
+public final class g0_2 {
+    public static final s0.t_2 a = null;
 }

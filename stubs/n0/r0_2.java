@@ -2,4 +2,6 @@
 package n0;
 
 public class r0_2 {
+    public void g(Object value) {
+    }
 }

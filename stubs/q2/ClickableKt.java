@@ -1,5 +1,13 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation toggleable under the made-up name the decompile gives it: a click hands the flipped value to the change handler. */
 package q2;
 
-public class ClickableKt {
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClickableKt {
+    @SuppressWarnings("unchecked")
+    public static i1.o_2 a(Modifier modifier, boolean value, Function1<?, ?> onValueChange) {
+        return i1.o_2.click(modifier, true, () -> ((Function1<Object, ?>) onValueChange).invoke(!value));
+    }
 }

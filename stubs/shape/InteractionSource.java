@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation MutableInteractionSource under the made-up name the decompile gives it. */
 package shape;
 
-public class InteractionSource {
+public class InteractionSource extends t.k_2 {
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation MutableInteractionSource() under the made-up name the decompile gives it. */
 package shape;
 
-public class InteractionSources {
+public final class InteractionSources {
+    public static InteractionSource create() {
+        return new InteractionSource();
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-graphics RectangleShape under the made-up name the decompile gives it. */
 package shapes;
 
-public class NoCorner {
+public final class NoCorner extends ui.graphics.Painter {
+    public static final NoCorner INSTANCE = new NoCorner();
 }

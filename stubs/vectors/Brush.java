@@ -1,4 +1,4 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui ImageVector under the made-up name the decompile gives it. */
 package vectors;
 
 public class Brush {

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui rememberVectorPainter under the made-up name the decompile gives it. */
 package vectors;
 
-public class BrushSizer {
+import androidx.compose.runtime.Composer;
+
+public final class BrushSizer {
+    public static painting.Sized sizedBrush(Brush brush, Composer composer) {
+        return new painting.Sized();
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui draw paint(painter, colorFilter) under the made-up name the decompile gives it; it draws nothing. */
 package ui.shadow;
 
-public class ShadowUtils {
+import androidx.compose.ui.Modifier;
+
+public final class ShadowUtils {
+    public static i1.o_2 shadow(Modifier modifier, Object painter, Object colorFilter) {
+        return (i1.o_2) modifier;
+    }
 }
