@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-geometry Size equality under the made-up name the decompile gives it. */
 package geometry;
 
-public class ColorEquality {
+public final class ColorEquality {
+    public static boolean equalTo(long a, long b) {
+        return a == b;
+    }
 }

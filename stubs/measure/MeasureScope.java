@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui MeasureScope under the made-up name the decompile gives it (nothing is measured here, so it is never called). */
 package measure;
 
-public class MeasureScope {
+public interface MeasureScope {
+    int roundToPx(float dp);
+
+    Object layout(int width, int height, Object alignmentLines, Object placementBlock);
 }

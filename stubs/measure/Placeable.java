@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for compose ui Placeable under the made-up name the decompile gives it. */
 package measure;
 
 public class Placeable {
+    public int width;
+    public int height;
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a foundation placement block under the made-up name the decompile gives it (never run: nothing is placed). */
 package spacing;
 
-public class LayoutPlacement {
+public final class LayoutPlacement {
+    public LayoutPlacement(int px, int axis, measure.Placeable placeable) {
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-unit Constraints under the made-up name the decompile gives it. */
 package unit;
 
-public class Constraints {
+public final class Constraints {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
 }

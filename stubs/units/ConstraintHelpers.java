@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-unit ConstraintsKt under the made-up name the decompile gives it. */
 package units;
 
-public class ConstraintHelpers {
+public final class ConstraintHelpers {
+    /** constrainWidth */
+    public static int constrainWidth(int width, long constraints) {
+        return width;
+    }
 }

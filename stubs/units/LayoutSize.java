@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-unit IntSize under the made-up name the decompile gives it. */
 package units;
 
-public class LayoutSize {
+public final class LayoutSize {
+    public final long packed;
+
+    public LayoutSize(long packed) {
+        this.packed = packed;
+    }
 }

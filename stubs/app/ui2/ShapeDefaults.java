@@ -6,5 +6,5 @@ import shapes.CornerSize;
 
 public final class ShapeDefaults {
     public static final CornerSize cornerSize = new CornerSize();
-    public static final CornerShape largeIncreased = new CornerShape();
+    public static final CornerShape largeIncreased = new CornerShape(), extralargeIncreased = new CornerShape(), extraExtraLarge = new CornerShape();
 }

@@ -9,6 +9,7 @@
 package app.ui2;
 
 import app.identity.Composer;
+import app.ui.ConsentLoadContinuation;
 import app.identity.ComposerKt;
 import app.identity.ScopeUpdate;
 import app.ui.LabelBoxLambda;

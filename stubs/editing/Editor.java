@@ -1,5 +1,0 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
-package editing;
-
-public class Editor {
-}
