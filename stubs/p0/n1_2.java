@@ -1,13 +1,8 @@
-/* Stand-in for material3 DrawerState under its obfuscated name: its value (Closed or Open) as snapshot state. */
+/* Stand-in for material3 DrawerState under its obfuscated name (the real-named stand-in holds the value). */
 package p0;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-public final class n1_2 {
-    public final MutableState<o1_2> value;
-
+public final class n1_2 extends androidx.compose.material3.DrawerState {
     public n1_2(o1_2 initialValue, Object confirmStateChange) {
-        this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        super(initialValue);
     }
 }
