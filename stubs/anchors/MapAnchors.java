@@ -1,5 +1,12 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for material3 DraggableAnchors (a map of values to offsets) under the made-up name the decompile gives it. */
 package anchors;
 
-public class MapAnchors {
+import java.util.Map;
+
+public final class MapAnchors {
+    public final Map<?, ?> a;
+
+    public MapAnchors(Map<?, ?> anchors) {
+        this.a = anchors;
+    }
 }

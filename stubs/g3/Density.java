@@ -1,5 +1,5 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for ui-unit Density under the made-up name the decompile gives it (the same as g3.c_2). */
 package g3;
 
-public class Density {
+public interface Density extends c_2 {
 }

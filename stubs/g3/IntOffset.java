@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for the boxed ui-unit IntOffset under the made-up name the decompile gives it. */
 package g3;
 
-public class IntOffset {
+public final class IntOffset {
+    public final long packed;
+
+    public IntOffset(long packed) {
+        this.packed = packed;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ClickableKt {
     @SuppressWarnings("unchecked")
-    public static i1.o_2 a(Modifier modifier, boolean value, Function1<?, ?> onValueChange) {
+    public static i1.o_2 a(Modifier modifier, boolean value, Object onValueChange) {
         return i1.o_2.click(modifier, true, () -> ((Function1<Object, ?>) onValueChange).invoke(!value));
     }
 }

@@ -1,5 +1,19 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui vector PathParser under its obfuscated name: path data is kept as text, nothing is drawn. */
 package r;
 
-public class g1_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class g1_2 {
+    /** the parsed path nodes */
+    public List<Object> a;
+
+    public g1_2(int capacity) {
+    }
+
+    /** parsePathString */
+    public void b(String pathData) {
+        a = new ArrayList<>();
+        a.add(pathData);
+    }
 }
