@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a compose ui pointer input node under its obfuscated name. */
 package c2;
 
 public class g0_2 {
+    public Object c;
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui PointerInputChange under its obfuscated name. */
 package c2;
 
 public class x_2 {
+    /** consume */
+    public void a() {
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui Measurable under its obfuscated name (nothing is measured here). */
 package g2;
 
-public class p0_2 {
+public interface p0_2 {
+    /** measure */
+    f1_2 e(long constraints);
 }

@@ -1,5 +1,14 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui SubcomposeMeasureScope under its obfuscated name (nothing is measured here). */
 package g2;
 
-public class r1_2 {
+import java.util.List;
+
+public interface r1_2 {
+    g3.m_2 getLayoutDirection();
+
+    /** subcompose(slotId, content) */
+    List<p0_2> D(Object slotId, Object content);
+
+    /** Dp.roundToPx */
+    int P(float dp);
 }

@@ -7,4 +7,7 @@ public interface u_2 {
 
     /** localBoundingBoxOf(other, clipBounds) */
     o1.c_2 T(u_2 other, boolean clipBounds);
+
+    /** localPositionOf(other, offset) */
+    long L(u_2 other, long offset);
 }

@@ -1,5 +1,7 @@
-/* Stand-in for foundation.layout BoxScope under the made-up name the decompile gives it. */
+/* Stand-in for foundation.layout BoxScope / BoxWithConstraintsScope under the made-up name the decompile gives it. */
 package g3;
 
-public interface BoxScope {
+public class BoxScope {
+    /** maxWidth (dp) */
+    public float f = Float.POSITIVE_INFINITY;
 }

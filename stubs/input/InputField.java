@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a text input field description under the made-up name the decompile gives it. */
 package input;
 
 public class InputField {
+    public String label;
 }

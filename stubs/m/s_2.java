@@ -1,5 +1,10 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose animation AnimatedContentTransitionScope under its obfuscated name. */
 package m;
 
-public class s_2 {
+public interface s_2 {
+    /** targetState */
+    Object c();
+
+    /** initialState */
+    Object b();
 }

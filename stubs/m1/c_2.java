@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui CacheDrawScope under its obfuscated name; nothing is drawn. */
 package m1;
 
 public class c_2 {
+    /** the draw scope (size) */
+    public r1.d_2 f = new r1.d_2() {
+    };
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for a material3 drawer state under the made-up name the decompile gives it. */
 package material;
 
 public class ScrollerState {
+    public boolean isOpen() {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for animation-core Animatable under its obfuscated name: it holds its value, nothing animates. */
 package n;
 
 public class c_2 {
+    private Object value = 0f;
+
+    /** value */
+    public Object d() {
+        return value;
+    }
 }

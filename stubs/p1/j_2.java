@@ -9,4 +9,14 @@ public final class j_2 {
     public j_2(PathMeasure measure) {
         this.a = measure;
     }
+
+    /** setPath */
+    public void c(i_2 path) {
+        a.setPath(path == null ? null : path.a, false);
+    }
+
+    /** getSegment */
+    public boolean b(float start, float stop, i_2 destination) {
+        return a.getSegment(start, stop, destination.a, true);
+    }
 }

@@ -16,6 +16,10 @@ public interface d_2 {
         return dp;
     }
 
+    /** drawArc(color, startAngle, sweepAngle, topLeft, size, style) */
+    default void n0(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+    }
+
     /** drawRect$default(color, topLeft, size, alpha, mask) */
     static void N(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
     }

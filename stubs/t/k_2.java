@@ -2,4 +2,8 @@
 package t;
 
 public class k_2 {
+    /** tryEmit: no interactions are kept. */
+    public boolean b(Object interaction) {
+        return true;
+    }
 }

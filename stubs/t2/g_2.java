@@ -2,7 +2,11 @@
 package t2;
 
 public class g_2 extends app.hub.mapping.AnnotatedText {
+    /** the text */
+    public final String g;
+
     public g_2(String text) {
         super(text, java.util.Collections.emptyList());
+        this.g = text;
     }
 }

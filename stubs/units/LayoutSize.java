@@ -2,9 +2,9 @@
 package units;
 
 public final class LayoutSize {
-    public final long packed;
+    public final long packedValue;
 
-    public LayoutSize(long packed) {
-        this.packed = packed;
+    public LayoutSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

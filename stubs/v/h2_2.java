@@ -1,5 +1,14 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout WindowInsets under its obfuscated name: no insets here. */
 package v;
 
 public class h2_2 {
+    /** left */
+    public int b(Object density, Object layoutDirection) {
+        return 0;
+    }
+
+    /** bottom */
+    public int d(Object density) {
+        return 0;
+    }
 }

@@ -9,4 +9,8 @@ public final class i2_2 {
 
     /** systemBars / safeDrawing insets */
     public final Object f = new Object();
+    /** attach count */
+    public int u;
+    /** the attach listener */
+    public android.view.View.OnAttachStateChangeListener v_3;
 }

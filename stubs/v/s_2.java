@@ -1,7 +1,7 @@
 /* Stand-in for foundation.layout BoxWithConstraintsScope under its obfuscated name: a density and unbounded constraints. */
 package v;
 
-public final class s_2 {
+public final class s_2 extends g3.BoxScope {
     /** density */
     public final g3.c_2 a;
     /** constraints */

@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text TextFieldValue under its obfuscated name. */
 package z2;
 
 public class y_2 {
+    /** text */
+    public t2.g_2 a = new t2.g_2("");
+    /** selection (packed TextRange) */
+    public long b;
 }

@@ -4,5 +4,5 @@ package app.ui2;
 import app.hub.mapping.TextStyle;
 
 public class LocalTheme {
-    public final TextStyle titleStyle = new t2.m0_2(), errorStyle = new t2.m0_2(), captionStyle = new t2.m0_2(), bodyStyle = new t2.m0_2();
+    public final TextStyle titleStyle = new t2.m0_2(), errorStyle = new t2.m0_2(), captionStyle = new t2.m0_2(), bodyStyle = new t2.m0_2(), j = new t2.m0_2();
 }
