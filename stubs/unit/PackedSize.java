@@ -1,0 +1,9 @@
+/* Stand-in for ui-unit TextUnit type access under the made-up name the decompile gives it (packed TextUnit values, as the real class packs them). */
+package unit;
+
+public final class PackedSize {
+    /** TextUnit.type: the unit bits of a packed TextUnit. */
+    public static long type(long textUnit) {
+        return textUnit & 0xFF00000000L;
+    }
+}
