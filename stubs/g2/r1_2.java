@@ -9,6 +9,9 @@ public interface r1_2 {
     /** subcompose(slotId, content) */
     List<p0_2> D(Object slotId, Object content);
 
+    /** Int.toDp */
+    float x0(int px);
+
     /** Dp.roundToPx */
     int P(float dp);
 }

@@ -1,5 +1,20 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation ClickableNode under its obfuscated name (no pointer events reach it here). */
 package p;
 
 public class f_2 {
+    /** the current press */
+    public t.m_2 L;
+    /** the interaction source */
+    public Object v;
+
+    /** coroutineScope */
+    public kotlinx.coroutines.CoroutineScope E0() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+
+    public void b1() {
+    }
+
+    public void c1() {
+    }
 }

@@ -1,8 +1,26 @@
 /* Stand-in for material3 DrawerState under its obfuscated name (the real-named stand-in holds the value). */
 package p0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class n1_2 extends androidx.compose.material3.DrawerState {
+    /** the anchored draggable state */
+    public final Anchored a = new Anchored();
+    /** the sheet content */
+    public final MutableState<Object> c = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** anchors */
+    public Object d, e;
+
     public n1_2(o1_2 initialValue, Object confirmStateChange) {
         super(initialValue);
+    }
+
+    /** The anchored draggable state. */
+    public final class Anchored {
+        /** confirmValueChange(value) */
+        public Object j(Object value) {
+            return Boolean.TRUE;
+        }
     }
 }

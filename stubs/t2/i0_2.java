@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text TextLayoutInput under its obfuscated name. */
 package t2;
 
-public class i0_2 {
+public final class i0_2 {
+    /** text */
+    public g_2 a;
 }

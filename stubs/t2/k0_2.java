@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui-text TextLinkStyles under its obfuscated name. */
 package t2;
 
-public class k0_2 {
+public final class k0_2 {
+    public e0_2 a, b, c, d;
 }

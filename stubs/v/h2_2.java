@@ -2,6 +2,11 @@
 package v;
 
 public class h2_2 {
+    /** right */
+    public int a(Object density, Object layoutDirection) {
+        return 0;
+    }
+
     /** left */
     public int b(Object density, Object layoutDirection) {
         return 0;
