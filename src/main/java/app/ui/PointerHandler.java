@@ -9,7 +9,7 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pendencias.Pendency;
 import app.ui.lambda.Lambda;
-import app.sync.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import ec.CoroutineScope;
 import eb.Unit;
 import f1.PointerAction;
