@@ -2,5 +2,5 @@
 package q2;
 
 public final class m_2 {
-    public static final x_2 x = new x_2();
+    public static final x_2 e = new x_2(), x = new x_2();
 }

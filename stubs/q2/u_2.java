@@ -2,5 +2,5 @@
 package q2;
 
 public final class u_2 {
-    public static final x_2 c = new x_2(), k = new x_2(), m = new x_2(), y = new x_2();
+    public static final x_2 c = new x_2(), k = new x_2(), m = new x_2(), w = new x_2(), y = new x_2();
 }

@@ -8,6 +8,11 @@ public final class l0_2 {
         this.a = packed;
     }
 
+    /** end */
+    public static int e(long range) {
+        return (int) range;
+    }
+
     /** collapsed */
     public static boolean c(long range) {
         return (int) (range >> 32) == (int) range;

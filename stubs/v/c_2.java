@@ -18,6 +18,11 @@ public final class c_2 {
         return (o_2) modifier;
     }
 
+    /** padding(horizontal, vertical), called from Kotlin with Int dp values */
+    public static o_2 z(Modifier modifier, int horizontal, int vertical) {
+        return (o_2) modifier;
+    }
+
     /** padding$default(horizontal, vertical) */
     public static o_2 A(Modifier modifier, float horizontal, float vertical, int mask) {
         return (o_2) modifier;

@@ -14,6 +14,11 @@ public final class x1_2 {
         return (o_2) modifier;
     }
 
+    /** fillMaxSize */
+    public static o_2 d(Modifier modifier) {
+        return (o_2) modifier;
+    }
+
     /** height */
     public static o_2 e(Modifier modifier, float height) {
         return (o_2) modifier;
