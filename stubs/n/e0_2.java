@@ -21,7 +21,7 @@ public final class e0_2 implements s0.l2 {
         this.h = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override
+    /** State.getValue */
     public Object getValue() {
         return h.getValue();
     }
