@@ -1,5 +1,8 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation awaitEachGesture under its obfuscated name: no pointer events arrive, so it returns at once. */
 package r;
 
-public class h_2 {
+public final class h_2 {
+    public static Object j(Object pointerScope, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

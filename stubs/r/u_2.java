@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a foundation gestures value (drag/tap configuration) under its obfuscated name. */
 package r;
 
-public class u_2 {
+public final class u_2 {
+    public u_2(int kind) {
+    }
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for an unplaced layout coordinates marker under the made-up name the decompile gives it. */
 package scroll;
 
-public class Placement {
+public final class Placement {
+    public static final Object UNPLACED = new Object();
 }

@@ -7,6 +7,11 @@ public class n_2 {
         return 0;
     }
 
+    /** getLineForVerticalPosition */
+    public int e(float y) {
+        return 0;
+    }
+
     /** getOffsetForPosition */
     public int g(long position) {
         return 0;
