@@ -11,7 +11,7 @@ package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

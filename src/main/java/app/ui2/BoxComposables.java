@@ -9,6 +9,7 @@
 package app.ui2;
 
 import app.identity.Composer;
+import app.ui.ConsentLoadContinuation;
 import app.identity.ComposerKt;
 import app.identity.ScopeUpdate;
 import app.ui.LabelBoxLambda;
@@ -18,7 +19,7 @@ import geometry.ColorEquality;
 import layout.Box;
 import layout.Sizing;
 import modifiers.EmptyModifier;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import painting.Sized;
 import tokens.Tokens;
 import ui.graphics.Color2;

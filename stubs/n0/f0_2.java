@@ -1,0 +1,6 @@
+/* Stand-in for a foundation text default under its obfuscated name. */
+package n0;
+
+public final class f0_2 {
+    public static final n.m_2 a = new n.m_2();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for foundation PressInteraction.Press under its obfuscated name. */
+package t;
+
+public class m_2 {
+}

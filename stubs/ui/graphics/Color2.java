@@ -1,0 +1,17 @@
+/* Stand-in for the boxed ui-graphics Color under the made-up name the decompile gives it. */
+package ui.graphics;
+
+public final class Color2 {
+    /** Color.Unspecified */
+    public static final long unset = 0x10L;
+
+    public final long packed;
+
+    public Color2(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+}
