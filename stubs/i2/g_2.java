@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the node factory
  * and setters that the inlined layouts (Row, Column, Box, Layout) hand the composer. The factory
- * makes a plain "layout" node; measure policy, locals, key hash and modifier are not kept.
+ * makes a plain "layout" node; of the values only a clickable modifier's handler is kept.
  */
 package i2;
 
@@ -9,7 +9,15 @@ public class g_2 {
     /** Constructor */
     public static final f_2 b = new ComposeNodeFactory();
     /** SetModifier */
-    public static final e_2 d = new ComposeSetter();
+    public static final e_2 d = new e_2() {
+        @Override
+        public kotlin.Unit invoke(plainui.PlainNode node, Object modifier) {
+            if (modifier instanceof androidx.compose.ui.Modifier) {
+                node.onClick = ((androidx.compose.ui.Modifier) modifier).getOnClick();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    };
     /** SetResolvedCompositionLocals */
     public static final e_2 e = new ComposeSetter();
     /** SetMeasurePolicy */
