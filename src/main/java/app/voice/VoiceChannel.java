@@ -5,12 +5,12 @@
  */
 package app.voice;
 
-import bytes.ByteString;
+import okio.ByteString;
 
 import app.backup.BackupSupport;
 
 import http.Callback;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +29,7 @@ public final class VoiceChannel {
     public volatile Callback socket;
     public volatile Dispatcher writer;
 
-    public VoiceChannel(HttpClient http, String url, String origin, SocketListener callback) {
+    public VoiceChannel(OkHttpClient http, String url, String origin, SocketListener callback) {
         Intrinsics.checkNotNullParameter(http, "http");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(origin, "origem");

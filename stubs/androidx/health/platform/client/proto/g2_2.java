@@ -1,0 +1,5 @@
+/* Stand-in for a library class under its obfuscated name. */
+package androidx.health.platform.client.proto;
+
+public class g2_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a WorkManager (constraints) class under its obfuscated name. */
+package c7;
+
+public class m_2 {
+}

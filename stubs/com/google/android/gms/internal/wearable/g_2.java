@@ -1,0 +1,5 @@
+/* Stand-in for a library class under its obfuscated name. */
+package com.google.android.gms.internal.wearable;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a library class under its obfuscated name. */
+package d5;
+
+public class j1_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a WorkManager (impl.model) class under its obfuscated name. */
+package g7;
+
+public class l_2 {
+}

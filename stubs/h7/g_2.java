@@ -1,0 +1,5 @@
+/* Stand-in for a WorkManager (impl.utils) class under its obfuscated name. */
+package h7;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an androidx.concurrent-futures class under its obfuscated name. */
+package l3;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a library class under its obfuscated name. */
+package sqlitehelper;
+
+public class OpenHelper {
+}

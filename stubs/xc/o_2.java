@@ -1,0 +1,12 @@
+/* Stand-in for okhttp3.Interceptor under its obfuscated name: a real Interceptor whose intercept hands on to a(chain). */
+package xc;
+
+public interface o_2 extends okhttp3.Interceptor {
+    /** intercept(chain). */
+    b0_2 a(cd.i_2 chain);
+
+    @Override
+    default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        return a(new cd.i_2(chain)).toReal();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a WorkManager class under its obfuscated name. */
+package y6;
+
+public class h_2 {
+}
