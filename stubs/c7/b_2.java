@@ -1,5 +1,11 @@
-/* Stand-in for a WorkManager (constraints) class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet under its obfuscated name. */
 package c7;
 
-public class b_2 {
+public class b_2 extends c_2 {
+    /** stopReason. */
+    public final int a;
+
+    public b_2(int stopReason) {
+        this.a = stopReason;
+    }
 }

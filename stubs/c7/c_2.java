@@ -1,4 +1,4 @@
-/* Stand-in for a WorkManager (constraints) class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.constraints.ConstraintsState under its obfuscated name. */
 package c7;
 
 public class c_2 {

@@ -1,5 +1,11 @@
-/* Stand-in for a WorkManager class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.utils.taskexecutor.SerialExecutorImpl under its obfuscated name. */
 package e6;
 
-public class y_2 {
+import java.util.concurrent.Executor;
+
+public class y_2 implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

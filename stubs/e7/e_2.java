@@ -1,5 +1,6 @@
-/* Stand-in for a WorkManager (constraints) class under its obfuscated name. */
+/* Stand-in for a WorkManager constraint tracker log-tag holder under its obfuscated name. */
 package e7;
 
-public class e_2 {
+public final class e_2 {
+    public static final String a = y6.j_2.c("BrdcstRcvrCnstrntTrckr");
 }

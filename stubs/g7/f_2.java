@@ -1,5 +1,10 @@
-/* Stand-in for a WorkManager (impl.model) class under its obfuscated name. */
+/* Stand-in for an R8 lambda group under its obfuscated name (constructed with its kind only). */
 package g7;
 
-public class f_2 {
+public final class f_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,9 @@
-/* Stand-in for a WorkManager (impl.model) class under its obfuscated name. */
+/* Stand-in for a WorkManager Room DAO (impl.model) under its obfuscated name. */
 package g7;
 
 public class i_2 {
+    /** The database. */
+    public Object a;
+    /** The entity insert adapter. */
+    public final EntityInsertAdapter b = new EntityInsertAdapter();
 }

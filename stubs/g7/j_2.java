@@ -1,5 +1,14 @@
-/* Stand-in for a WorkManager (impl.model) class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.model.WorkGenerationalId under its obfuscated name. */
 package g7;
 
-public class j_2 {
+public final class j_2 {
+    /** workSpecId. */
+    public final String a;
+    /** generation. */
+    public final int b;
+
+    public j_2(String workSpecId, int generation) {
+        this.a = workSpecId;
+        this.b = generation;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a WorkManager (impl.model) class under its obfuscated name. */
+/* Stand-in for a WorkManager Room entity (impl.model) under its obfuscated name. */
 package g7;
 
 public class s_2 {

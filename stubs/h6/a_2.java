@@ -1,5 +1,22 @@
-/* Stand-in for an androidx.sqlite/Room class under its obfuscated name. */
+/* Stand-in for Room's SupportSQLiteConnection under its obfuscated name: a connection over a real SupportSQLiteDatabase. */
 package h6;
 
-public class a_2 {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class a_2 implements o6.a_2 {
+    /** The wrapped database. */
+    public final Object f;
+
+    public a_2(SupportSQLiteDatabase db) {
+        this.f = db;
+    }
+
+    @Override
+    public o6.c_2 a0(String sql) {
+        return new o6.c_2(((SupportSQLiteDatabase) f).compileStatement(sql));
+    }
+
+    @Override
+    public void close() {
+    }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for an androidx.concurrent-futures class under its obfuscated name. */
+/* Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.Cancellation under its obfuscated name. */
 package l3;
 
-public class a_2 {
+public final class a_2 {
+    /** wasInterrupted. */
+    public final boolean a;
+
+    public a_2(boolean wasInterrupted) {
+        this.a = wasInterrupted;
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for an androidx.sqlite class under its obfuscated name. */
+/* Stand-in for androidx.sqlite.SQLiteConnection under its obfuscated name. */
 package o6;
 
-public class a_2 {
+public interface a_2 extends AutoCloseable {
+    /** prepare(sql). */
+    c_2 a0(String sql);
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a WorkManager class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.Scheduler under its obfuscated name. */
 package y6;
 
-public class t_2 {
+public interface t_2 {
 }
