@@ -1,4 +1,4 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for com.google.android.gms.common.Feature under its obfuscated name. */
 package c9;
 
 public class c_2 {

@@ -1,5 +1,10 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for a ListenableFuture under its obfuscated name: addListener(listener, executor). */
 package ca;
 
-public class o_2 {
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface o_2 extends Future {
+    /** addListener(listener, executor). */
+    void a(Runnable listener, Executor executor);
 }

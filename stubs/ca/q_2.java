@@ -1,5 +1,13 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for Guava's DirectExecutor under its obfuscated name. */
 package ca;
 
-public class q_2 {
+import java.util.concurrent.Executor;
+
+public enum q_2 implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

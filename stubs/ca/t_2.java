@@ -1,5 +1,5 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for a cancellable ListenableFuture under its obfuscated name. */
 package ca;
 
-public class t_2 {
+public class t_2 extends u_2 {
 }

@@ -1,5 +1,7 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for the Health Connect client's service connection holder under a made-up name. */
 package connection;
 
 public class ServiceClient {
+    /** The bound service, once connected. */
+    public volatile futures.FutureValue serviceFuture;
 }

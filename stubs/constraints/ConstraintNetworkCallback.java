@@ -1,5 +1,7 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for WorkManager's NetworkRequestConstraintController callback under a made-up name. */
 package constraints;
 
-public class ConstraintNetworkCallback {
+import android.net.ConnectivityManager;
+
+public class ConstraintNetworkCallback extends ConnectivityManager.NetworkCallback {
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for WorkManager's constraint configuration under a made-up name. */
 package constraints;
 
-public class ConstraintsConfig {
+public final class ConstraintsConfig {
+    public static final int sdkLevel = android.os.Build.VERSION.SDK_INT;
 }

@@ -1,5 +1,6 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for WorkManager's network constraint log holder under a made-up name. */
 package constraints;
 
-public class NetworkCallbacks {
+public final class NetworkCallbacks {
+    public static int mode;
 }

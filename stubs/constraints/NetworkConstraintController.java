@@ -1,5 +1,12 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.constraints.controllers.NetworkRequestConstraintController under a made-up name. */
 package constraints;
 
+import android.net.ConnectivityManager;
+
 public class NetworkConstraintController {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkConstraintController(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
 }

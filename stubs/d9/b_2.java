@@ -1,4 +1,4 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for com.google.android.gms.common.api.Api.ApiOptions under its obfuscated name. */
 package d9;
 
 public class b_2 {

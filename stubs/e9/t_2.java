@@ -1,5 +1,5 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for Play services connection callbacks under its obfuscated name. */
 package e9;
 
-public class t_2 {
+public interface t_2 {
 }

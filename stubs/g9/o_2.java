@@ -1,4 +1,4 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for Play services TelemetryLoggingOptions under its obfuscated name. */
 package g9;
 
 public class o_2 {

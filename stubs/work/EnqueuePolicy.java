@@ -1,5 +1,6 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.ExistingWorkPolicy under a made-up name. */
 package work;
 
-public class EnqueuePolicy {
+public enum EnqueuePolicy {
+    REPLACE, KEEP, APPEND, APPEND_OR_REPLACE
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.Configuration under a made-up name. */
 package work;
 
 public class WorkConfig {

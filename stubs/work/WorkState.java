@@ -1,5 +1,11 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.WorkInfo.State under a made-up name. */
 package work;
 
-public class WorkState {
+public enum WorkState {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
+
+    /** isFinished(). */
+    public boolean isFinished() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.Schedulers under a made-up name. */
 package workimpl;
 
-public class SchedulerUtils {
+import java.util.List;
+
+public final class SchedulerUtils {
+    /** schedule(configuration, workDatabase, schedulers). */
+    public static void schedule(work.WorkConfig configuration, Object workDatabase, List schedulers) {
+    }
 }

@@ -1,5 +1,11 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for WorkManager's unique-work enqueue holder (WorkManagerImpl parts) under a made-up name. */
 package workimpl;
 
+import java.util.List;
+
 public class UniqueWorkRunnable {
+    public androidx.work.impl.WorkDatabase workDatabase;
+    public WorkProcessor processor;
+    public work.WorkConfig configuration;
+    public List schedulers;
 }

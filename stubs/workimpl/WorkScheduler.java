@@ -1,5 +1,7 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.Scheduler under a made-up name. */
 package workimpl;
 
-public class WorkScheduler {
+public interface WorkScheduler {
+    /** cancel(workSpecId). */
+    void cancel(String workSpecId);
 }

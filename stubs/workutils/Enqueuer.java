@@ -1,5 +1,8 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for androidx.work.impl.utils.EnqueueUtils under a made-up name. */
 package workutils;
 
-public class Enqueuer {
+public final class Enqueuer {
+    /** enqueue(continuation). */
+    public static void enqueue(workimpl.EnqueueWithPolicy continuation) {
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for a Health Connect client proto message under its obfuscated name. */
 package androidx.health.platform.client.proto;
 
-public class i2_2 {
+public class i2_2 extends a_2 {
 }

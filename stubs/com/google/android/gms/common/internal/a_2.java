@@ -1,5 +1,38 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for com.google.android.gms.common.internal.GmsClient (BaseGmsClient) under its obfuscated name: the hooks a client overrides. */
 package com.google.android.gms.common.internal;
 
-public class a_2 {
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public abstract class a_2 {
+    public final Context context;
+    public final Looper looper;
+    public final int serviceId;
+
+    public a_2(Context context, Looper looper, int serviceId, Object clientSettings, Object callbacks, Object failedListener, int unused) {
+        this.context = context;
+        this.looper = looper;
+        this.serviceId = serviceId;
+    }
+
+    /** getApiFeatures(). */
+    public abstract c9.c_2[] n();
+
+    /** getGetServiceRequestExtraArgs(). */
+    public abstract Bundle o();
+
+    /** getStartServiceAction(). */
+    public abstract String r();
+
+    /** createServiceInterface(binder). */
+    public abstract IInterface m(IBinder binder);
+
+    /** getServiceDescriptor(). */
+    public abstract String q();
+
+    /** getMinApkVersion(). */
+    public abstract int f();
 }

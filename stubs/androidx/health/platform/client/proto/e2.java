@@ -1,0 +1,5 @@
+/* Stand-in for a Health Connect client proto message under its obfuscated name. */
+package androidx.health.platform.client.proto;
+
+public class e2 extends a_2 {
+}
