@@ -1,5 +1,26 @@
-/* Stand-in for an androidx.lifecycle class under its obfuscated name. */
+/*
+ * Stand-in for androidx.lifecycle.a1_2, an R8-merged class that the decompile reads as a lambda
+ * group (constructed with a kind) and as holders (fields f, g, h, i; k() a saved value). The
+ * drawing members (h(): the draw transform) belong with the Compose toolkit stand-in.
+ */
 package androidx.lifecycle;
 
 public class a1_2 {
+    public final int kind;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public a1_2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.f = first;
+        this.g = second;
+        this.h = third;
+    }
+
+    /** The saved value (the canvas save count). */
+    public long k() {
+        return 0L;
+    }
 }
