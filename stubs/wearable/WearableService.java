@@ -1,5 +1,5 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for the wearable service interface under a made-up name. */
 package wearable;
 
-public class WearableService {
+public interface WearableService extends android.os.IInterface {
 }

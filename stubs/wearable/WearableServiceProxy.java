@@ -1,5 +1,8 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for the wearable service binder proxy under a made-up name. */
 package wearable;
 
-public class WearableServiceProxy {
+public class WearableServiceProxy extends com.google.android.gms.internal.wearable.a_2 implements WearableService {
+    public WearableServiceProxy(android.os.IBinder remote) {
+        super(remote, "com.google.android.gms.wearable.internal.IWearableService", 0);
+    }
 }
