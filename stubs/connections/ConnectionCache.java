@@ -1,5 +1,10 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in under a made-up name for a cache built on a shared scheduler (only its construction is used). */
 package connections;
 
 public class ConnectionCache {
+    public final Object scheduler;
+
+    public ConnectionCache(Object scheduler) {
+        this.scheduler = scheduler;
+    }
 }

@@ -1,5 +1,8 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for a Play services remote-callback binder proxy under a made-up name. */
 package services;
 
-public class RemoteCallbackProxy {
+public class RemoteCallbackProxy extends com.google.android.gms.internal.wearable.a_2 {
+    public RemoteCallbackProxy(android.os.IBinder remote, String descriptor) {
+        super(remote, descriptor, 0);
+    }
 }
