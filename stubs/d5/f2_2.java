@@ -1,5 +1,0 @@
-/* Stand-in for a library class under its obfuscated name. */
-package d5;
-
-public class f2_2 {
-}
