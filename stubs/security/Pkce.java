@@ -1,5 +1,8 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in under a made-up name for the PKCE helper's shared random source. */
 package security;
 
-public class Pkce {
+import java.security.SecureRandom;
+
+public final class Pkce {
+    public static final SecureRandom random = new SecureRandom();
 }

@@ -1,5 +1,10 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for Play services' Preconditions under a made-up name. */
 package services;
 
-public class Checks {
+public final class Checks {
+    /** checkNotNull(value). */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for a library class under its obfuscated name. */
+/* Stand-in for a Play services remote callback interface under a made-up name. */
 package services;
 
-public class RemoteCallback {
+public interface RemoteCallback extends android.os.IInterface {
 }
