@@ -1,5 +1,8 @@
-/* Stand-in for an androidx.lifecycle class under its obfuscated name. */
+/*
+ * Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its obfuscated name. Its create
+ * member, b(KClass, CreationExtras), takes the stdlib stand-in tb.e_2 and is added with it.
+ */
 package androidx.lifecycle;
 
-public class d1_2 {
+public interface d1_2 extends ViewModelProvider.Factory {
 }
