@@ -2,7 +2,7 @@
 package http;
 
 public class InterceptorChain {
-    public Object call;
+    public app.net.CallState call;
     public Object request;
     public int readTimeoutMillis;
     public int writeTimeoutMillis;
@@ -22,10 +22,9 @@ public class InterceptorChain {
     }
 
     /** proceed(request). */
-    @SuppressWarnings("unchecked")
-    public <T> T proceed(Object request) {
+    public web.HttpResponse proceed(Object request) {
         try {
-            return (T) real.proceed((okhttp3.Request) request);
+            return new web.HttpResponse(real.proceed((okhttp3.Request) request));
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

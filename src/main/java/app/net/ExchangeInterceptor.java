@@ -24,7 +24,7 @@ import http2.Http2ExchangeCodec;
 
 import io.SinkHolder;
 import io.SourceHolder;
-import io.Timeout;
+import okio.Timeout;
 
 import jvm.Intrinsics;
 

@@ -1,0 +1,6 @@
+/* Stand-in for okhttp3.Interceptor (as OkHttp's internal interceptors see it) under a made-up name. */
+package web;
+
+public interface CallInterceptor {
+    HttpResponse intercept(http.InterceptorChain chain);
+}
