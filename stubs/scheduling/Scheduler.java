@@ -5,5 +5,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class Scheduler {
-    public static final ScheduledExecutorService shared = Executors.newSingleThreadScheduledExecutor();
+    public static final ScheduledExecutorService shared = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "scheduler");
+        thread.setDaemon(true);
+        return thread;
+    });
 }
