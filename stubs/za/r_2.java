@@ -1,10 +1,14 @@
-/* Stand-in for a Play services holder with a Handler (and a registry helper) under its obfuscated name. */
+/* Stand-in for an R8-merged holder under its obfuscated name: a Handler holder for Play services and the DataStore SimpleActor (g scope, h consumer, i queue, j message counter), plus a registry helper. */
 package za;
 
 public class r_2 {
-    /** The Handler. */
+    /** scope. */
+    public Object g;
+    /** consumeMessage. */
+    public Object h;
+    /** The Handler, or the actor's message queue. */
     public Object i;
-    /** The serial counter. */
+    /** remainingMessages. */
     public Object j;
 
     /** Registers value with registry (a collection) when there is one. */
