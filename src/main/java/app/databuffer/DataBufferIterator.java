@@ -54,7 +54,7 @@ public final class DataBufferIterator implements Iterator {
             // The last group runs to the end of the holder, the others up to the next group's start.
             if (next == buffer.h.size() - 1) {
                 k_2.f(dataHolder);
-                groupEnd = dataHolder.m;
+                groupEnd = dataHolder.getCount();
                 groupStart = (Integer) buffer.h.get(next);
             } else {
                 groupEnd = (Integer) buffer.h.get(next + 1);
@@ -66,7 +66,7 @@ public final class DataBufferIterator implements Iterator {
             if (rowCount == 1) {
                 int singleRow = buffer.s(next);
                 k_2.f(dataHolder);
-                dataHolder.C(singleRow);
+                dataHolder.getWindowIndex(singleRow);
                 rowCount = 1;
             }
         }

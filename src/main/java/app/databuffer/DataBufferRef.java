@@ -19,11 +19,11 @@ public abstract class DataBufferRef {
         k_2.f(holder);
         this.holder = holder;
         // Valid rows run from 0 to holder.m - 1; anything else fails at construction.
-        if (i < 0 || i >= holder.m) {
+        if (i < 0 || i >= holder.getCount()) {
             throw new IllegalStateException();
         }
         this.rowIndex = i;
-        this.windowIndex = holder.C(i);
+        this.windowIndex = holder.getWindowIndex(i);
     }
 
     @Override

@@ -35,4 +35,9 @@ public abstract class a_2 {
 
     /** getMinApkVersion(). */
     public abstract int f();
+
+    /** usesClientTelemetry(). */
+    public boolean t() {
+        return false;
+    }
 }
