@@ -1,6 +1,6 @@
 package app.di;
 
-import db.Provider;
+import javax.inject.Provider;
 
 /**
  * Uma fábrica com cache que é thread-safe.

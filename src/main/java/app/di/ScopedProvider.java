@@ -1,6 +1,6 @@
 package app.di;
 
-import db.Provider;
+import javax.inject.Provider;
 
 /**
  * Uma fábrica de {@code T}, envolvida por {@link DoubleCheckProvider} para guardar o resultado.
