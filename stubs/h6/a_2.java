@@ -5,15 +5,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class a_2 implements o6.a_2 {
     /** The wrapped database. */
-    public final Object f;
+    public final p6.a_2 f;
 
     public a_2(SupportSQLiteDatabase db) {
-        this.f = db;
+        this.f = new p6.a_2(db);
     }
 
     @Override
     public o6.c_2 a0(String sql) {
-        return new o6.c_2(((SupportSQLiteDatabase) f).compileStatement(sql));
+        return new o6.c_2(f.real.compileStatement(sql));
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import app.util.AndroidCompat;
 
 import br.ia.axis360.conector.R;
