@@ -1,0 +1,8 @@
+/* Stand-in for another group of the Health Connect client's ProtoParcelable creators under the name the code uses. */
+package app.databuffer;
+
+public class BufferCreator extends ParcelableCreator {
+    public BufferCreator(int kind) {
+        super(kind);
+    }
+}
