@@ -8,7 +8,7 @@ package app.databuffer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ParcelableCreator implements Parcelable.Creator<Object> {
+public class ParcelableCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
 
     public ParcelableCreator(int kind) {
@@ -16,12 +16,13 @@ public class ParcelableCreator implements Parcelable.Creator<Object> {
     }
 
     @Override
-    public Object createFromParcel(Parcel source) {
+    public T createFromParcel(Parcel source) {
         throw new UnsupportedOperationException("ParcelableCreator kind " + kind + ": proto records are not read from parcels");
     }
 
     @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+    @SuppressWarnings("unchecked")
+    public T[] newArray(int size) {
+        return (T[]) new Object[size];
     }
 }
