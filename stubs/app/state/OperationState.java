@@ -1,0 +1,5 @@
+/* Stand-in for androidx.work.Operation.State under the name the code uses. */
+package app.state;
+
+public abstract class OperationState {
+}
