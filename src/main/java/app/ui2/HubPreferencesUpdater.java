@@ -24,7 +24,7 @@ import functions.Function1;
 import id.KeyFactory;
 import java.security.SecureRandom;
 import jvmsupport.Intrinsics;
-import androidx.datastore.preferences.core.Preferences;
+import prefs.Key2;
 import prefs.Prefs;
 
 public final class HubPreferencesUpdater implements Function1 {
@@ -105,7 +105,7 @@ public final class HubPreferencesUpdater implements Function1 {
             case 6: {
                 Prefs prefs = (Prefs) target;
                 Intrinsics.checkNotNullParameter(prefs, "it");
-                Preferences.Key tokenKey = KeyFactory.stringKey("token_enc");
+                androidx.datastore.preferences.core.Preferences.Key tokenKey = KeyFactory.stringKey("token_enc");
                 // A null value deletes the stored token entry instead of writing null, so mode 6
                 // also clears the token.
                 if (v == null) {
@@ -124,7 +124,7 @@ public final class HubPreferencesUpdater implements Function1 {
                 return u;
             }
             case 8: {
-                Preferences.Key ck = PrefKeys.consentUpgradeOffered;
+                androidx.datastore.preferences.core.Preferences.Key ck = PrefKeys.consentUpgradeOffered;
                 Prefs p8 = (Prefs) target;
                 Intrinsics.checkNotNullParameter(p8, "it");
                 p8.put(ck, v);
@@ -156,7 +156,7 @@ public final class HubPreferencesUpdater implements Function1 {
                 // value is null; in that case nothing else changes.
                 p.putOrReplace(KeyFactory.booleanKey("hub_ligado"), Boolean.TRUE);
                 if (v != null) {
-                    Preferences.Key pinKey = KeyFactory.stringKey("hub_pin");
+                    androidx.datastore.preferences.core.Preferences.Key pinKey = KeyFactory.stringKey("hub_pin");
 
                     // Sixteen bytes from SecureRandom give a fresh salt for every stored PIN, so
                     // storing the same PIN twice produces different entries.
