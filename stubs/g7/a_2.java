@@ -1,0 +1,5 @@
+/* Stand-in for a WorkManager Room entity (impl.model) under its obfuscated name. */
+package g7;
+
+public class a_2 {
+}
