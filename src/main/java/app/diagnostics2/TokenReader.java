@@ -8,8 +8,8 @@ package app.diagnostics2;
 
 import kotlin.coroutines.Continuation;
 import kb.SuspendLambda;
-import ec.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import eb.a_2;
 import kotlin.jvm.functions.Function2;
 

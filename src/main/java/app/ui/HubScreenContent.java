@@ -29,11 +29,11 @@ import app.voice2.ReminderKeywords;
 import app.voice2.TimedLine;
 import app.voice2.VoiceScreenKt;
 import br.ia.axis360.conector.hub.HubActivity;
-import ec.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import skintemperature.NotificationComparator;
 
 import java.time.Instant;

@@ -18,10 +18,10 @@ import app.pageloader.SyncPageCoroutine;
 import app.sync.SyncClient;
 import app.update.download.DownloadState;
 import ec.CoroutineKt;
-import ec.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import hc.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import i2.Target;
 import kotlin.coroutines.Continuation;
 import kb.ContinuationImpl2;
@@ -161,7 +161,7 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                     MutableStateFlow mutableFlow = ((AxisSyncManager) owner).timerPanel.openRequest;
                     Boolean newValue = Boolean.FALSE;
                     mutableFlow.getClass();
-                    mutableFlow.j(null, newValue);
+                    mutableFlow.setValue(newValue);
                 }
                 u = Unit.INSTANCE;
                 return u;
