@@ -6,7 +6,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

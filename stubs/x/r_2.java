@@ -1,0 +1,5 @@
+/* Stand-in for foundation LazyListState under its obfuscated name. */
+package x;
+
+public class r_2 {
+}
