@@ -27,17 +27,10 @@ import q2.u_2
 import q2.w_2
 import q2.y_2
 import r0.o_2
-<<<<<<< HEAD
-import app.identity.j1_2
-import app.identity.q_2
-import kotlinx.serialization.json.JsonArray as e_2
-import kotlinx.serialization.json.JsonBuilder as h_2
-=======
 import s0.j1_2
 import s0.q_2
-import uc.e_2
-import uc.h_2
->>>>>>> theirs
+import kotlinx.serialization.json.JsonArray as e_2
+import kotlinx.serialization.json.JsonBuilder as h_2
 import xc.b0_2
 
 /** Several small lambdas in one class; [kind] selects which one runs. */
