@@ -48,7 +48,7 @@ class HealthConnectClientWrapper(private val context: Context) {
      */
     fun getAvailableDataTypes(packageName: String) =
         listOf(
-            HealthTypes.availableTypes(packageName, ::featureAvailable).map { it.id() },
+            HealthTypes.availableFor(packageName, ::featureAvailable).map { (it as ConsentState).id() },
             HealthDataType.entries.map { it.id() }
         )
             .flatten()

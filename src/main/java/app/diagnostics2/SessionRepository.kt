@@ -36,17 +36,20 @@ class SessionRepository(context: Context) {
 
     suspend fun readCachedValue(i: String): Any? = api.first()[stringPreferencesKey(i)]
 
-    private val baseUrl = "https://service.example"
+    val baseUrl = "https://service.example"
 
     // Preferences stream that falls back to empty preferences when reading fails
     private val api = store.data.catch { emit(emptyPreferences()) }
 
+    /** The raw preferences, for readers outside this class. */
+    val preferences get() = api
+
     /**
      * Maps every emission through toSettings, passing this repository as its argument.
      */
-    private val fallbackApi = api.map { prefs -> prefs.toSettings(this) }
+    val fallbackApi = api.map { prefs -> prefs.toSettings(this) }
 
-    private val labelsSerializer = ListSerializer(PurposeLabelDto.serializer())
+    private val labelsSerializer = ListSerializer(PurposeLabelDto.`$serializer`.INSTANCE)
 
     internal suspend fun fetchFromFallback(): Any? = fallbackApi.first()
 
@@ -56,11 +59,11 @@ class SessionRepository(context: Context) {
      * generated UUID is returned.
      */
     internal suspend fun getOrCreateInstallId(): String {
-        val existing = api.first()[PrefKeys.installId]
+        val existing = api.first()[PrefKeys.installId] as String?
         if (existing != null) return existing
         val created = UUID.randomUUID().toString()
         store.edit { it[PrefKeys.installId] = created }
-        return api.first()[PrefKeys.installId] ?: created
+        return api.first()[PrefKeys.installId] as String? ?: created
     }
 
     internal suspend fun sendRequest(block: (MutablePreferences) -> Unit) {
@@ -99,24 +102,24 @@ class SessionRepository(context: Context) {
         }
 
         private fun MutablePreferences.updateLatestSync(latestSyncAt: Long, latestSyncOk: Boolean) {
-            this[PrefKeys.latestSyncAt] = latestSyncAt
-            this[PrefKeys.latestSyncOk] = latestSyncOk
+            this[PrefKeys.lastSuccessAt] = latestSyncAt
+            this[PrefKeys.setupDone] = latestSyncOk
         }
 
         private fun MutablePreferences.applyPeriodicState(enabled: Boolean, state: String) {
-            this[PrefKeys.periodicEnabled] = enabled
-            this[PrefKeys.latestPeriodicState] = state
+            this[PrefKeys.updateRequired] = enabled
+            this[PrefKeys.downloadUrl] = state
         }
 
         private fun MutablePreferences.saveModeWithTimestamp(mode: SyncMode, timestamp: Long) {
             // The enum constant's name is what gets stored, so renaming a SyncMode constant
             // changes the stored string.
-            this[PrefKeys.latestSyncMode] = mode.name
-            this[PrefKeys.latestSyncAt] = timestamp
+            this[PrefKeys.bgMode] = mode.name
+            this[PrefKeys.autoSince] = timestamp
         }
 
         internal fun MutablePreferences.putPayload(
-            payload: SettingsPayload,
+            payload: SyncSettings,
         ) {
             this[PrefKeys.cfgPeriodic] = payload.periodicMinutes
             this[PrefKeys.cfgWindow] = payload.aggregateWindowDays

@@ -21,7 +21,7 @@ import javax.crypto.spec.GCMParameterSpec
 class TokenVault(
     private val store: SessionRepository,
 ) {
-    internal suspend fun getToken(): String? {
+    suspend fun getToken(): String? {
         val stored = store.readCachedValue("token_enc") as String? ?: return null
         // Decryption runs on the Default dispatcher; any failure comes back as null rather than an
         // exception.
@@ -29,7 +29,7 @@ class TokenVault(
     }
 
     // Produces "v1:<base64 iv>:<base64 ciphertext>"
-    internal fun encrypt(s: String): String {
+    fun encrypt(s: String): String {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         val key =
             synchronized(this) {
@@ -70,7 +70,15 @@ class TokenVault(
     companion object {
         private val aad = "demo-client".toByteArray(Charsets.UTF_8)
 
-        internal fun decrypt(stored: String): String? {
+        /** The associated data, for TokenReader. */
+        @JvmField
+        val HEADER: ByteArray = aad
+
+        @JvmStatic
+        fun encrypt(vault: TokenVault, s: String): String = vault.encrypt(s)
+
+        @JvmStatic
+        fun decrypt(stored: String): String? {
             return try {
                 if (!stored.startsWith("v1:")) return null
                 val parts =

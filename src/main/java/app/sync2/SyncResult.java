@@ -3,8 +3,10 @@
  */
 package app.sync2;
 
+import app.diagnostics2.PurposesContinuation;
+
 public abstract class SyncResult {
-    public static final PurposesContinuation Companion = new PurposesContinuation();
+    public static final PurposesContinuation Companion = new PurposesContinuation(null, null);
     public final String message;
 
     public SyncResult(String message) {
