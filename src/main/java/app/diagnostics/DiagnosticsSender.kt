@@ -11,7 +11,7 @@ package app.diagnostics
 
 import app.core.AppTexts
 import app.delegate.DelegateHolder
-import app.diagnostics2.ApiException
+import app.diagnostics2.ConectorException as ApiException
 import app.health2.ApiJson
 import app.health2.ApiSuccess
 import app.health2.HttpFailure

@@ -7,6 +7,8 @@
  * hrPicks), and uploads them as SyncRequest batches of at most cfg_max_batch records to "sync"
  * (syncRequest, upload). processResult turns the answers into a SyncResult and stores the outcome
  * (last_success_at, last_error...). fetchStatus asks "status" and keeps its sync_config.
+ * messages is the container's changes-token store (MessageWrapper); the time-window sync does not
+ * use it.
  */
 package app.sync2
 
@@ -25,8 +27,6 @@ import androidx.health.connect.client.records.BoneMassRecord
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HeartRateRecord
 import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord
-import androidx.health.connect.client.records.InstantaneousRecord
-import androidx.health.connect.client.records.IntervalRecord
 import androidx.health.connect.client.records.LeanBodyMassRecord
 import androidx.health.connect.client.records.OxygenSaturationRecord
 import androidx.health.connect.client.records.Record
@@ -49,7 +49,6 @@ import app.health2.ApiResponse
 import app.health2.ApiSuccess
 import app.health2.HttpFailure
 import app.health2.NetworkFailure
-import app.messaging.MessageWrapper
 import br.ia.axis360.conector.model.DailyDto
 import br.ia.axis360.conector.model.RecordDto
 import br.ia.axis360.conector.model.StatusResponse
@@ -60,6 +59,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -77,7 +77,7 @@ class SyncCoordinator(
     val api: ApiClient,
     val health: HealthConnectClientWrapper,
     val tokens: TokenVault,
-    val messages: MessageWrapper,
+    val messages: Any,
     val onConfigChanged: suspend () -> Unit,
 ) {
     private val mutex = Mutex()
@@ -103,7 +103,7 @@ class SyncCoordinator(
      */
     suspend fun fetchStatus(bearer: String? = null): StatusResponse? {
         val token = bearer ?: tokens.getToken() ?: return null
-        val response = api.sendRequest("status", token, null, StatusResponse.`$serializer`.INSTANCE, false)
+        val response = api.sendRequest("status", token, null, typed<StatusResponse>(StatusResponse.`$serializer`.INSTANCE), false)
         if (response !is ApiSuccess) return null
         val status = response.value
         val config = status.syncConfig
@@ -252,8 +252,8 @@ class SyncCoordinator(
         api.sendRequest(
             "sync",
             token,
-            ApiJson.json.encodeToJsonElement(SyncRequest.`$serializer`.INSTANCE, request),
-            SyncResponse.`$serializer`.INSTANCE,
+            ApiJson.json.encodeToJsonElement(typed<SyncRequest>(SyncRequest.`$serializer`.INSTANCE), request),
+            typed<SyncResponse>(SyncResponse.`$serializer`.INSTANCE),
             true,
         )
     }
@@ -317,11 +317,7 @@ class SyncCoordinator(
      */
     private fun toDto(type: ConsentState, record: Record): RecordDto {
         val meta = record.metadata
-        val (start, startOffset, end, endOffset) = when (record) {
-            is InstantaneousRecord -> Times(record.time, record.zoneOffset, null, null)
-            is IntervalRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
-            else -> Times(meta.lastModifiedTime, null, null, null)
-        }
+        val (start, startOffset, end, endOffset) = times(record)
         return RecordDto(
             meta.id,
             type.apiName,
@@ -334,6 +330,28 @@ class SyncCoordinator(
             meta.lastModifiedTime.toString(),
             values(record),
         )
+    }
+
+    /** When a record was taken: its instant, or its start and end, with their UTC offsets. */
+    private fun times(record: Record): Times = when (record) {
+        is WeightRecord -> Times(record.time, record.zoneOffset, null, null)
+        is BodyFatRecord -> Times(record.time, record.zoneOffset, null, null)
+        is LeanBodyMassRecord -> Times(record.time, record.zoneOffset, null, null)
+        is BodyWaterMassRecord -> Times(record.time, record.zoneOffset, null, null)
+        is BoneMassRecord -> Times(record.time, record.zoneOffset, null, null)
+        is BasalMetabolicRateRecord -> Times(record.time, record.zoneOffset, null, null)
+        is RestingHeartRateRecord -> Times(record.time, record.zoneOffset, null, null)
+        is OxygenSaturationRecord -> Times(record.time, record.zoneOffset, null, null)
+        is HeartRateVariabilityRmssdRecord -> Times(record.time, record.zoneOffset, null, null)
+        is RespiratoryRateRecord -> Times(record.time, record.zoneOffset, null, null)
+        is BodyTemperatureRecord -> Times(record.time, record.zoneOffset, null, null)
+        is SleepSessionRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        is ExerciseSessionRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        is HeartRateRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        is StepsRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        is ActiveCaloriesBurnedRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        is SkinTemperatureRecord -> Times(record.startTime, record.startZoneOffset, record.endTime, record.endZoneOffset)
+        else -> Times(record.metadata.lastModifiedTime, null, null, null)
     }
 
     private data class Times(val start: Instant, val startOffset: ZoneOffset?, val end: Instant?, val endOffset: ZoneOffset?)
@@ -378,6 +396,10 @@ class SyncCoordinator(
             is ActiveCaloriesBurnedRecord -> put("kcal", record.energy.inKilocalories)
         }
     }
+
+    /** The DTOs' serializers are Java classes of the raw KSerializer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(serializer: Any): KSerializer<T> = serializer as KSerializer<T>
 
     private companion object {
         /** Types sent as daily figures rather than records. */

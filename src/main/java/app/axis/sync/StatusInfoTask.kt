@@ -13,7 +13,7 @@ class StatusInfoTask(
     suspend fun invoke() {
         val accountStore = owner.accountStore
         // Any fetch failure becomes null, which is still reported.
-        val app: AppInfoDto? = runCatching { owner.syncCoordinator.fetchStatus()?.appInfo }.getOrNull()
+        val app: AppInfoDto? = runCatching { owner.syncCoordinator.fetchStatus()?.app }.getOrNull()
         accountStore.notifyUpdate(app, needsPairing)
     }
 }

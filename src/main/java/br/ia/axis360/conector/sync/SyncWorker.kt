@@ -15,7 +15,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import dependencias.gerenciadorPermissoes
-import app.sync2.SyncResult
+import app.sync2.RetryResult
 import sincronizacao.SyncTrigger
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +23,9 @@ class SyncWorker(
     appContext: Context,
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
+
+    /** The body of doWork, under the name its coroutine frame (SyncWorkerContinuation) calls. */
+    suspend fun runSync(): Result = doWork()
 
     override suspend fun doWork(): Result {
         val ctx = applicationContext
@@ -33,7 +36,7 @@ class SyncWorker(
         // Only a Retry result leads to rescheduling; every other SyncResult ends the work as
         // success.
         return when (val result = ctx.gerenciadorPermissoes().syncCoordinator.runSync(SyncTrigger.BACKGROUND, false)) {
-            is SyncResult.Retry -> {
+            is RetryResult -> {
                 val delaySec = result.afterSeconds
                 // For example, afterSeconds 10 gives a 30 s delay, while 120 gives 120 s.
                 if (delaySec != null) {
