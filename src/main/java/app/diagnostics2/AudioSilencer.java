@@ -5,7 +5,7 @@
 package app.diagnostics2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import store.HealthDataStore;
+import app.healthdata.HealthDataStore;
 
 public final class AudioSilencer extends ContinuationImpl {
     public Object result;
@@ -23,6 +23,6 @@ public final class AudioSilencer extends ContinuationImpl {
         // The sign bit marks a resumption, and the low bits of label remain the resume point.
         this.label |= Integer.MIN_VALUE;
         HealthDataStore healthDataStore = this.this$0;
-        return healthDataStore.load(null, null, null, this);
+        return healthDataStore.countRecords(null, null, null, this);
     }
 }

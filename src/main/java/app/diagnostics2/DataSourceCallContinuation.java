@@ -4,7 +4,7 @@
  */
 package app.diagnostics2;
 
-import app.store.HealthDataStore;
+import app.healthdata.HealthDataStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -26,6 +26,6 @@ public final class DataSourceCallContinuation extends ContinuationImpl {
         // again with this frame as its continuation.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.dataStore.fetchData(null, null, null, null, 0, this);
+        return this.dataStore.readRecordPage(null, null, null, null, 0, this);
     }
 }

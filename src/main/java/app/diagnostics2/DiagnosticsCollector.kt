@@ -11,7 +11,7 @@ package app.diagnostics2
 
 import android.os.Build
 import androidx.health.connect.client.HealthConnectClient
-import app.datastore.HealthDataStore
+import app.healthdata.HealthDataStore
 import app.health2.HealthLabels
 import app.sync2.SyncErrorKind
 import app.ui.DeviceAction
