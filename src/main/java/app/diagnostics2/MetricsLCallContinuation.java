@@ -22,6 +22,6 @@ public final class MetricsLCallContinuation extends ContinuationImpl {
         // re-enters readRecords with this frame.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.metrics.readRecords(null, null, null, null, 0, false, null, this);
+        return this.metrics.readRecords((kotlin.reflect.KClass) null, null, null, null, 0, false, null, this);
     }
 }

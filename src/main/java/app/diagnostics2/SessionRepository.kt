@@ -58,7 +58,7 @@ class SessionRepository(context: Context) {
      * yields nothing, for example because a read error emitted empty preferences, the freshly
      * generated UUID is returned.
      */
-    internal suspend fun getOrCreateInstallId(): String {
+    suspend fun getOrCreateInstallId(): String {
         val existing = api.first()[PrefKeys.installId] as String?
         if (existing != null) return existing
         val created = UUID.randomUUID().toString()
@@ -74,7 +74,7 @@ class SessionRepository(context: Context) {
         sendRequest { it.updateLatestSync(l, z) }
     }
 
-    internal suspend fun loadSnapshot(): Any? {
+    suspend fun loadSnapshot(): Any? {
         var snapshot: Any? = null
         // The result is captured inside the edit block and only becomes visible once edit has
         // returned.
@@ -118,7 +118,8 @@ class SessionRepository(context: Context) {
             this[PrefKeys.autoSince] = timestamp
         }
 
-        internal fun MutablePreferences.putPayload(
+        @JvmStatic
+        fun MutablePreferences.putPayload(
             payload: SyncSettings,
         ) {
             this[PrefKeys.cfgPeriodic] = payload.periodicMinutes
@@ -130,7 +131,8 @@ class SessionRepository(context: Context) {
             this[PrefKeys.cfgTypes] = payload.types.joinToString(",")
         }
 
-        internal fun MutablePreferences.putOptional(
+        @JvmStatic
+        fun MutablePreferences.putOptional(
             key: Preferences.Key<String>,
             value: String?,
         ) {
@@ -144,7 +146,7 @@ class SessionRepository(context: Context) {
      * otherwise the list is encoded with labelsSerializer. For example, [(k,"A"), (null,"B")]
      * encodes only the first entry.
      */
-    internal fun joinLabels(
+    fun joinLabels(
         labels: List<PurposeLabelDto>?,
     ): String? =
         labels

@@ -20,7 +20,7 @@ public final class SetupStateReset implements Function1 {
 
     public final String deviceId;
 
-    public final SyncStorage storage;
+    public final SessionRepository storage;
 
     public final String phoneMasked;
     public final String accountName;
@@ -33,9 +33,9 @@ public final class SetupStateReset implements Function1 {
     public final String consentTextSha;
 
     public final List consentLabels;
-    public final SyncPayload payload;
+    public final SyncSettings payload;
 
-    public SetupStateReset(String deviceId, SyncStorage storage, String phoneMasked, String accountName, String emailMasked, boolean temNumero, String consentAcceptedVersion, String consentRequiredVersion, String consentText, String consentTextSha, List consentLabels, SyncPayload payload) {
+    public SetupStateReset(String deviceId, SessionRepository storage, String phoneMasked, String accountName, String emailMasked, boolean temNumero, String consentAcceptedVersion, String consentRequiredVersion, String consentText, String consentTextSha, List consentLabels, SyncSettings payload) {
         this.deviceId = deviceId;
         this.storage = storage;
         this.phoneMasked = phoneMasked;
@@ -87,18 +87,18 @@ public final class SetupStateReset implements Function1 {
         // putOptional.
         prefs.set(PrefKeys.deviceId, this.deviceId);
         Preferences.Key phoneMaskedKey = PrefKeys.phoneMasked;
-        SyncStorage syncStorage = this.storage;
-        SyncStorage.putOptional(prefs, phoneMaskedKey, this.phoneMasked);
-        SyncStorage.putOptional(prefs, PrefKeys.accountName, this.accountName);
-        SyncStorage.putOptional(prefs, PrefKeys.emailMasked, this.emailMasked);
+        SessionRepository syncStorage = this.storage;
+        SessionRepository.putOptional(prefs, phoneMaskedKey, this.phoneMasked);
+        SessionRepository.putOptional(prefs, PrefKeys.accountName, this.accountName);
+        SessionRepository.putOptional(prefs, PrefKeys.emailMasked, this.emailMasked);
         prefs.set(PrefKeys.temNumero, Boolean.valueOf(this.temNumero));
-        SyncStorage.putOptional(prefs, PrefKeys.consentAcceptedVersion, this.consentAcceptedVersion);
-        SyncStorage.putOptional(prefs, PrefKeys.consentRequiredVersion, this.consentRequiredVersion);
-        SyncStorage.putOptional(prefs, PrefKeys.consentText, this.consentText);
-        SyncStorage.putOptional(prefs, PrefKeys.consentTextSha, this.consentTextSha);
+        SessionRepository.putOptional(prefs, PrefKeys.consentAcceptedVersion, this.consentAcceptedVersion);
+        SessionRepository.putOptional(prefs, PrefKeys.consentRequiredVersion, this.consentRequiredVersion);
+        SessionRepository.putOptional(prefs, PrefKeys.consentText, this.consentText);
+        SessionRepository.putOptional(prefs, PrefKeys.consentTextSha, this.consentTextSha);
         // joinLabels turns the label list into a single string because consentLabels is a string
         // key.
-        SyncStorage.putOptional(prefs, PrefKeys.consentLabels, syncStorage.joinLabels(this.consentLabels));
+        SessionRepository.putOptional(prefs, PrefKeys.consentLabels, syncStorage.joinLabels(this.consentLabels));
         // These three flags leave the identity confirmed, setup not finished and consent not
         // marked as required, whatever they held before.
         prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
@@ -106,7 +106,7 @@ public final class SetupStateReset implements Function1 {
         prefs.set(PrefKeys.consentRequired, Boolean.FALSE);
         // The payload is written last, so any key it shares with the removals above keeps the
         // payload's value.
-        SyncStorage.putPayload(prefs, this.payload);
+        SessionRepository.putPayload(prefs, this.payload);
         return Unit.INSTANCE;
     }
 }

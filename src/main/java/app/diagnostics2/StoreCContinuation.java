@@ -1,5 +1,5 @@
 /*
- * Saved frame for a suspended SyncStorage.readPreference call; arg and result outlive the
+ * Saved frame for a suspended SessionRepository.readPreference call; arg and result outlive the
  * suspension, and invokeSuspend calls readPreference again with this object.
  */
 package app.diagnostics2;
@@ -10,9 +10,9 @@ public final class StoreCContinuation extends ContinuationImpl {
     public String arg;
     public Object result;
     public int resultContinuation;
-    public final SyncStorage store;
+    public final SessionRepository store;
 
-    public StoreCContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+    public StoreCContinuation(SessionRepository syncStorage, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = syncStorage;
     }

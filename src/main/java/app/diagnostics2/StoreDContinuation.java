@@ -1,5 +1,5 @@
 /*
- * Saved frame for a suspended SyncStorage.readSetting call; arg and result outlive the suspension,
+ * Saved frame for a suspended SessionRepository.readSetting call; arg and result outlive the suspension,
  * and invokeSuspend calls readSetting again with this object.
  */
 package app.diagnostics2;
@@ -10,9 +10,9 @@ public final class StoreDContinuation extends ContinuationImpl {
     public String arg;
     public Object result;
     public int resultContinuation;
-    public final SyncStorage store;
+    public final SessionRepository store;
 
-    public StoreDContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+    public StoreDContinuation(SessionRepository syncStorage, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = syncStorage;
     }

@@ -1,5 +1,5 @@
 /*
- * Saved frame for a suspended SyncStorage.readCachedValue call; arg and result outlive the
+ * Saved frame for a suspended SessionRepository.readCachedValue call; arg and result outlive the
  * suspension, and invokeSuspend calls readCachedValue again with this object.
  */
 package app.diagnostics2;
@@ -10,9 +10,9 @@ public final class StoreEContinuation extends ContinuationImpl {
     public String arg;
     public Object result;
     public int resultContinuation;
-    public final SyncStorage store;
+    public final SessionRepository store;
 
-    public StoreEContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+    public StoreEContinuation(SessionRepository syncStorage, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = syncStorage;
     }

@@ -1,5 +1,5 @@
 /*
- * Saved frame for a suspended SyncStorage.getOrCreateInstallId call; arg and result outlive the
+ * Saved frame for a suspended SessionRepository.getOrCreateInstallId call; arg and result outlive the
  * suspension, and invokeSuspend calls that method again with this object as its only argument.
  */
 package app.diagnostics2;
@@ -10,9 +10,9 @@ public final class StoreFContinuation extends ContinuationImpl {
     public String arg;
     public Object result;
     public int resultContinuation;
-    public final SyncStorage store;
+    public final SessionRepository store;
 
-    public StoreFContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+    public StoreFContinuation(SessionRepository syncStorage, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = syncStorage;
     }

@@ -1,5 +1,5 @@
 /*
- * Saved frame for a suspended SyncStorage.loadSnapshot call; check is a Ref.ObjectRef, a mutable
+ * Saved frame for a suspended SessionRepository.loadSnapshot call; check is a Ref.ObjectRef, a mutable
  * box whose contents persist across the suspension.
  */
 package app.diagnostics2;
@@ -11,9 +11,9 @@ public final class StoreHContinuation extends ContinuationImpl {
     public Ref.ObjectRef check;
     public Object result;
     public int resultContinuation;
-    public final SyncStorage store;
+    public final SessionRepository store;
 
-    public StoreHContinuation(SyncStorage syncStorage, ContinuationImpl continuationImpl) {
+    public StoreHContinuation(SessionRepository syncStorage, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.store = syncStorage;
     }
