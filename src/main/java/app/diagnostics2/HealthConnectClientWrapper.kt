@@ -26,7 +26,7 @@ import java.time.LocalDateTime
 import java.time.Period
 import kotlin.reflect.KClass
 
-class HealthConnectClientWrapper(private val context: Context) {
+class HealthConnectClientWrapper(val context: Context) {
     /**
      * Volatile, so a client stored by one thread is seen by other threads. Two threads racing on
      * first use may each call getOrCreate, and the last write wins.
@@ -37,7 +37,7 @@ class HealthConnectClientWrapper(private val context: Context) {
     /**
      * Instantiate the client, throws when it could not be instantiated.
      */
-    private fun getClient(): HealthConnectClient {
+    fun getClient(): HealthConnectClient {
         return cachedClient ?: HealthConnectClient.getOrCreate(context, "com.google.android.apps.healthdata").also {
             cachedClient = it
         }
