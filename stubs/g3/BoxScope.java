@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under the made-up name the decompile gives it; nothing is drawn or laid out. */
+/* Stand-in for foundation.layout BoxScope / BoxWithConstraintsScope under the made-up name the decompile gives it. */
 package g3;
 
 public class BoxScope {
+    /** maxWidth (dp) */
+    public float f = Float.POSITIVE_INFINITY;
 }

@@ -18,6 +18,11 @@ public final class c_2 {
         return (o_2) modifier;
     }
 
+    /** padding(horizontal, vertical), called from Kotlin with Int dp values */
+    public static o_2 z(Modifier modifier, int horizontal, int vertical) {
+        return (o_2) modifier;
+    }
+
     /** padding$default(horizontal, vertical) */
     public static o_2 A(Modifier modifier, float horizontal, float vertical, int mask) {
         return (o_2) modifier;
@@ -25,6 +30,11 @@ public final class c_2 {
 
     /** padding$default(start, top, end, bottom) */
     public static o_2 C(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (o_2) modifier;
+    }
+
+    /** padding(start, top, end, bottom) */
+    public static o_2 B(Modifier modifier, float start, float top, float end, float bottom) {
         return (o_2) modifier;
     }
 

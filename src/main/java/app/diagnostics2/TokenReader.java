@@ -8,8 +8,8 @@ package app.diagnostics2;
 
 import kotlin.coroutines.Continuation;
 import kb.SuspendLambda;
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import eb.a_2;
 import kotlin.jvm.functions.Function2;
 

@@ -7,9 +7,9 @@ package app.ui;
 
 import android.content.Context;
 import app.axis.sync.AxisSyncManager;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetAndSubmitTask implements Function0 {
 
