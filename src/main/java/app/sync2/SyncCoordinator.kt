@@ -262,8 +262,10 @@ class SyncCoordinator(
     suspend fun <T> upload(block: suspend () -> T): T = uploadLock.withLock { block() }
 
     /**
-     * The SyncResult of one answer. A failure is classified (classifyFailure): throttling and
-     * server or network trouble ask for a retry (in the background after Retry-After seconds).
+     * The SyncResult of one answer. A failure is classified (classifyFailure): unpaired, update
+     * required and consent required (the setup must run again, as when not paired) end the sync;
+     * throttling asks for a retry after Retry-After seconds in the background and is reported as
+     * rate limited in the foreground; anything else asks for a later retry.
      */
     suspend fun processResult(response: ApiResponse<SyncResponse>, background: Boolean): SyncResult {
         return when (response) {
@@ -282,7 +284,7 @@ class SyncCoordinator(
                     else RateLimitedResult(response.message ?: "Muitos envios seguidos. Tente de novo em $seconds s.")
                 }
                 SyncOutcome.Retry -> RetryResult(null, response.message ?: "O servidor não respondeu (HTTP ${response.status}).")
-                SyncOutcome.Refused -> RateLimitedResult(response.message ?: "O servidor recusou os dados (HTTP ${response.status}).")
+                SyncOutcome.Refused -> RetryResult(null, response.message ?: "O servidor recusou os dados (HTTP ${response.status}).")
             }
             else -> RetryResult(null, "Resposta inesperada do servidor.")
         }
