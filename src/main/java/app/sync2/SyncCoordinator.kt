@@ -54,6 +54,7 @@ import br.ia.axis360.conector.model.RecordDto
 import br.ia.axis360.conector.model.StatusResponse
 import br.ia.axis360.conector.model.SyncRequest
 import br.ia.axis360.conector.model.SyncResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
@@ -92,7 +93,14 @@ class SyncCoordinator(
     suspend fun run(trigger: SyncTrigger, force: Boolean): SyncResult = runSync(trigger, force)
 
     suspend fun runSync(trigger: SyncTrigger, force: Boolean): SyncResult = runExclusive {
-        val result = syncOnce(trigger)
+        // A failed read (Health Connect or the network) asks for a later retry.
+        val result = try {
+            syncOnce(trigger)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            RetryResult(null, "Não foi possível enviar os dados agora (${e.javaClass.simpleName}).")
+        }
         recordOutcome(trigger, result)
         result
     }
