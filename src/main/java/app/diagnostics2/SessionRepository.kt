@@ -36,17 +36,20 @@ class SessionRepository(context: Context) {
 
     suspend fun readCachedValue(i: String): Any? = api.first()[stringPreferencesKey(i)]
 
-    private val baseUrl = "https://service.example"
+    val baseUrl = "https://service.example"
 
     // Preferences stream that falls back to empty preferences when reading fails
     private val api = store.data.catch { emit(emptyPreferences()) }
 
+    /** The raw preferences, for readers outside this class. */
+    val preferences get() = api
+
     /**
      * Maps every emission through toSettings, passing this repository as its argument.
      */
-    private val fallbackApi = api.map { prefs -> prefs.toSettings(this) }
+    val fallbackApi = api.map { prefs -> prefs.toSettings(this) }
 
-    private val labelsSerializer = ListSerializer(PurposeLabelDto.serializer())
+    private val labelsSerializer = ListSerializer(PurposeLabelDto.`$serializer`.INSTANCE)
 
     internal suspend fun fetchFromFallback(): Any? = fallbackApi.first()
 
@@ -55,12 +58,12 @@ class SessionRepository(context: Context) {
      * yields nothing, for example because a read error emitted empty preferences, the freshly
      * generated UUID is returned.
      */
-    internal suspend fun getOrCreateInstallId(): String {
-        val existing = api.first()[PrefKeys.installId]
+    suspend fun getOrCreateInstallId(): String {
+        val existing = api.first()[PrefKeys.installId] as String?
         if (existing != null) return existing
         val created = UUID.randomUUID().toString()
         store.edit { it[PrefKeys.installId] = created }
-        return api.first()[PrefKeys.installId] ?: created
+        return api.first()[PrefKeys.installId] as String? ?: created
     }
 
     internal suspend fun sendRequest(block: (MutablePreferences) -> Unit) {
@@ -71,7 +74,7 @@ class SessionRepository(context: Context) {
         sendRequest { it.updateLatestSync(l, z) }
     }
 
-    internal suspend fun loadSnapshot(): Any? {
+    suspend fun loadSnapshot(): Any? {
         var snapshot: Any? = null
         // The result is captured inside the edit block and only becomes visible once edit has
         // returned.
@@ -99,24 +102,25 @@ class SessionRepository(context: Context) {
         }
 
         private fun MutablePreferences.updateLatestSync(latestSyncAt: Long, latestSyncOk: Boolean) {
-            this[PrefKeys.latestSyncAt] = latestSyncAt
-            this[PrefKeys.latestSyncOk] = latestSyncOk
+            this[PrefKeys.lastSuccessAt] = latestSyncAt
+            this[PrefKeys.setupDone] = latestSyncOk
         }
 
         private fun MutablePreferences.applyPeriodicState(enabled: Boolean, state: String) {
-            this[PrefKeys.periodicEnabled] = enabled
-            this[PrefKeys.latestPeriodicState] = state
+            this[PrefKeys.updateRequired] = enabled
+            this[PrefKeys.downloadUrl] = state
         }
 
         private fun MutablePreferences.saveModeWithTimestamp(mode: SyncMode, timestamp: Long) {
             // The enum constant's name is what gets stored, so renaming a SyncMode constant
             // changes the stored string.
-            this[PrefKeys.latestSyncMode] = mode.name
-            this[PrefKeys.latestSyncAt] = timestamp
+            this[PrefKeys.bgMode] = mode.name
+            this[PrefKeys.autoSince] = timestamp
         }
 
-        internal fun MutablePreferences.putPayload(
-            payload: SettingsPayload,
+        @JvmStatic
+        fun MutablePreferences.putPayload(
+            payload: SyncSettings,
         ) {
             this[PrefKeys.cfgPeriodic] = payload.periodicMinutes
             this[PrefKeys.cfgWindow] = payload.aggregateWindowDays
@@ -127,7 +131,8 @@ class SessionRepository(context: Context) {
             this[PrefKeys.cfgTypes] = payload.types.joinToString(",")
         }
 
-        internal fun MutablePreferences.putOptional(
+        @JvmStatic
+        fun MutablePreferences.putOptional(
             key: Preferences.Key<String>,
             value: String?,
         ) {
@@ -141,7 +146,7 @@ class SessionRepository(context: Context) {
      * otherwise the list is encoded with labelsSerializer. For example, [(k,"A"), (null,"B")]
      * encodes only the first entry.
      */
-    internal fun joinLabels(
+    fun joinLabels(
         labels: List<PurposeLabelDto>?,
     ): String? =
         labels

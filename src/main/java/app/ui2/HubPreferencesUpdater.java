@@ -25,6 +25,7 @@ import id.KeyFactory;
 import java.security.SecureRandom;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.Key2;
+import androidx.datastore.preferences.core.Preferences;
 import prefs.Prefs;
 
 public final class HubPreferencesUpdater implements Function1 {
