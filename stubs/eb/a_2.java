@@ -13,7 +13,7 @@ public final class a_2 {
     }
 
     /** LazyKt.lazy(mode, initializer). */
-    public static Object c(Object mode, Function0<?> initializer) {
+    public static i_2 c(Object mode, Function0<?> initializer) {
         return new i_2(initializer);
     }
 

@@ -16,4 +16,14 @@ public abstract class SuspendLambda extends ContinuationImpl implements SuspendF
     public int getArity() {
         return arity;
     }
+
+    /** create(value, completion) with its arguments in the order the decompiled subclasses write them. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+
+    @Override
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return create((Continuation) completion, value);
+    }
 }
