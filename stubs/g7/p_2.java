@@ -4,7 +4,7 @@ package g7;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class p_2 implements Function1<Object, Object> {
+public final class p_2 implements sb.c_2 {
     public final int value;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class p_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public Object j(Object receiver) {
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package h7;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements Function0<Object> {
+public final class a_2 implements sb.a_2 {
     public final Object workManager;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class a_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (kind == 0 && workManager instanceof androidx.work.WorkManager) {
             ((androidx.work.WorkManager) workManager).cancelAllWorkByTag("alarme_resposta");
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class q_2 implements Function0<Object> {
+public final class q_2 implements sb.a_2 {
     public final Function1 callback;
     public final Object value;
     public final int kind;
@@ -21,7 +21,7 @@ public final class q_2 implements Function0<Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object invoke() {
+    public Object a() {
         callback.invoke(value);
         return Unit.INSTANCE;
     }

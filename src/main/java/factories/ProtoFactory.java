@@ -6,7 +6,7 @@ package factories;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProtoFactory implements Function0<Object> {
+public final class ProtoFactory implements sb.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -16,7 +16,7 @@ public final class ProtoFactory implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (kind == 10) {
             return new androidx.health.platform.client.proto.g0_2();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class IndexedLambda implements Function0<Object> {
+public final class IndexedLambda implements sb.a_2 {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -16,7 +16,7 @@ public final class IndexedLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 }

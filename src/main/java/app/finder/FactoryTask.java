@@ -8,7 +8,7 @@ package app.finder;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function0;
 
-public final class FactoryTask implements Function0<Object> {
+public final class FactoryTask implements sb.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -18,7 +18,7 @@ public final class FactoryTask implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         throw new NotImplementedError("app.finder.FactoryTask kind " + kind + " has no body yet");
     }
 }
