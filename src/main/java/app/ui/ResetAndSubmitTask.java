@@ -7,7 +7,7 @@ package app.ui;
 
 import android.content.Context;
 import app.axis.sync.AxisSyncManager;
-import ec.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
