@@ -70,7 +70,7 @@ import ranges.RefreshMessagesContinuation;
 
 import app.identity.f0_2;
 import app.identity.k_2;
-import app.identity.w0_2;
+import s0.w0_2;
 
 import sb.e_2;
 
@@ -383,7 +383,7 @@ public abstract class AndroidCompat {
             composer.l0(effect);
         }
         e_2 effectBlock = (e_2) effect;
-        TaskContext applyContext = composer.R;
+        kotlin.coroutines.CoroutineContext applyContext = composer.R;
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
         for (Object key : effectKeys) {
