@@ -1,0 +1,5 @@
+/* Stand-in for ui-graphics ColorProducer under the made-up name the decompile gives it. */
+package ui.graphics;
+
+public interface ColorSource {
+}
