@@ -19,7 +19,7 @@ public final class AlarmList {
      * doses is a raw List, and equality uses the list's own equals, so two snapshots match only
      * when their doses are equal in the same order.
      */
-    public final List doses;
+    public final List<Dose> doses;
     /**
      * pendingCount is stored as given; nothing here checks it against the doses list.
      */

@@ -28,8 +28,7 @@ import br.ia.axis360.conector.MainActivity
 import br.ia.axis360.conector.alarmes.AlarmeAcaoReceiver
 import br.ia.axis360.conector.alarmes.AlarmeDisparoReceiver
 import app.main.AppHelper
-import app.maintenance.AlarmIntents
-import app.scope.AlarmStore
+import app.diagnostics2.AppHelpers
 import app.ui.DashboardCallback
 import app.ui.ViewModelLambda
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +44,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
 class AlarmScheduler(
-    private val context: Context,
+    @JvmField val context: Context,
     private val remoteApi: AppHelper,
     private val alarmRepository: DashboardCallback,
     private val actionSender: ViewModelLambda,
@@ -54,7 +53,7 @@ class AlarmScheduler(
      * Private preferences holding three id sets: ids being sent, notifications posted and alarms
      * scheduled. Each set is rewritten whole on every save.
      */
-    private val prefs = context.getSharedPreferences(PREFS_ALARMES, Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences(PREFS_ALARMES, Context.MODE_PRIVATE)
 
     // Espelho local das doses em alarme.
     private val store = AlarmStore.getInstance(context)
@@ -78,7 +77,7 @@ class AlarmScheduler(
     /**
      * SupervisorJob means one failing launch does not cancel the other action jobs on this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var syncJob: Job? = null
 
     // Offset em ms entre o relógio local e o servidor (servidor - local),
@@ -218,7 +217,7 @@ class AlarmScheduler(
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(false)
                 .setOngoing(false)
-                .setDeleteIntent(AlarmIntents.deleteIntent(context, DoseFormatter.doseKey(med)))
+                .setDeleteIntent(AppHelpers.buildDismissIntent(context, DoseFormatter.doseKey(med), null, null, 12))
                 .setContentIntent(pImediato)
                 .addAction(0, "Tomei", AlarmeAcaoReceiver.actionIntent(context, med.id, AlarmAction.TOMEI))
                 .addAction(0, "Não tomei", AlarmeAcaoReceiver.actionIntent(context, med.id, AlarmAction.NAO_TOMEI))
@@ -281,19 +280,19 @@ class AlarmScheduler(
         val resultado = try {
             remoteApi.sendAction(itemId, action, 10)
         } catch (e: CancellationException) { throw e }
-          catch (_: Exception) { ActionResult.RetryLater() }
+          catch (_: Exception) { RetryLater(0) }
 
         when (resultado) {
-            is ActionResult.Ok -> markSending(itemId, false)
-            is ActionResult.Refused -> markSending(itemId, false)
-            is ActionResult.RetryLater -> return resultado
-            is ActionResult.AlreadyScheduled -> {
+            is Ok -> markSending(itemId, false)
+            is Refused -> markSending(itemId, false)
+            is RetryLater -> return resultado
+            is AlreadyScheduled -> {
                 markSending(itemId, false)
                 // The server already holds an answer, so the local notification is removed at once
                 // instead of waiting for the sync.
                 cancelAlarmNotification(itemId)
                 resultado.dose?.let { real ->
-                    _actions.value = "Já marcado: " + DoseFormatter.shortLabel(real)
+                    _actions.value = "Já marcado: " + DoseFormatter.statusLabel(real)
                 }
             }
         }
@@ -334,7 +333,7 @@ class AlarmScheduler(
         cancelAlarmNotification(itemId)
         try {
             // A failure in the listener must not stop the send, so it is ignored.
-            actionSender.onAction(itemId)
+            actionSender.invoke(itemId)
         } catch (_: Exception) {}
         markSending(itemId, true)
         scope.launch {

@@ -14,6 +14,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import app.main.AppHelper
+import app.pausa.ReminderUtils.activityKeys as ACTIVITY_KEYS
+import app.pausa.ReminderUtils.notificationIdFor
+import app.pausa.ReminderUtils.parseEstado
 import br.ia.axis360.conector.pausas.PausaDisparoReceiver
 import java.time.Instant
 import java.time.LocalTime
@@ -29,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 class PausaScheduler(
     private val context: Context,
-    private val appHelper: AppHelper,
+    @JvmField val appHelper: AppHelper,
 ) {
     /**
      * SupervisorJob keeps one failed background load from cancelling later launches in this scope.

@@ -379,7 +379,7 @@ public final class ReminderUtils {
             boolean isReminderOrDose = pendency.isReminderOrDose();
             String type = pendency.type;
             // Decrement the matching category, then the total.
-            counter = Counter.copy(isReminderOrDose && pendency.isDose() ? Counter.copy(counter, 0, Math.max(0, counter.medicines - 1), 0, 0, 0, 0, 0, 125)
+            counter = Counter.copy(isReminderOrDose && pendency.isDoseOrMedicine() ? Counter.copy(counter, 0, Math.max(0, counter.medicines - 1), 0, 0, 0, 0, 0, 125)
                     : pendency.isReminderOrDose() ? Counter.copy(counter, 0, 0, Math.max(0, counter.reminders - 1), 0, 0, 0, 0, 123)
                     : type.equals("conta") ? Counter.copy(counter, 0, 0, 0, Math.max(0, counter.accounts - 1), 0, 0, 0, 119)
                     : type.equals("email") ? Counter.copy(counter, 0, 0, 0, 0, Math.max(0, counter.emails - 1), 0, 0, 111)

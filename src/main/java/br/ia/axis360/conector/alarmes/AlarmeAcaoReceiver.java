@@ -23,6 +23,17 @@ import util.PermissionChecker;
  */
 public final class AlarmeAcaoReceiver extends BroadcastReceiver {
 
+    /** Broadcast for one answer button of a dose notification (DOSE and ESTADO extras). */
+    public static android.app.PendingIntent actionIntent(Context context, String doseId, AlarmAction action) {
+        Intent intent = new Intent(context, AlarmeAcaoReceiver.class)
+                .setAction("br.ia.axis360.conector.alarmes.ACAO/" + doseId + "/" + action.name())
+                .putExtra("br.ia.axis360.conector.alarmes.DOSE", doseId)
+                .putExtra("br.ia.axis360.conector.alarmes.ESTADO", action.name());
+        int requestCode = app.alarms.DoseFormatter.hashDoseId(doseId) * 3 + action.ordinal();
+        return android.app.PendingIntent.getBroadcast(context, requestCode, intent,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
     @Override public void onReceive(Context context, Intent intent) {
         String doseId = intent.getStringExtra("br.ia.axis360.conector.alarmes.DOSE");
         // A missing dose id, or a null AlarmAction from e_2.r, returns before goAsync, so the

@@ -24,6 +24,16 @@ import app.sync3.BodyContinuation;
  * conclui o broadcast ao terminar.
  */
 public final class AlarmeDisparoReceiver extends BroadcastReceiver {
+    public static final int REQUEST_CODE = 7311;
+
+    /** The AlarmManager operation that wakes this receiver for one dose. */
+    public static android.app.PendingIntent fireIntent(Context context, String doseId) {
+        Intent intent = new Intent(context, AlarmeDisparoReceiver.class)
+                .setAction("br.ia.axis360.conector.alarmes.DISPARO/" + doseId)
+                .putExtra("br.ia.axis360.conector.alarmes.DOSE", doseId);
+        return android.app.PendingIntent.getBroadcast(context, REQUEST_CODE, intent,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+    }
 
     @Override public void onReceive(Context context, Intent intent) {
         // goAsync runs first so the PendingResult exists before the asynchronous work that

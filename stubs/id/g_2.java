@@ -1,0 +1,18 @@
+/* Stand-in for an R8-merged static bag under its obfuscated name; I and D are kotlin.collections.SetsKt plus/minus (element, set). Other members of the bag (DataStore keys, WorkManager ids, Room) are for their owners to add. */
+package id;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public class g_2 {
+    /** set + element. */
+    public static Set I(Object element, Set set) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** set - element. */
+    public static Set D(Object element, Set set) {
+        return SetsKt.minus(set, element);
+    }
+}
