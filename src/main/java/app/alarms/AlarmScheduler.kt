@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import br.ia.axis360.conector.MainActivity
 import br.ia.axis360.conector.alarmes.AlarmeAcaoReceiver
 import br.ia.axis360.conector.alarmes.AlarmeDisparoReceiver
+import br.ia.axis360.conector.alarmes.RespostaWorker
 import app.main.AppHelper
 import app.diagnostics2.AppHelpers
 import app.ui.DashboardCallback
@@ -285,7 +286,7 @@ class AlarmScheduler(
         when (resultado) {
             is Ok -> markSending(itemId, false)
             is Refused -> markSending(itemId, false)
-            is RetryLater -> return resultado
+            is RetryLater -> { RespostaWorker.enqueue(context, itemId, action); return resultado }
             is AlreadyScheduled -> {
                 markSending(itemId, false)
                 // The server already holds an answer, so the local notification is removed at once

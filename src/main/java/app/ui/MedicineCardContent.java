@@ -16,16 +16,16 @@ import java.util.List;
  * instance. message is read through getValue on each run.
  */
 public final class MedicineCardContent implements sb.f_2 {
-    public final app.alarms.TodayMedicines today;
+    public final app.alarms.AlarmList today;
     public final int pendingCount;
     public final s0.l2 message;
-    public final app.axis.sync.MedicineController controller;
+    public final app.axis.sync.AxisSyncManager controller;
     /**
      * Every dose in a run is checked with isDue against this same value.
      */
     public final long now;
 
-    public MedicineCardContent(app.alarms.TodayMedicines today, int pendingCount, s0.w0_2 message, app.axis.sync.MedicineController controller, long now) {
+    public MedicineCardContent(app.alarms.AlarmList today, int pendingCount, s0.w0_2 message, app.axis.sync.AxisSyncManager controller, long now) {
         this.today = today;
         this.pendingCount = pendingCount;
         this.message = message;
@@ -90,7 +90,7 @@ public final class MedicineCardContent implements sb.f_2 {
             }
             composer.p(true);
             String text = (String) message.getValue();
-            app.axis.sync.MedicineController actions = this.controller;
+            app.axis.sync.AxisSyncManager actions = this.controller;
             s0.d_2 emptyValue = s0.k_2.a;
             // A null message skips both the text and its button. Otherwise the button runs a
             // MedicineControllerAction with index 0.
@@ -120,7 +120,7 @@ public final class MedicineCardContent implements sb.f_2 {
             }
             composer.p(false);
             // One column per dose; due doses get action buttons, the others show their status
-            for (app.alarms.MedicineDose dose : (List<app.alarms.MedicineDose>) doses) {
+            for (app.alarms.Dose dose : (List<app.alarms.Dose>) doses) {
                 i1.o_2 fillModifier = v.x1_2.c(modifier, 1.0F);
                 v.u_2 columnPolicy = v.t_2.a(v.i_2.g(4), i1.b_2.r, composer, 6);
                 int doseKeyHash = Long.hashCode(composer.T);
@@ -147,9 +147,9 @@ public final class MedicineCardContent implements sb.f_2 {
                 s0.q_2.B(doseMaterialized, composer, setModifier);
                 // due decides both the title colour (x2.z_2.m when due, k otherwise) and whether
                 // the three buttons appear.
-                boolean due = dose.isDue(this.now);
-                String status = dose.status;
-                String title = app.alarms.DoseTexts.title(dose);
+                boolean due = dose.isDueBy(this.now);
+                String status = dose.state;
+                String title = app.alarms.DoseFormatter.describeDose(dose);
                 t2.m0_2 textStyle = ((p0.l6_2) composer.j(p0.m6_2.a)).j;
                 p0.y5_2.b(title, null, 0L, 0L, due ? x2.z_2.m : x2.z_2.k, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                         131006);
@@ -177,21 +177,21 @@ public final class MedicineCardContent implements sb.f_2 {
                     boolean firstChanged = composer.h(actions) | composer.f(dose);
                     Object firstAction = composer.P();
                     if (firstChanged || firstAction == emptyValue) {
-                        firstAction = new DoseAction(actions, dose, 0);
+                        firstAction = new MedicationStatusAction(actions, dose, 0);
                         composer.l0(firstAction);
                     }
                     p0.h4_2.g((sb.a_2) firstAction, null, false, null, null, null, null, null, MedicineCardLambdas.takenButtonLabel, composer, 805306368, 510);
                     boolean secondChanged = composer.h(actions) | composer.f(dose);
                     Object secondAction = composer.P();
                     if (secondChanged || secondAction == emptyValue) {
-                        secondAction = new DoseAction(actions, dose, 1);
+                        secondAction = new MedicationStatusAction(actions, dose, 1);
                         composer.l0(secondAction);
                     }
                     p0.h4_2.g((sb.a_2) secondAction, null, false, null, null, null, null, null, MedicineCardLambdas.notTakenButtonLabel, composer, 805306368, 510);
                     boolean thirdChanged = composer.h(actions) | composer.f(dose);
                     Object thirdAction = composer.P();
                     if (thirdChanged || thirdAction == emptyValue) {
-                        thirdAction = new DoseAction(actions, dose, 2);
+                        thirdAction = new MedicationStatusAction(actions, dose, 2);
                         composer.l0(thirdAction);
                     }
                     p0.h4_2.g((sb.a_2) thirdAction, null, false, null, null, null, null, null, MedicineCardLambdas.postponedButtonLabel, composer, 805306368, 510);
@@ -205,7 +205,7 @@ public final class MedicineCardContent implements sb.f_2 {
                     composer.p(false);
                 } else {
                     composer.b0(735710188);
-                    CardComponents.SecondaryText(app.alarms.DoseTexts.statusText(dose), composer, 0);
+                    CardComponents.SecondaryText(app.alarms.DoseFormatter.statusLabel(dose), composer, 0);
                     composer.p(false);
                 }
                 // Closes the dose column, so each dose adds exactly one e0 and one p(true).

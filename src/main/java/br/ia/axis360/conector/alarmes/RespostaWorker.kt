@@ -38,7 +38,7 @@ class RespostaWorker(
         private const val KEY_DOSE = "br.ia.axis360.conector.alarmes.DOSE"
         private const val KEY_ESTADO = "br.ia.axis360.conector.alarmes.ESTADO"
 
-        /** Queues the answer; a newer answer for the same dose replaces a queued one. */
+        /** Queues the answer; while one is queued or running for the dose, that one stays (it retries itself). */
         @JvmStatic
         fun enqueue(context: Context, doseId: String, action: AlarmAction) {
             val request = OneTimeWorkRequestBuilder<RespostaWorker>()
@@ -47,7 +47,7 @@ class RespostaWorker(
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
                 .addTag(TAG)
                 .build()
-            WorkManager.getInstance(context).enqueueUniqueWork("$TAG/$doseId", ExistingWorkPolicy.REPLACE, request)
+            WorkManager.getInstance(context).enqueueUniqueWork("$TAG/$doseId", ExistingWorkPolicy.KEEP, request)
         }
     }
 }
