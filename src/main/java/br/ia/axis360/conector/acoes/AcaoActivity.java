@@ -52,7 +52,7 @@ public final class AcaoActivity extends Activity {
             if (json != null) {
                 // JSON inválido ou fora do formato esperado: sem ação.
                 try {
-                    JsonElement raw = ActionParser2.json.c(json);
+                    JsonElement raw = ActionParser2.CACHE.parseToJsonElement(json);
                     // Only a JsonObject result is passed to parseAction. Any other JsonElement leaves acao null
                     // and nothing is launched.
                     JsonObject obj = (raw instanceof JsonObject) ? (JsonObject) raw : null;

@@ -28,7 +28,7 @@ import util.PermissionChecker;
 
 import app.sync3.BodyContinuation;
 
-import app.main.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Mensagens do FCM: o campo "t" dos dados diz o que mudou, e cada tipo dispara a tarefa
@@ -37,31 +37,31 @@ import app.main.q_2;
 public final class FabiMensagens extends FirebaseMessagingService {
 
     @Override
-    public final void c(q_2 mensagem) {
+    public final void onMessageReceived(RemoteMessage mensagem) {
         // Missing or unknown "t" values match no branch and are ignored. "lembrete" and
         // "pendencias" share task kind 2.
-        if ("chat".equals(mensagem.C().get("t"))) {
+        if ("chat".equals(mensagem.getData().get("t"))) {
             y_2.z(new FabiMessageTask(this, null, 0));
-        } else if ("alarme".equals(mensagem.C().get("t"))) {
+        } else if ("alarme".equals(mensagem.getData().get("t"))) {
             y_2.z(new FabiMessageTask(this, null, 1));
             PairingNotifier.enviar(getApplicationContext(), "/axis360/alarmes/mudou");
-        } else if ("lembrete".equals(mensagem.C().get("t")) || "pendencias".equals(mensagem.C().get("t"))) {
+        } else if ("lembrete".equals(mensagem.getData().get("t")) || "pendencias".equals(mensagem.getData().get("t"))) {
             y_2.z(new FabiMessageTask(this, null, 2));
-        } else if ("pausas".equals(mensagem.C().get("t"))) {
+        } else if ("pausas".equals(mensagem.getData().get("t"))) {
             y_2.z(new FabiMessageTask(this, null, 3));
-        } else if ("versao".equals(mensagem.C().get("t"))) {
+        } else if ("versao".equals(mensagem.getData().get("t"))) {
             Context ctx = getApplicationContext();
             AxisSyncManager container = PermissionChecker.getContainer(ctx);
             y_2.z(new StatusInfoTask(container, null, 1));
-        } else if ("relogio".equals(mensagem.C().get("t"))) {
+        } else if ("relogio".equals(mensagem.getData().get("t"))) {
             PairingNotifier.enviar(getApplicationContext(), "/axis360/comandos/mudou");
-        } else if ("acao".equals(mensagem.C().get("t"))) {
+        } else if ("acao".equals(mensagem.getData().get("t"))) {
             y_2.z(new FabiMessageTask(this, null, 4));
         }
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Context ctx = getApplicationContext();
         AccountManager assistant = PermissionChecker.getContainer(ctx).assistant;
         y_2.v((d_2) assistant.scope, null, null, new BodyContinuation(assistant, token, null, 15), 3);
