@@ -6,7 +6,7 @@ package app.alarms;
 
 import app.main.AppHelper;
 
-import chat.ChatAttachment;
+import okhttp3.Call;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +17,7 @@ public final class RespondContinuation extends ContinuationImpl {
     public String doseId;
     public String lembreteId;
     public String origem;
-    public ChatAttachment params;
+    public Call params;
 
     public final AppHelper owner;
 

@@ -26,6 +26,7 @@ import app.diagnostics2.AppHelpers
 import app.main.AppHelper
 import app.sync.runPendencyPrefetch
 import app.util.AndroidCompat
+import br.ia.axis360.conector.pendencias.PendenciaAcaoReceiver
 import br.ia.axis360.conector.pendencias.PendenciaFilaWorker
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -284,7 +285,7 @@ class PendencyManager(
         }
         val posted = LinkedHashSet<String>()
         for (p in due) {
-            val notification = NotificationCompat.Builder(context, CHANNEL_LEMBRETES)
+            val builder = NotificationCompat.Builder(context, CHANNEL_LEMBRETES)
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(p.title)
                 .setContentText(p.text)
@@ -293,9 +294,15 @@ class PendencyManager(
                 .setOnlyAlertOnce(true)
                 .setContentIntent(openApp())
                 .setDeleteIntent(AppHelpers.buildDismissIntent(context, ReminderUtils.pendingKey(p), null, null, 12))
-                .build()
+            // A reminder shown again after a snooze answers as "aviso_adiado".
+            val origem = if (cache.containsKey(p.id)) "aviso_adiado" else "notificacao"
+            (p.actions as List<*>).take(3).forEachIndexed { i, acao ->
+                val code = acao as String
+                builder.addAction(0, ReminderUtils.actionLabel(code, p.isDoseOrMedicine()),
+                    PendenciaAcaoReceiver.actionIntent(context, p.id, code, origem, ReminderUtils.fnvHash(p.id) + i))
+            }
             try {
-                mgr.notify(TAG, ReminderUtils.fnvHash(p.id), notification)
+                mgr.notify(TAG, ReminderUtils.fnvHash(p.id), builder.build())
                 posted += p.id
             } catch (e: SecurityException) {
             }
@@ -304,7 +311,9 @@ class PendencyManager(
         saveSet(KEY_POSTADAS, posted)
 
         val total = list.counter.total
-        if (total <= 0) {
+        val keys = (list.items as List<*>).map { ReminderUtils.pendingKey(it as Pendency) }
+        // A summary the user swiped away comes back only when a new item shows up.
+        if (total <= 0 || handled.containsAll(keys)) {
             mgr.cancel(TAG_RESUMO, ID_RESUMO)
             return
         }
@@ -315,6 +324,7 @@ class PendencyManager(
             .setNumber(total)
             .setOnlyAlertOnce(true)
             .setContentIntent(openApp())
+            .setDeleteIntent(AppHelpers.buildDismissIntent(context, "pen|resumo", keys, total, 0))
             .build()
         try {
             mgr.notify(TAG_RESUMO, ID_RESUMO, summary)

@@ -1,7 +1,8 @@
 /*
  * Receives the delete intent of a dose or pendency notification (AppHelpers.buildDismissIntent /
- * AlarmIntents.deleteIntent): the notification's key (CHAVE) is recorded in the AlarmStore mirror
- * as dealt with, so the next sync does not post it again.
+ * AlarmScheduler): the notification's key (CHAVE), and for a summary the keys of the items it
+ * stood for (IDS), are recorded in the AlarmStore mirror as dealt with, so the next sync does not
+ * post them again.
  */
 package br.ia.axis360.conector.notificacoes;
 
@@ -18,9 +19,15 @@ public final class NotifDispensadaReceiver extends BroadcastReceiver {
         if (key == null) {
             return;
         }
+        String[] ids = intent.getStringArrayExtra("br.ia.axis360.conector.notificacoes.IDS");
         AlarmStore store = AlarmStore.getInstance(context);
         synchronized (store) {
             store.markTaken(key);
+            if (ids != null) {
+                for (String id : ids) {
+                    store.markTaken(id);
+                }
+            }
         }
     }
 }
