@@ -79,7 +79,7 @@ class AlarmScheduler(
      * SupervisorJob means one failing launch does not cancel the other action jobs on this scope.
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var syncJob: Job? = null
+    @JvmField var syncJob: Job? = null
 
     // Offset em ms entre o relógio local e o servidor (servidor - local),
     // derivado do `now` de cada sync.

@@ -29,7 +29,7 @@ public final class ItemActionHandler implements Function2 {
             case 0: {
                 String action = (String) obj2;
                 String id = item.id;
-                c0.k_2 callback = new c0.k_2(6);
+                callback.DefaultCallback callback = new callback.DefaultCallback(6);
                 this.store.performAction(id, action, "tela", callback);
                 break;
             }

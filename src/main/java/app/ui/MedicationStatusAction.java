@@ -7,7 +7,7 @@ package app.ui;
 import app.alarms.AlarmAction;
 import app.alarms.Dose;
 import app.axis.sync.AxisSyncManager;
-import app.hub.coroutine.ActionCallback;
+import callback.DefaultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,13 +35,13 @@ public final class MedicationStatusAction implements Function0 {
             case 0:
                 // Every branch passes a new ActionCallback(6), so the branches differ only in the
                 // AlarmAction value.
-                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.TOMEI, new ActionCallback(6));
+                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.TOMEI, new DefaultCallback(6));
                 break;
             case 1:
-                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.NAO_TOMEI, new ActionCallback(6));
+                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.NAO_TOMEI, new DefaultCallback(6));
                 break;
             default:
-                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.ADIAR, new ActionCallback(6));
+                this.host.metricsSync.launchAction(this.dose.id, AlarmAction.ADIAR, new DefaultCallback(6));
                 break;
         }
         return Unit.INSTANCE;

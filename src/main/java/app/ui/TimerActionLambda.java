@@ -21,7 +21,7 @@ import app.connector.WebViewController;
 import app.connector.WebViewState;
 import app.pendencias.PendencyManager;
 import app.session.SessionStatus;
-import app.storage.AlarmStore;
+import app.alarms.AlarmStore;
 import app.timer.ConfigHiit;
 import app.timer.TimerManager;
 import app.timer.TimerMode;
@@ -181,17 +181,17 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
 
                         // Alarms: cancel posted notifications, scheduled alarms and pending reply work.
                         AlarmScheduler alarms = ((AxisSyncManager) this.manager).alarms;
-                        ec.g1_2 alarmJob = alarms.syncJob;
+                        kotlinx.coroutines.Job alarmJob = alarms.syncJob;
                         if (alarmJob != null) {
-                            alarmJob.a(null);
+                            alarmJob.cancel(null);
                         }
                         alarms.syncJob = null;
                         // Both id sets, "postadas" here and "agendadas" below, are read before
                         // alarms.prefs is cleared further down.
-                        for (String id : (Set<String>) alarms.readIds("postadas")) {
-                            alarms.cancelPosted(id);
+                        for (String id : (Set<String>) alarms.loadIdSet("postadas")) {
+                            alarms.cancelAlarmNotification(id);
                         }
-                        for (String id : (Set<String>) alarms.readIds("agendadas")) {
+                        for (String id : (Set<String>) alarms.loadIdSet("agendadas")) {
                             Context alarmContext = alarms.context;
                             AlarmManager alarmManager = alarmContext.getSystemService(AlarmManager.class);
                             // When AlarmManager is unavailable, that id is skipped instead of
@@ -202,7 +202,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                             int requestCode = AlarmeDisparoReceiver.REQUEST_CODE;
                             // Cancels the alarm for each scheduled id, using the operation that
                             // z6.t_2.J builds from the context and the id.
-                            alarmManager.cancel(z6.t_2.J(alarmContext, id));
+                            alarmManager.cancel(AlarmeDisparoReceiver.fireIntent(alarmContext, id));
                         }
                         alarms.prefs.edit().clear().apply();
                         alarms.nextAlarm.i(null);
@@ -217,9 +217,9 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
 
                         // Pendencies: stop syncing, drop the queue and its notifications.
                         PendencyManager pendencies = ((AxisSyncManager) this.manager).pendencies;
-                        ec.g1_2 pendencyJob = pendencies.syncJob;
+                        kotlinx.coroutines.Job pendencyJob = pendencies.syncJob;
                         if (pendencyJob != null) {
-                            pendencyJob.a(null);
+                            pendencyJob.cancel(null);
                         }
                         pendencies.syncJob = null;
                         Context pendencyContext = pendencies.context;
