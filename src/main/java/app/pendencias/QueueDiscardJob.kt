@@ -6,6 +6,8 @@
  */
 package app.pendencias
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class QueueDiscardJob(
@@ -13,7 +15,12 @@ class QueueDiscardJob(
     private val itemId: String,
     val onDone: () -> Unit,
     val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(caseIndex: Int, completion: Continuation<*>?, itemId: String, onDone: () -> Unit, repository: PendencyManager) :
+        this(repository, itemId, onDone, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (caseIndex == 0) discard() else undo()
     }

@@ -56,10 +56,10 @@ public final class HomeColumnContent implements sb.f_2 {
         // Content is emitted only when composer.S allows it, and the skip test compares intValue &
         // 17 against 16.
         if (composer.S(i, (intValue & 17) != 16)) {
-            List defaults = ReminderUtils.defaults;
+            List defaults = ReminderUtils.completionActions;
             // The count is clamped at zero and is 0 for a null summary; for example, a stats.count
             // of -3 is shown as 0.
-            int pendingCount = this.summary == null ? 0 : Math.max(0, this.summary.stats.count);
+            int pendingCount = this.summary == null ? 0 : Math.max(0, this.summary.counter.total);
             ScreenUtilsKt.tintedBox(null, this.theme.tint, c1.n_2.d(1406411683, new HojeCard(pendingCount, this.theme, this.summary), composer), composer, 384, 1);
             String str = this.title;
             // With no title, b0 and p(false) are still called under a separate key, so the calls
@@ -96,7 +96,7 @@ public final class HomeColumnContent implements sb.f_2 {
             it = items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Pendency) next).isReminder()) {
+                if (((Pendency) next).isReminderOrDose()) {
                     itemList.add(next);
                 }
             }

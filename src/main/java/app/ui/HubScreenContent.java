@@ -407,7 +407,7 @@ public final class HubScreenContent implements Function2 {
             Iterable iterable1 = fb.m_2.w0(list0, new NotificationComparator(14));
             ArrayList list1 = new ArrayList<>(fb.n_2.a0(iterable1, 10));
             for(Pendency pendency1 : (Iterable<Pendency>)iterable1) {
-                long time = pendency1.timestamp;
+                long time = pendency1.time;
                 // Timestamps are epoch seconds; zero or below gives a null time, while 3600 in a
                 // UTC zone formats as 01:00. The stored text is the result of bc.n_2.f1.
                 list1.add(new TimedLine(time > 0L ? formatter.format(Instant.ofEpochSecond(time).atZone(zoneId)) : null, bc.n_2.f1(pendency1.text).toString()));
@@ -423,7 +423,7 @@ public final class HubScreenContent implements Function2 {
                 Poll poll0 = (Poll)object1;
                 // The poll text goes through bc.n_2.f1 before the lookup, the same step applied to
                 // pending texts, so both sides are compared in the same form.
-                if(!bc.n_2.K0(poll0.text) && !shown.contains(bc.n_2.f1(poll0.text).toString())) {
+                if(!bc.n_2.K0(poll0.question) && !shown.contains(bc.n_2.f1(poll0.question).toString())) {
                     list3.add(object1);
                 }
             }
@@ -431,7 +431,7 @@ public final class HubScreenContent implements Function2 {
             for(int i = 0; i < list3.size(); i++) {
                 Poll poll1 = (Poll)list3.get(i);
                 // Poll rows never carry a time.
-                list4.add(new TimedLine(null, bc.n_2.f1(poll1.text).toString()));
+                list4.add(new TimedLine(null, bc.n_2.f1(poll1.question).toString()));
             }
             // Pending rows come first in the call to fb.m_2.t0, followed by poll rows, and
             // fb.m_2.x0 is then applied with 4.

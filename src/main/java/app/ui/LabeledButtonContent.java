@@ -37,7 +37,7 @@ public final class LabeledButtonContent implements sb.f_2 {
                 // composer.S decides from the low flag bits whether to emit the text; when it
                 // returns false the branch calls composer.V instead and builds nothing.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    List reminderEntries = ReminderUtils.entries;
+                    List reminderEntries = ReminderUtils.completionActions;
                     String text = ReminderUtils.actionLabel(label, pendency.isDoseOrMedicine());
                     p0.y5_2.b(text, null, 0L, z6.t_2.y(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245742);
                 } else {
@@ -51,7 +51,7 @@ public final class LabeledButtonContent implements sb.f_2 {
                 int intValue = (Integer) obj3;
                 tb.j_2.e(scope, "$this$OutlinedButton");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    List reminderEntries = ReminderUtils.entries;
+                    List reminderEntries = ReminderUtils.completionActions;
                     String text = ReminderUtils.actionLabel(label, pendency.isDoseOrMedicine());
                     p0.y5_2.b(text, null, 0L, z6.t_2.y(13), null, null, 0L, new f3.k_2(3), 0L, 0, false, 2, 0, null, composer, 24576, 24576, 244718);
                 } else {

@@ -491,7 +491,7 @@ public final class LambdaTask implements sb.c_2 {
                     Pendency pendency = (Pendency) obj;
                     tb.j_2.e(pendency, "item");
                     String id = pendency.id;
-                    CallbackLambda onDone = new CallbackLambda(6);
+                    callback.DefaultCallback onDone = new callback.DefaultCallback(6);
                     pendencyManager.markHandled(id);
                     pendencyManager.dismiss(id);
                     // For ids that bc.v_2.y0 accepts with the axq_ argument, every poll with the
