@@ -290,7 +290,7 @@ public final class ActionTask implements Callback {
                 // as an array. Every other screen is opened through ScreenUtilsKt.
                 switch (StepMapping.screenOrdinals[permissionScreen.ordinal()]) {
                     case 1:
-                        permissionLauncher.launch((String[]) permissionItem.permissions.toArray(new String[0]));
+                        permissionLauncher.launch((String[]) permissionItem.runtimePermissions.toArray(new String[0]));
                         break;
                     default:
                         ScreenUtilsKt.openScreen(context3, permissionScreen);

@@ -23,7 +23,7 @@ import android.provider.Settings;
 
 import app.action.PermissionRequestAction;
 import app.data.ReminderStore;
-import app.permission.AppOpsHelper;
+import app.permission.PlatformApi;
 import app.permission.PermissionItem;
 import app.reminder.ReminderConfig;
 import app.reminder.ReminderState;
@@ -583,7 +583,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                 throw null;
                             }
                             PermissionItem item = (PermissionItem) element;
-                            String itemId = item.id;
+                            String itemId = item.key;
                             int refresh = refreshCounter.h();
                             // Grant status is cached per item id and counter value. It is
                             // recomputed only on a change or an empty slot, so system queries
@@ -595,7 +595,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                 // Type ordinal 0 checks runtime permissions and 1 a special
                                 // access; 2 and 3 store null as an unknown state, and any other
                                 // ordinal throws eb.f_2.
-                                int ordinal = item.type.ordinal();
+                                int ordinal = item.kind.ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2 && ordinal != 3) {
@@ -608,7 +608,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                         // Each special ordinal maps to one system check. Ordinals
                                         // without a case, and checks whose system service is not
                                         // available, keep false.
-                                        switch (item.special.ordinal()) {
+                                        switch (item.screen.ordinal()) {
                                             case 3:
                                                 {
                                                     // The setting lists enabled services separated by
@@ -658,7 +658,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                                     // below that it uses checkOpNoThrow with the op name
                                                     // string.
                                                     int mode = Build.VERSION.SDK_INT >= 29
-                                                            ? AppOpsHelper.checkUsageStats(manager, android.os.Process.myUid(),
+                                                            ? PlatformApi.checkUsageStatsOp(manager, android.os.Process.myUid(),
                                                             context.getPackageName())
                                                             : manager.checkOpNoThrow("android:get_usage_stats",
                                                             android.os.Process.myUid(), context.getPackageName());
@@ -741,7 +741,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                     }
                                 } else {
                                     // Runtime permissions: granted only when every one is granted
-                                    List permissions = item.permissions;
+                                    List permissions = item.runtimePermissions;
                                     // Any permission for which m9.a_2.e returns nonzero makes the
                                     // item not granted. An empty permission list counts as
                                     // granted.
