@@ -32,7 +32,7 @@ public final class UpdateDisplay implements Function0 {
         // Mask 13 is binary 1101, so bits 0, 2 and 3 keep the window's own first, third and fourth
         // properties. The false passed first is therefore ignored, and only the second property
         // takes newValue.
-        this.host.subscriptionSync.updateValues(fb.v_2.u0(new Pair(this.key, PauseWindow.copy$default(this.pauseWindow, false, this.newValue, null, null, 13))));
+        this.host.subscriptionSync.updateValues(fb.v_2.u0(new Pair(this.key, PauseWindow.copy(this.pauseWindow, false, this.newValue, null, null, 13))));
         return Unit.INSTANCE;
     }
 }
