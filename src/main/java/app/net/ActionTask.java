@@ -34,7 +34,7 @@ import checks.Preconditions;
 import app.update.download.ClockTick;
 
 import compose.ComposeSession;
-import compose.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import app.identity.MutableState;
 import compose.RecomposeContext;
 import app.identity.StateHolder;
@@ -47,6 +47,7 @@ import kotlin.Unit;
 
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
+
 import counter.CounterHolder;
 import counter.Guard;
 import counter.StateCounter;

@@ -17,7 +17,7 @@ import n.e0_2;
 import p0.v1_2;
 import p0.y5_2;
 import p1.y_2;
-import app.identity.f0_2;
+import s0.f0_2;
 import app.identity.k_2;
 import s0.l2;
 import v.c_2;

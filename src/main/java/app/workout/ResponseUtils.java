@@ -4,8 +4,8 @@
  */
 package app.workout;
 
-import app.ui.lambda.n_2;
-import app.ui.lambda.v_2;
+import bc.n_2;
+import bc.v_2;
 
 import kotlin.Result.Failure;
 
@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import uc.m_2;
 import kotlinx.serialization.json.Json;
+
 public abstract class ResponseUtils {
     public static final Json jsonLazy = l_2.a(new a0.b_2(29));
 
