@@ -84,8 +84,8 @@ class PendencyManager(
     /** Ids hidden while an action on them is in flight. */
     @JvmField val hiddenIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** Set when the Pendências tab asked for the feed. */
-    @JvmField @Volatile var pendenciasRequested = false
+    /** True while a request to show the Pendências tab waits for the screen, which clears it. */
+    @JvmField val pendenciasRequested = hc.v0_2(MutableStateFlow<Any?>(false))
 
     // Offset em segundos entre o relógio do servidor e o local.
     @Volatile private var clockOffset = 0L
@@ -241,7 +241,7 @@ class PendencyManager(
         displayedState.value = emptyList<Poll>()
         selected.value = null
         summaryStore.value = null
-        pendenciasRequested = false
+        pendenciasRequested.value = false
     }
 
     private fun saveSet(key: String, ids: Set<String>) {
@@ -332,9 +332,11 @@ class PendencyManager(
         }
     }
 
+    /** Opens the app on the Pendências tab (MainActivity sets pendenciasRequested for this action). */
     private fun openApp(): PendingIntent? {
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
-        launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val launch = Intent().setClassName(context, "br.ia.axis360.conector.MainActivity")
+            .setAction("br.ia.axis360.conector.ABRIR_PENDENCIAS")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         return PendingIntent.getActivity(context, ID_RESUMO, launch, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
