@@ -17,4 +17,13 @@ public abstract class StepMapping {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$Mode = map;
     }
+
+    /** PermissionScreen ordinals: RUNTIME maps to case 1 (ask in place), every other screen to 0. */
+    public static final int[] screenOrdinals;
+
+    static {
+        int[] screens = new int[app.permission.PermissionScreen.values().length];
+        screens[app.permission.PermissionScreen.RUNTIME.ordinal()] = 1;
+        screenOrdinals = screens;
+    }
 }
