@@ -139,7 +139,7 @@ class PausaScheduler(
         }
         scheduleAlarms()
         // If the background reload gets JSON, saveState replaces this merged local state with it.
-        scope.launch { loadState() }
+        scope.launch { saveReminders(newReminders); loadState() }
     }
 
     companion object {

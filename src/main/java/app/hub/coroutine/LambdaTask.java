@@ -457,7 +457,7 @@ public final class LambdaTask implements sb.c_2 {
                     for (Object key : keys) {
                         // Only the boolean is given to copy$default; the mask 14 leaves the other
                         // fields as they were.
-                        map.put(key, PauseWindow.copy$default(pauseState.getPausa((String) key), booleanValue, 0, null, null, 14));
+                        map.put(key, PauseWindow.copy(pauseState.getPausa((String) key), booleanValue, 0, null, null, 14));
                     }
                     pausaScheduler.updateValues(map);
                     return unit;
