@@ -1,0 +1,553 @@
+/*
+ * The app's shared screen pieces and screens (texts, buttons, fields, cards, the login steps,
+ * banners, the small JSON readers beside them), R8 merged into one class; their bodies were lost.
+ * Written from the callers: each takes the arguments in the order the calls pass them, then the
+ * composer and the changed flags (and the default mask where the call passes one). They add
+ * plain nodes: a text, a button with its label and click (not clickable while disabled or busy),
+ * a field with its label, value and change handler; cards and sections run their content.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import plainui.Plain;
+
+public final class AuthScreens {
+    AuthScreens() {
+    }
+
+    // ---- the plain pieces everything below is made of ----
+
+    static void text(Composer c, String text) {
+        if (text != null) Plain.leaf(c, "text", text, null, null, null);
+    }
+
+    static void button(Composer c, String label, Function0<?> onClick, boolean enabled) {
+        Plain.leaf(c, "button", label, enabled ? null : "disabled", enabled ? onClick : null, null);
+    }
+
+    static void field(Composer c, String label, String value, Function1<?, ?> onChange, boolean enabled) {
+        Plain.leaf(c, "field", label, value == null ? "" : value, null, enabled ? onChange : null);
+    }
+
+    static void toggle(Composer c, String label, boolean checked, Function1<?, ?> onChange) {
+        Plain.leaf(c, "switch", label, checked, null, onChange);
+    }
+
+    /** A titled group that composes its column content inside it. */
+    static void card(Composer c, String title, Object content) {
+        Plain.node(c, "card", null, null, null, null, () -> {
+            text(c, title);
+            column(content, c);
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static void column(Object content, Composer c) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, ?>) content).invoke(v.v_2.a, c, 6);
+        } else if (content instanceof Function2) {
+            ((Function2<Object, Object, ?>) content).invoke(c, 0);
+        }
+    }
+
+    static void group(Composer c, int key, Runnable body) {
+        c.startReplaceGroup(key);
+        body.run();
+        c.endReplaceGroup();
+    }
+
+    // ---- texts ----
+
+    public static void ScreenTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void showTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void sectionTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void CardTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void cardTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void Label(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void label(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void MessageText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void HintText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void hintText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void ErrorText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void errorText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void bodyText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void plainText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void showCaption(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void showCaption2(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    /** A label in capitals in the given colour (the colour takes its default when bit 1 of the mask is set). */
+    public static void UpperCaseLabel(String text, long color, Composer c, int changed, int defaults) {
+        text(c, text == null ? null : text.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    public static void sectionLabel(String text, long color, Composer c, int changed, int defaults) {
+        text(c, text == null ? null : text.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** A text with two colours (text and background). */
+    public static void styledText(String text, long color, long background, Composer c, int changed) {
+        text(c, text);
+    }
+
+    /** The code digits shown large, between two colours. */
+    public static void showCodeDigits(String code, long color, long background, Composer c, int changed) {
+        text(c, code);
+    }
+
+    // ---- buttons and fields ----
+
+    /** PrimaryButton(text, onClick, enabled = true, loading = false): bits 2 and 3 of the mask take the defaults. */
+    public static void PrimaryButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        boolean busy = (defaults & 8) == 0 && loading;
+        button(c, text, onClick, on && !busy);
+    }
+
+    public static void primaryButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    public static void actionButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    public static void screenContent(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    /** SecondaryButton(text, onClick, enabled = true): bit 2 of the mask takes the default. */
+    public static void SecondaryButton(String text, Function0<?> onClick, boolean enabled, Composer c, int changed, int defaults) {
+        button(c, text, onClick, (defaults & 4) != 0 || enabled);
+    }
+
+    public static void secondaryButton(String text, Function0<?> onClick, boolean enabled, Composer c, int changed, int defaults) {
+        SecondaryButton(text, onClick, enabled, c, changed, defaults);
+    }
+
+    public static void ActionButton(String text, Function0<?> onClick, boolean enabled, Composer c, int changed, int defaults) {
+        SecondaryButton(text, onClick, enabled, c, changed, defaults);
+    }
+
+    /** A button with its modifier (the restart lambda passes the flags first). */
+    public static void showButton(int changed, androidx.compose.ui.Modifier modifier, String text, Composer c, Function0<?> onClick, boolean enabled) {
+        button(c, text, onClick, enabled);
+    }
+
+    /** A field (value, onChange, label, enabled = true): bit 3 of the mask takes the default. */
+    public static void CodeField(String value, Function1<?, ?> onChange, String label, boolean enabled, Composer c, int changed, int defaults) {
+        field(c, label, value, onChange, (defaults & 8) != 0 || enabled);
+    }
+
+    public static void showTextField(String value, Function1<?, ?> onChange, String label, boolean enabled, Composer c, int changed, int defaults) {
+        CodeField(value, onChange, label, enabled, c, changed, defaults);
+    }
+
+    public static void codeField(int changed, String value, Composer c, Function1<?, ?> onChange, boolean enabled) {
+        field(c, "Código", value, onChange, enabled);
+    }
+
+    public static void emailField(int changed, String value, Composer c, Function1<?, ?> onChange, boolean enabled) {
+        field(c, "E-mail", value, onChange, enabled);
+    }
+
+    public static void textInput(String value, Function1<?, ?> onChange, androidx.compose.ui.Modifier modifier, Composer c, int changed) {
+        field(c, null, value, onChange, true);
+    }
+
+    /** A row with a label and a switch (the restart lambda passes the flags first). */
+    public static void showSwitchRow(int changed, String label, Composer c, Function1<?, ?> onChange, boolean checked) {
+        toggle(c, label, checked, onChange);
+    }
+
+    // ---- cards and sections ----
+
+    /** InfoCard(title = null, highlighted = false, content): bits 0 and 1 of the mask take the defaults. */
+    public static void InfoCard(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        card(c, (defaults & 1) != 0 ? null : title, content);
+    }
+
+    public static void infoCard(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        InfoCard(title, highlighted, content, c, changed, defaults);
+    }
+
+    public static void PermissionSection(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        card(c, (defaults & 1) != 0 ? null : title, content);
+    }
+
+    /** The card modifier (background and border): nothing is drawn. */
+    public static androidx.compose.ui.Modifier cardBackground(androidx.compose.ui.Modifier modifier, Object shape, long tint) {
+        return modifier;
+    }
+
+    /** The glass look of a card (blur and tint): nothing is drawn. */
+    public static i1.o_2 applyGlassEffect(i1.o_2 modifier, b0.d_2 shape, p1.s_2 color, int flags) {
+        return modifier;
+    }
+
+    /** The border brush of the workout card: a plain one. */
+    public static Object buildGradientColors(Composer c) {
+        return null;
+    }
+
+    // ---- headers and indicators ----
+
+    public static void AppHeader(int changed, Composer c) {
+        text(c, "Conector");
+    }
+
+    public static void LoadingIndicator(int changed, Composer c) {
+        text(c, "Carregando…");
+    }
+
+    public static void showProgressIndicator(int changed, Composer c) {
+        text(c, "Carregando…");
+    }
+
+    // ---- the login steps (ScreenLambda's connect flow) ----
+
+    /** The first step: sign in by e-mail or by WhatsApp. */
+    public static void MethodChoiceStep(boolean whatsAppAvailable, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
+        button(c, "Entrar com e-mail", onEmail, true);
+        group(c, 1, () -> {
+            if (whatsAppAvailable) button(c, "Entrar com WhatsApp", onWhatsApp, true);
+        });
+    }
+
+    public static void showLoginOptions(boolean whatsAppAvailable, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
+        MethodChoiceStep(whatsAppAvailable, onEmail, onWhatsApp, c, changed);
+    }
+
+    /** The e-mail step: the address, "send the code", "I have a code" once sent, back. */
+    public static void EmailStep(String email, Function1<?, ?> onEmail, boolean loading, boolean emailSent,
+            Function0<?> onRequest, Function0<?> onHaveCode, Function0<?> onBack, Composer c, int changed) {
+        field(c, "E-mail", email, onEmail, !loading);
+        button(c, "Enviar código", onRequest, !loading);
+        group(c, 2, () -> {
+            if (emailSent) button(c, "Já tenho o código", onHaveCode, !loading);
+        });
+        button(c, "Voltar", onBack, !loading);
+    }
+
+    /** The e-mail code step: where it went, the code, open the e-mail app, confirm, start again, use WhatsApp. */
+    public static void EmailCodeStep(String email, String info, String code, Function1<?, ?> onCode, boolean loading,
+            boolean canResend, Function0<?> onOpenEmail, Function0<?> onSubmit, Function0<?> onRestart,
+            Function0<?> onWhatsApp, Composer c, int changed) {
+        text(c, email);
+        group(c, 3, () -> text(c, info));
+        field(c, "Código", code, onCode, !loading);
+        button(c, "Abrir e-mail", onOpenEmail, true);
+        button(c, "Conectar", onSubmit, !loading);
+        button(c, "Reenviar código", onRestart, !loading && canResend);
+        button(c, "Usar WhatsApp", onWhatsApp, !loading);
+    }
+
+    /** The phone step: country code and number, "send the code", "I have a code" once sent, the panel code, back. */
+    public static void WhatsAppStep(String ddi, String phone, Function1<?, ?> onDdi, Function1<?, ?> onPhone,
+            boolean loading, boolean codeSent, Function0<?> onRequest, Function0<?> onHaveCode, Function0<?> onPanel,
+            Function0<?> onBack, Composer c, int changed) {
+        field(c, "DDI", ddi, onDdi, !loading);
+        field(c, "Celular", phone, onPhone, !loading);
+        button(c, "Enviar código", onRequest, !loading);
+        group(c, 4, () -> {
+            if (codeSent) button(c, "Já tenho o código", onHaveCode, !loading);
+        });
+        button(c, "Tenho um código do painel", onPanel, !loading);
+        button(c, "Voltar", onBack, !loading);
+    }
+
+    /** The panel code step: phone and the 8-character code, connect, back. */
+    public static void PanelCodeStep(String ddi, String phone, Function1<?, ?> onDdi, String code, boolean loading,
+            Function1<?, ?> onPhone, Function1<?, ?> onCode, Function0<?> onSubmit, Function0<?> onBack, Composer c, int changed) {
+        field(c, "DDI", ddi, onDdi, !loading);
+        field(c, "Celular", phone, onPhone, !loading);
+        field(c, "Código do painel", code, onCode, !loading);
+        button(c, "Conectar", onSubmit, !loading);
+        button(c, "Voltar", onBack, !loading);
+    }
+
+    /** The e-mail-of-access dialog body: address, code, send, confirm, and the two ways out. */
+    public static void CodeRequestScreen(String email, String code, String info, Function1<?, ?> onChange, boolean loading,
+            boolean codeSent, Function0<?> onSend, Function0<?> onConfirm, Function0<?> onResend, Function0<?> onClose,
+            Composer c, int changed) {
+        group(c, 5, () -> text(c, info));
+        field(c, codeSent ? "Código" : "E-mail", codeSent ? code : email, onChange, !loading);
+        button(c, codeSent ? "Confirmar" : "Enviar código", codeSent ? onConfirm : onSend, !loading);
+        group(c, 6, () -> {
+            if (codeSent) button(c, "Reenviar código", onResend, !loading);
+        });
+        button(c, "Fechar", onClose, !loading);
+    }
+
+    /** The phone-change dialog body: number, code, send, confirm, and the two ways out. */
+    public static void phoneVerificationScreen(String phone, String code, Function1<?, ?> onPhone, Function1<?, ?> onCode,
+            boolean loading, boolean codeSent, Function0<?> onSend, Function0<?> onConfirm, Function0<?> onResend,
+            Function0<?> onClose, Composer c, int changed) {
+        field(c, "Número novo", phone, onPhone, !loading && !codeSent);
+        group(c, 7, () -> {
+            if (codeSent) field(c, "Código", code, onCode, !loading);
+        });
+        button(c, codeSent ? "Trocar o número" : "Enviar código", codeSent ? onConfirm : onSend, !loading);
+        group(c, 8, () -> {
+            if (codeSent) button(c, "Reenviar código", onResend, !loading);
+        });
+        button(c, "Fechar", onClose, !loading);
+    }
+
+    // ---- banners, dialogs and screens ----
+
+    /** The new-version banner of the menu: the version and "update". */
+    public static void AppInfoBanner(br.ia.axis360.conector.model.AppInfoDto info, Function0<?> onClick, Composer c, int changed) {
+        text(c, info == null || info.latestVersionName == null ? "Nova versão" : "Nova versão " + info.latestVersionName);
+        button(c, "Atualizar", onClick, true);
+    }
+
+    public static void UpdateBanner(String title, String buttonLabel, boolean plain, Function0<?> onClick, Composer c, int changed) {
+        text(c, title);
+        button(c, buttonLabel, onClick, true);
+    }
+
+    /** The update card body: message or progress, then update (or allow installs) and, unless mandatory, later. */
+    public static void updateScreen(UiState state, boolean mandatory, Function0<?> onAction, Function0<?> onLater, Composer c, int changed) {
+        group(c, 9, () -> {
+            text(c, state.message);
+            if (state.progress != null) text(c, state.progress + "%");
+        });
+        String label = state.needsPermission ? "Permitir instalar" : state.newVersion != null ? "Atualizar para " + state.newVersion : "Procurar atualização";
+        button(c, label, onAction, !state.busy && !state.downloading);
+        group(c, 10, () -> {
+            if (!mandatory) button(c, "Agora não", onLater, !state.busy);
+        });
+    }
+
+    /** The Health Connect dialog: open Health Connect, install it, the guide, close. */
+    public static void healthDialog(boolean installed, Function0<?> onOpen, Function0<?> onInstall, Function0<?> onGuide, Function0<?> onClose, Composer c, int changed) {
+        Plain.node(c, "dialog", null, null, onClose, null, () -> {
+            group(c, 11, () -> {
+                if (installed) button(c, "Abrir a Conexão Saúde", onOpen, true);
+                else button(c, "Instalar a Conexão Saúde", onInstall, true);
+            });
+            button(c, "Como ligar", onGuide, true);
+            button(c, "Fechar", onClose, true);
+        });
+    }
+
+    /** The health app screen: open it (or install it), open Health Connect, the guide, back. */
+    public static void SamsungHealthScreen(boolean installed, Function0<?> onOpen, Function0<?> onHealthConnect, Function0<?> onGuide, Function0<?> onBack, Composer c, int changed) {
+        group(c, 12, () -> button(c, installed ? "Abrir o app de saúde" : "Instalar o app de saúde", onOpen, true));
+        button(c, "Abrir a Conexão Saúde", onHealthConnect, true);
+        button(c, "Como ligar", onGuide, true);
+        button(c, "Voltar", onBack, true);
+    }
+
+    /** The connector status line: its level, title, detail and last send. */
+    public static void showConnectorStatus(app.sync2.DeviceStatusLevel level, String title, String detail, String lastSend, boolean busy, Composer c, int changed) {
+        Plain.leaf(c, "status", title, level == null ? null : level.name(), null, null);
+        text(c, detail);
+        text(c, lastSend);
+    }
+
+    public static void RequestButton(Function1<Object, ?> onRequest, Composer c, int changed) {
+        button(c, "Pedir permissão", () -> onRequest.invoke(Boolean.TRUE), true);
+    }
+
+    public static void showConnectPrompt(Function0<?> onConnect, Composer c, int changed) {
+        button(c, "Conectar", onConnect, true);
+    }
+
+    public static void showGuideSteps(Function0<?> onOpen, Composer c, int changed) {
+        button(c, "Ver o passo a passo", onOpen, true);
+    }
+
+    public static void LocationPermissionScreen(int changed, Composer c) {
+        text(c, "Localização");
+    }
+
+    public static void PermissionsScreen(int changed, Composer c) {
+        text(c, "Permissões");
+    }
+
+    public static void showChatIntro(int changed, Composer c) {
+        text(c, "Converse com a Fabi");
+    }
+
+    /** A permission row: its label and description, granted or not, and the click. */
+    public static void permissionRow(app.permission.PermissionItem item, Boolean granted, Function0<?> onClick, Composer c, int changed) {
+        Plain.leaf(c, "row", item.label, Boolean.TRUE.equals(granted) ? "ligada" : "desligada", onClick, null);
+        text(c, item.description);
+    }
+
+    /** The options of a poll, each a button that answers with it. */
+    @SuppressWarnings("unchecked")
+    public static void pollOptions(List<?> options, Function1<Object, ?> onChoose, Composer c, int changed) {
+        for (Object option : options) {
+            group(c, 13, () -> button(c, String.valueOf(option), () -> onChoose.invoke(option), true));
+        }
+    }
+
+    // ---- pendencies ----
+
+    /** A pendency card: its title and text, its content, open and dismiss. */
+    public static void pendencyCard(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
+        Plain.node(c, "card", null, null, null, null, () -> {
+            text(c, p.title);
+            text(c, p.text);
+            column(content, c);
+            group(c, 14, () -> {
+                if (onOpen != null) button(c, "Abrir", onOpen, true);
+            });
+            group(c, 15, () -> {
+                if (onDismiss != null) button(c, "Dispensar", onDismiss, true);
+            });
+        });
+    }
+
+    public static void PermissionDialog(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
+        pendencyCard(p, now, onOpen, onAction, onDismiss, content, c, changed, defaults);
+    }
+
+    public static void showProgressBar(app.pendencias.Pendency p, Function1<?, ?> onAction, androidx.compose.ui.Modifier modifier, Object content, Composer c, int changed) {
+        Plain.node(c, "card", null, null, null, null, () -> {
+            text(c, p.title);
+            column(content, c);
+        });
+    }
+
+    /** The actions of a pendency, each a button that hands the pendency and the action on. */
+    public static void pendencyActions(app.pendencias.Pendency p, Function2<Object, Object, ?> onAction, Composer c, int changed) {
+        for (Object action : p.actions) {
+            group(c, 16, () -> button(c, String.valueOf(action), () -> onAction.invoke(p, action), true));
+        }
+    }
+
+    // ---- voice ----
+
+    public static void VoiceStatusCard(app.voice.ConversationUiState state, Function0<?> onClick, Composer c, int changed) {
+        Plain.leaf(c, "status", state.finalMessage != null ? state.finalMessage : state.reason, state.phase == null ? null : state.phase.name(), onClick, null);
+    }
+
+    public static void TranscriptCard(app.voice.ConversationUiState state, Composer c, int changed) {
+        text(c, state.personCaption);
+        text(c, state.assistantCaption);
+    }
+
+    public static void ConversationPermissionSection(app.voice.ConversationUiState state, Composer c, int changed) {
+        text(c, state.reason);
+    }
+
+    // ---- the JSON readers ----
+
+    /** The field as text ("" when it is missing or null). */
+    public static String getJsonString(JsonObject object, String key) {
+        String value = getJsonStringOrNull(object, key);
+        return value == null ? "" : value;
+    }
+
+    public static String getJsonStringOrNull(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) return null;
+        return ((JsonPrimitive) element).getContent();
+    }
+
+    public static Integer readInteger(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) return null;
+        return JsonElementKt.getIntOrNull((JsonPrimitive) element);
+    }
+
+    // ---- Health Connect ----
+
+    /** Opens the Health Connect settings (the app's data and permissions). */
+    public static void openHealthConnectSettings(Context context) {
+        Intent intent = new Intent("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            context.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** Opens the store page of Health Connect; false when nothing could open it. */
+    public static boolean openHealthConnectStore(Context context) {
+        String pkg = "com.google.android.apps.healthdata";
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg + "&url=healthconnect%3A%2F%2Fonboarding"))
+                .setPackage("com.android.vending").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(market);
+            return true;
+        } catch (RuntimeException e) {
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            } catch (RuntimeException e2) {
+                return false;
+            }
+        }
+    }
+}
