@@ -133,7 +133,7 @@ import app.ui.ConsentLine;
 import app.ui.HealthSyncViewModel;
 import app.ui.PhotoViewModel;
 import app.ui.ResultHandler;
-import ui.ScreenUtilsKt;
+import app.ui.ScreenUtilsKt;
 import ui.StateUtils;
 import app.ui.StepMapping;
 import app.ui.SuspendTask2;

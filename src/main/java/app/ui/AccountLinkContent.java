@@ -61,7 +61,7 @@ public final class AccountLinkContent implements Function2 {
                 // S(0, false) and flags 3 gives S(1, true).
                 if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
                     s0.w0_2 mutableState = this.state;
-                    int ordinal = ((PhoneNumberState) mutableState.getValue()).step.ordinal();
+                    int ordinal = ((PhoneAuthUiState) mutableState.getValue()).step.ordinal();
                     PhoneNumber phoneNumber = this.phoneNumber;
                     // Step 0 falls to the else at the bottom and wires start, step 1 wires
                     // confirm, step 2 wires close, and any other ordinal throws.
@@ -80,7 +80,7 @@ public final class AccountLinkContent implements Function2 {
                             // The label slot comes from SettingsTextButton over the same state
                             // with kind 6. The third argument is !busy, read on this same pass, so
                             // it follows busy as soon as the state changes.
-                            p0.h4_2.h((Function0) rememberedValue4, null, !((PhoneNumberState) mutableState.getValue()).busy, null, null, null, c1.n_2.d(-658824896, new SettingsTextButton(mutableState, 6), composer2), composer2, 805306368, 506);
+                            p0.h4_2.h((Function0) rememberedValue4, null, !((PhoneAuthUiState) mutableState.getValue()).busy, null, null, null, c1.n_2.d(-658824896, new SettingsTextButton(mutableState, 6), composer2), composer2, 805306368, 506);
                             composer2.p(false);
                         } else if (ordinal != 2) {
                             composer2.b0(-1470951259);
@@ -113,7 +113,7 @@ public final class AccountLinkContent implements Function2 {
                         }
                         // The same pattern as step 1, but SettingsTextButton gets kind 5, and the
                         // callback names start instead of confirm.
-                        p0.h4_2.h((Function0) rememberedValue2, null, !((PhoneNumberState) mutableState.getValue()).busy, null, null, null, c1.n_2.d(906662167, new SettingsTextButton(mutableState, 5), composer2), composer2, 805306368, 506);
+                        p0.h4_2.h((Function0) rememberedValue2, null, !((PhoneAuthUiState) mutableState.getValue()).busy, null, null, null, c1.n_2.d(906662167, new SettingsTextButton(mutableState, 5), composer2), composer2, 805306368, 506);
                         composer2.p(false);
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class AccountLinkContent implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     s0.l2 mutableState2 = this.state;
-                    int ordinal2 = ((PhoneNumberState) mutableState2.getValue()).step.ordinal();
+                    int ordinal2 = ((PhoneAuthUiState) mutableState2.getValue()).step.ordinal();
                     PhoneNumber phoneNumber2 = this.phoneNumber;
                     // Dismiss follows the same step switch: step 0 wires close with
                     // cancelButtonLabel, step 1 wires back with backButtonLabel, and step 2 emits
@@ -140,7 +140,7 @@ public final class AccountLinkContent implements Function2 {
                                 rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PhoneNumber.class, "back", "back()V", 0, 0, 2);
                                 composer3.l0(rememberedValue3);
                             }
-                            p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneNumberState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.backButtonLabel, composer3, 805306368, 506);
+                            p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.backButtonLabel, composer3, 805306368, 506);
                             composer3.p(false);
                         } else if (ordinal2 != 2) {
                             composer3.b0(-982904296);
@@ -160,7 +160,7 @@ public final class AccountLinkContent implements Function2 {
                             rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PhoneNumber.class, "close", "close()V", 0, 0, 1);
                             composer3.l0(rememberedValue3);
                         }
-                        p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneNumberState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.cancelButtonLabel, composer3, 805306368, 506);
+                        p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.cancelButtonLabel, composer3, 805306368, 506);
                         composer3.p(false);
                     }
                 } else {
@@ -194,14 +194,14 @@ public final class AccountLinkContent implements Function2 {
                     s0.q_2.x(composer, i2.g_2.h);
                     s0.q_2.B(defaultModifier, composer, i2.g_2.d);
                     s0.w0_2 mutableState3 = this.state;
-                    int ordinal3 = ((PhoneNumberState) mutableState3.getValue()).step.ordinal();
+                    int ordinal3 = ((PhoneAuthUiState) mutableState3.getValue()).step.ordinal();
                     PhoneNumber phoneNumber3 = this.phoneNumber;
                     // Step 0 shows an explanatory text, the country-code picker bound to ddi, the
                     // phone field bound to phone, and a hint. Both inputs receive !busy.
                     if (ordinal3 == 0) {
                         composer.b0(-1089461118);
                         AuthScreens.plainText("Trocou de n\u00famero? A conta continua a mesma, com o seu hist\u00f3rico. Vamos mandar um c\u00f3digo para o WhatsApp novo.", composer, 6);
-                        String ddi = ((PhoneNumberState) mutableState3.getValue()).ddi;
+                        String ddi = ((PhoneAuthUiState) mutableState3.getValue()).ddi;
                         boolean changed6 = composer.h(phoneNumber3);
                         rememberedValue = composer.P();
                         if (changed6 || rememberedValue == s0.k_2.a) {
@@ -211,8 +211,8 @@ public final class AccountLinkContent implements Function2 {
                             rememberedValue = new ActionDispatcher2(1, phoneNumber3, PhoneNumber.class, "onDdi", "onDdi(Ljava/lang/String;)V", 0, 0, 2);
                             composer.l0(rememberedValue);
                         }
-                        CountryCodes.CountryPicker(ddi, (Function1) rememberedValue, !((PhoneNumberState) mutableState3.getValue()).busy, composer, 0, 0);
-                        String phone = ((PhoneNumberState) mutableState3.getValue()).phone;
+                        CountryCodes.CountryPicker(ddi, (Function1) rememberedValue, !((PhoneAuthUiState) mutableState3.getValue()).busy, composer, 0, 0);
+                        String phone = ((PhoneAuthUiState) mutableState3.getValue()).phone;
                         boolean changed7 = composer.h(phoneNumber3);
                         rememberedValue2 = composer.P();
                         if (changed7 || rememberedValue2 == s0.k_2.a) {
@@ -220,7 +220,7 @@ public final class AccountLinkContent implements Function2 {
                             composer.l0(rememberedValue2);
                         }
                         Function1 onPhoneChange = (Function1) rememberedValue2;
-                        boolean z = !((PhoneNumberState) mutableState3.getValue()).busy;
+                        boolean z = !((PhoneAuthUiState) mutableState3.getValue()).busy;
                         c0.j1_2 fieldStyle = new c0.j1_2(0, 4, 115);
                         Modifier fillWidth = v.x1_2.c(companion, 1.0F);
                         // The two slot arguments come from PhoneFieldSlot over the same state with
@@ -231,7 +231,7 @@ public final class AccountLinkContent implements Function2 {
                         composer.p(false);
                     } else if (ordinal3 == 2) {
                         composer.b0(-1087586827);
-                        String info = ((PhoneNumberState) mutableState3.getValue()).info;
+                        String info = ((PhoneAuthUiState) mutableState3.getValue()).info;
                         if (info == null) {
                             composer.b0(-1087586828);
                         } else {
@@ -248,7 +248,7 @@ public final class AccountLinkContent implements Function2 {
                         // Step 1 shows an optional info line above the code field bound to code,
                         // followed by a warning hint.
                         composer.b0(-1088335074);
-                        String info2 = ((PhoneNumberState) mutableState3.getValue()).info;
+                        String info2 = ((PhoneAuthUiState) mutableState3.getValue()).info;
                         if (info2 == null) {
                             composer.b0(-1088321900);
                         } else {
@@ -256,7 +256,7 @@ public final class AccountLinkContent implements Function2 {
                             AuthScreens.plainText(info2, composer, 0);
                         }
                         composer.p(false);
-                        String code = ((PhoneNumberState) mutableState3.getValue()).code;
+                        String code = ((PhoneAuthUiState) mutableState3.getValue()).code;
                         boolean changed8 = composer.h(phoneNumber3);
                         rememberedValue = composer.P();
                         if (changed8 || rememberedValue == s0.k_2.a) {
@@ -264,7 +264,7 @@ public final class AccountLinkContent implements Function2 {
                             composer.l0(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;
-                        boolean z2 = !((PhoneNumberState) mutableState3.getValue()).busy;
+                        boolean z2 = !((PhoneAuthUiState) mutableState3.getValue()).busy;
                         c0.j1_2 fieldStyle2 = new c0.j1_2(0, 8, 115);
                         Modifier fillWidth2 = v.x1_2.c(companion, 1.0F);
                         // The label here is the fixed ConnectorScreens.codeFieldLabel instead of
@@ -275,7 +275,7 @@ public final class AccountLinkContent implements Function2 {
                     }
                     // Checked after every step branch, so a non-null error shows as a caption
                     // below whichever step's content was emitted, still inside the body node.
-                    String error = ((PhoneNumberState) mutableState3.getValue()).error;
+                    String error = ((PhoneAuthUiState) mutableState3.getValue()).error;
                     if (error == null) {
                         composer.b0(-1087526161);
                     } else {

@@ -122,7 +122,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 while (true) {
                     Object value3 = mutableStateFlow.getValue();
                     PhoneAuthUiState currentState = (PhoneAuthUiState) value3;
-                    PhoneAuthUiState state2 = PhoneAuthUiState.copy$default(currentState, null, null, str, null, false, null, null, 119);
+                    PhoneAuthUiState state2 = PhoneAuthUiState.copy(currentState, null, null, str, null, false, null, null, 119);
                     if (mutableStateFlow.h(value3, state2)) {
                         return eb.c0_2.a;
                     }
@@ -138,7 +138,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                     PhoneAuthUiState currentState2 = (PhoneAuthUiState) value32;
                     // The text goes through bc.n_2.c1 with 24 before it is copied in, using the
                     // same retry loop as the previous case.
-                    PhoneAuthUiState state3 = PhoneAuthUiState.copy$default(currentState2, null, bc.n_2.c1(str2, 24), null, null, false, null, null, 123);
+                    PhoneAuthUiState state3 = PhoneAuthUiState.copy(currentState2, null, bc.n_2.c1(str2, 24), null, null, false, null, null, 123);
                     if (mutableStateFlow2.h(value32, state3)) {
                         return eb.c0_2.a;
                     }
@@ -166,7 +166,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                     PhoneAuthUiState phoneAuthUiState = (PhoneAuthUiState) value22;
                     // The digit string goes through bc.n_2.c1 with 6 before it replaces the code
                     // field.
-                    PhoneAuthUiState state4 = PhoneAuthUiState.copy$default(phoneAuthUiState, null, null, null, bc.n_2.c1(digits, 6), false, null, null, 111);
+                    PhoneAuthUiState state4 = PhoneAuthUiState.copy(phoneAuthUiState, null, null, null, bc.n_2.c1(digits, 6), false, null, null, 111);
                     if (mutableStateFlow3.h(value22, state4)) {
                         return eb.c0_2.a;
                     }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import plainui.Plain;
 
-public final class AuthScreens {
+public class AuthScreens {
     AuthScreens() {
     }
 

@@ -17,7 +17,7 @@ public final class PairingViewModel extends ViewModel {
     public PairingViewModel(AxisSyncManager repository) {
         this.repository = repository;
         // PhoneNumberState(255) is the reset value, used again in handleApiError and dismissError.
-        stateFlow = hc.m0_2.b(new PhoneNumberState(255));
+        stateFlow = hc.m0_2.b(new PhoneAuthUiState(255));
         state = new hc.i0_2(stateFlow);
     }
 
@@ -29,7 +29,7 @@ public final class PairingViewModel extends ViewModel {
             Object current;
             do {
                 current = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.h(current, new PhoneNumberState(255)));
+            } while (!mutableStateFlow.h(current, new PhoneAuthUiState(255)));
             Object notifyDisconnected = pairingViewModel.repository.notifyDisconnected(continuation);
             // If notifyDisconnected suspends, the marker is returned to the caller; otherwise
             // control falls through to return eb.c0_2.a.
@@ -42,7 +42,7 @@ public final class PairingViewModel extends ViewModel {
             // text and any other status gets the caller's fallbackMessage.
             String errorMessage = message == null ? status == 429 ? "Muitas tentativas. Tente de novo mais tarde." : fallbackMessage : message;
             Object value;
-            while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), PhoneNumberState.copy$default((PhoneNumberState) value, null, null, null, null, false, null, errorMessage, 95))) {}
+            while (!mutableStateFlow.h(value = mutableStateFlow.getValue(), PhoneAuthUiState.copy((PhoneAuthUiState) value, null, null, null, null, false, null, errorMessage, 95))) {}
         }
         return eb.c0_2.a;
     }
@@ -50,15 +50,15 @@ public final class PairingViewModel extends ViewModel {
     public final void dismissError() {
         hc.v0_2 mutableStateFlow;
         Object current;
-        PhoneNumberState phoneNumberState;
+        PhoneAuthUiState phoneNumberState;
         do {
             mutableStateFlow = this.stateFlow;
             current = mutableStateFlow.getValue();
-            phoneNumberState = (PhoneNumberState) current;
+            phoneNumberState = (PhoneAuthUiState) current;
             // While busy, the current state is written back unchanged, so the error stays until
             // the operation ends.
             if (!phoneNumberState.busy) {
-                phoneNumberState = new PhoneNumberState(255);
+                phoneNumberState = new PhoneAuthUiState(255);
             }
         } while (!mutableStateFlow.h(current, phoneNumberState));
     }

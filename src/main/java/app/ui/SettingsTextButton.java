@@ -118,7 +118,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((PhoneNumberState) this.state.getValue()).loading ? "Enviando…" : "Enviar código";
+                    String str = ((PhoneAuthUiState) this.state.getValue()).busy ? "Enviando…" : "Enviar código";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -133,7 +133,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((PhoneNumberState) this.state.getValue()).loading ? "Trocando…" : "Trocar o número";
+                    String str = ((PhoneAuthUiState) this.state.getValue()).busy ? "Trocando…" : "Trocar o número";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

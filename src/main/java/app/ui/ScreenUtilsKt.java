@@ -1,0 +1,142 @@
+/*
+ * The same R8-merged class of shared screen pieces as AuthScreens, under the name other callers
+ * use: it inherits AuthScreens' members and adds the ones only these callers name.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import app.permission.PermissionScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import plainui.Plain;
+
+public class ScreenUtilsKt extends AuthScreens {
+    ScreenUtilsKt() {
+    }
+
+    public static void BodyText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void NoteText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    public static void SecondaryText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    /** A navigation icon: icons draw nothing. */
+    public static void NavIcon(Object icon, boolean selected, Composer c, int changed) {
+    }
+
+    /** A screen body: runs its content. */
+    public static void ScreenContent(Object content, Composer c, int changed) {
+        column(content, c);
+    }
+
+    public static void TextActionButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    /** A row that clicks (the restart lambda passes the flags first). */
+    public static void actionRow(int changed, androidx.compose.ui.Modifier modifier, String text, Composer c, Function0<?> onClick, boolean enabled) {
+        button(c, text, onClick, enabled);
+    }
+
+    public static void showEmailInput(int changed, String value, Composer c, Function1<?, ?> onChange, boolean enabled) {
+        field(c, "E-mail", value, onChange, enabled);
+    }
+
+    public static void showConnectorCard(int changed, String value, Composer c, Function1<?, ?> onChange, boolean enabled) {
+        field(c, null, value, onChange, enabled);
+    }
+
+    public static void showNoticeCard(int changed, String value, Composer c, Function1<?, ?> onChange, boolean enabled) {
+        field(c, null, value, onChange, enabled);
+    }
+
+    /** A titled list: the title, then the item content once per item. */
+    @SuppressWarnings("unchecked")
+    public static void showTitledList(String title, List<?> items, Object itemContent, Composer c, int changed) {
+        Plain.node(c, "card", null, null, null, null, () -> {
+            text(c, title);
+            for (Object item : items) {
+                group(c, 17, () -> ((Function3<Object, Object, Object, ?>) itemContent).invoke(item, c, 0));
+            }
+        });
+    }
+
+    public static void showVoteOptions(List<?> options, Function1<Object, ?> onChoose, Composer c, int changed) {
+        pollOptions(options, onChoose, c, changed);
+    }
+
+    public static void ItemList(app.pendencias.Pendency p, Function2<Object, Object, ?> onAction, Composer c, int changed) {
+        pendencyActions(p, onAction, c, changed);
+    }
+
+    public static void TagList(app.pendencias.Pendency p, Function2<Object, Object, ?> onAction, Composer c, int changed) {
+        pendencyActions(p, onAction, c, changed);
+    }
+
+    /** The tries counter of a delegated int state. */
+    public static void setTries(s0.c1_2 tries, int value) {
+        tries.i(value);
+    }
+
+    /** Opens the system screen where the permission is granted (nothing for RUNTIME, AUTOMATICA and NENHUMA). */
+    public static void openScreen(Context context, PermissionScreen screen) {
+        Uri pkg = Uri.parse("package:" + context.getPackageName());
+        Intent intent;
+        switch (screen) {
+            case DETALHES_APP:
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, pkg);
+                break;
+            case ACESSIBILIDADE:
+                intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+                break;
+            case NOTIFICACOES:
+                intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                break;
+            case ACESSO_USO:
+                intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+                break;
+            case ESCREVER_CONFIG:
+                intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, pkg);
+                break;
+            case SOBREPOR:
+                intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, pkg);
+                break;
+            case BATERIA:
+                intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, pkg);
+                break;
+            case TODOS_ARQUIVOS:
+                intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, pkg);
+                break;
+            case ALARMES_EXATOS:
+                intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, pkg);
+                break;
+            case ADMIN_DISPOSITIVO:
+                intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
+                break;
+            default:
+                return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+}
