@@ -499,6 +499,43 @@ public class AuthScreens {
         text(c, state.reason);
     }
 
+    /** The tab bar of a drawer destination: its label, then its content. */
+    public static void tabBar(Destination destination, Function1<?, ?> onBack, Function1<?, ?> onNext, Object drawerState, int alignment,
+            List<?> items, String text, Object content, Composer c, int changed) {
+        text(c, destination.label);
+        text(c, text);
+        column(content, c);
+    }
+
+    /** The pendency list: its title, then each pendency's title and text. */
+    public static void VotingPanel(app.pendencias.PendingList list, long now, String title, Function0<?> onAction,
+            Function2<?, ?, ?> content, Function2<?, ?, ?> onVote, Function0<?> onDismiss, Function1<?, ?> onStatus,
+            Function1<?, ?> onDelay, app.pendencias.Pendency selected, Function0<?> onIcon, Map<?, ?> extra, Composer c, int changed) {
+        text(c, title);
+        for (Object item : list.items) {
+            if (item instanceof app.pendencias.Pendency) {
+                app.pendencias.Pendency p = (app.pendencias.Pendency) item;
+                group(c, 18, () -> Plain.node(c, "card", null, null, null, null, () -> {
+                    text(c, p.title);
+                    text(c, p.text);
+                }));
+            }
+        }
+    }
+
+    /** The workout of the day panel: its focus and message, open the timer, back. */
+    public static void showDetailsPanel(app.workout.WeeklyProgress progress, Function0<?> onOpen, Function0<?> onBack,
+            app.timer.TreinoDeHoje workout, Function2<?, ?, ?> onExercise, Function1<?, ?> onDone, Composer c, int changed) {
+        group(c, 19, () -> {
+            if (workout != null) {
+                text(c, workout.foco);
+                text(c, workout.mensagem);
+            }
+        });
+        button(c, "Abrir o Timer de treino", onOpen, true);
+        button(c, "Voltar", onBack, true);
+    }
+
     // ---- the JSON readers ----
 
     /** The field as text ("" when it is missing or null). */
