@@ -967,7 +967,7 @@ public final class ScreenLambda implements sb.f_2 {
         // The plain title appears only when the step is not INICIO and the phone is not
         // disconnected; otherwise the app header is drawn. For example, step INICIO always shows
         // the header, and a disconnected phone shows it at any step.
-        if (((LoginUiState) loginStateHolder.getValue()).step != LoginStep.INICIO
+        if (((LoginUiState) loginStateHolder.getValue()).step != LoginStep2.INICIO
                 && !(Boolean) disconnectedHolder.getValue()) {
             comp.b0(-1914143362);
             AuthScreens.ScreenTitle("Entrar no Nexaro", comp, 6);

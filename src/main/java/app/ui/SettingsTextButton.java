@@ -79,7 +79,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((UiState3) this.state.getValue()).loading ? "Enviando…" : "Enviar código";
+                    String str = ((EmailLinkViewModel.UiState) this.state.getValue()).getBusy() ? "Enviando…" : "Enviar código";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -92,7 +92,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((UiState3) this.state.getValue()).loading ? "Confirmando…" : "Confirmar";
+                    String str = ((EmailLinkViewModel.UiState) this.state.getValue()).getBusy() ? "Confirmando…" : "Confirmar";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -105,7 +105,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((UiState3) this.state.getValue()).loading ? "Desligando…" : "Desligar o e-mail";
+                    String str = ((EmailLinkViewModel.UiState) this.state.getValue()).getBusy() ? "Desligando…" : "Desligar o e-mail";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

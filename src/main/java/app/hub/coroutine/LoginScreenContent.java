@@ -23,7 +23,7 @@ import app.ui.LoginStep;
 import app.ui.SettingsTextButton;
 import app.ui.SettingsViewModel;
 import app.ui.UiState2;
-import app.ui.UiState3;
+import app.ui.EmailLinkViewModel;
 import app.ui.ZeroArgAction;
 import app.ui.BrandColors;
 import app.ui.lambda.ActionLambda;
@@ -310,7 +310,7 @@ public final class LoginScreenContent implements Function2 {
                         // inequality tests. For example, ordinal 2 passes the != 0 and != 1 tests
                         // and lands on the code-requested branch. Each branch opens and closes its
                         // own replace group.
-                        int ordinal = ((UiState3) uiStateHolder.getValue()).step.ordinal();
+                        int ordinal = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getStep().ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -326,7 +326,7 @@ public final class LoginScreenContent implements Function2 {
                                         // its own. Info and the masked e-mail each appear as body
                                         // text, inside a present-or-absent group pair.
                                         comp.startReplaceGroup(-1162085734);
-                                        String info = ((UiState3) uiStateHolder.getValue()).info;
+                                        String info = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getInfo();
                                         if (info == null) {
                                             comp.startReplaceGroup(-1162054549);
                                         } else {
@@ -334,7 +334,7 @@ public final class LoginScreenContent implements Function2 {
                                             AuthScreens.bodyText(info, comp, 0);
                                         }
                                         comp.end(false);
-                                        String emailMasked = ((UiState3) uiStateHolder.getValue()).emailMasked;
+                                        String emailMasked = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmailMasked();
                                         if (emailMasked == null) {
                                             comp.startReplaceGroup(-1161998005);
                                         } else {
@@ -349,7 +349,7 @@ public final class LoginScreenContent implements Function2 {
                                         // to onCode through a function reference remembered
                                         // against emailVm.
                                         comp.startReplaceGroup(-1162383644);
-                                        String info = ((UiState3) uiStateHolder.getValue()).info;
+                                        String info = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getInfo();
                                         if (info == null) {
                                             comp.startReplaceGroup(-1162356117);
                                         } else {
@@ -357,7 +357,7 @@ public final class LoginScreenContent implements Function2 {
                                             AuthScreens.bodyText(info, comp, 0);
                                         }
                                         comp.end(false);
-                                        String code = ((UiState3) uiStateHolder.getValue()).code;
+                                        String code = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getCode();
                                         // A new reference is built when emailVm is a different
                                         // instance or the slot is still empty; it is then stored
                                         // and reused on later passes. Slots are positional, so
@@ -370,7 +370,7 @@ public final class LoginScreenContent implements Function2 {
                                             cached = ref;
                                         }
                                         Function1 adapter = (Function1) cached;
-                                        AuthScreens.codeField(0, code, comp, adapter, !((UiState3) uiStateHolder.getValue()).busy);
+                                        AuthScreens.codeField(0, code, comp, adapter, !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy());
                                         // This fixed warning, telling the user not to share the
                                         // code, also appears under the code field of ordinal 2.
                                         AuthScreens.hintText("A Veltra nunca pede este c\u00f3digo. N\u00e3o repasse para ningu\u00e9m.", comp, 6);
@@ -381,8 +381,8 @@ public final class LoginScreenContent implements Function2 {
                                     // string concatenation, so a null e-mail prints as the word
                                     // null. Info appears here as a hint rather than body text.
                                     comp.startReplaceGroup(-1162754683);
-                                    AuthScreens.bodyText("C\u00f3digo pedido para " + ((UiState3) uiStateHolder.getValue()).email, comp, 0);
-                                    String info = ((UiState3) uiStateHolder.getValue()).info;
+                                    AuthScreens.bodyText("C\u00f3digo pedido para " + ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmail(), comp, 0);
+                                    String info = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getInfo();
                                     if (info == null) {
                                         comp.startReplaceGroup(-1162666613);
                                     } else {
@@ -390,7 +390,7 @@ public final class LoginScreenContent implements Function2 {
                                         AuthScreens.hintText(info, comp, 0);
                                     }
                                     comp.end(false);
-                                    String code = ((UiState3) uiStateHolder.getValue()).code;
+                                    String code = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getCode();
                                     boolean hasChanged = comp.changedInstance(emailVm);
                                     Object cached = comp.rememberedValue();
                                     if (hasChanged || cached == emptyMarker) {
@@ -402,7 +402,7 @@ public final class LoginScreenContent implements Function2 {
                                         cached = ref;
                                     }
                                     Function1 adapter = (Function1) cached;
-                                    AuthScreens.codeField(0, code, comp, adapter, !((UiState3) uiStateHolder.getValue()).busy);
+                                    AuthScreens.codeField(0, code, comp, adapter, !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy());
                                     AuthScreens.hintText("A Veltra nunca pede este c\u00f3digo. N\u00e3o repasse para ningu\u00e9m.", comp, 6);
                                     comp.end(false);
                                 }
@@ -412,7 +412,7 @@ public final class LoginScreenContent implements Function2 {
                                 // only when hasPhoneNumber is false, with an empty group
                                 // otherwise.
                                 comp.startReplaceGroup(-1163159109);
-                                String email = ((UiState3) uiStateHolder.getValue()).email;
+                                String email = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmail();
                                 boolean hasChanged = comp.changedInstance(emailVm);
                                 Object cached = comp.rememberedValue();
                                 if (hasChanged || cached == emptyMarker) {
@@ -421,9 +421,9 @@ public final class LoginScreenContent implements Function2 {
                                     cached = ref;
                                 }
                                 Function1 adapter = (Function1) cached;
-                                AuthScreens.emailField(0, email, comp, adapter, !((UiState3) uiStateHolder.getValue()).busy);
+                                AuthScreens.emailField(0, email, comp, adapter, !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy());
                                 AuthScreens.hintText("Vamos mandar um c\u00f3digo de 6 n\u00fameros para esse e-mail. Ele vale 10 minutos.", comp, 6);
-                                if (!((UiState3) uiStateHolder.getValue()).hasPhoneNumber) {
+                                if (!((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getHasPhoneNumber()) {
                                     comp.startReplaceGroup(655222662);
                                     AuthScreens.hintText("O e-mail antigo ainda entra na conta por 7 dias e recebe um aviso para desfazer a troca.", comp, 6);
                                 } else {
@@ -437,9 +437,9 @@ public final class LoginScreenContent implements Function2 {
                             // hasPhoneNumber, the masked e-mail appears in an info card only when
                             // present, a hint appears when active is false, and info follows last.
                             comp.startReplaceGroup(-1163832026);
-                            String text = ((UiState3) uiStateHolder.getValue()).hasPhoneNumber ? "Com um e-mail ligado, voc\u00ea entra na sua conta com um c\u00f3digo por e-mail, sem precisar do WhatsApp." : "Voc\u00ea entra na sua conta com um c\u00f3digo por e-mail.";
+                            String text = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getHasPhoneNumber() ? "Com um e-mail ligado, voc\u00ea entra na sua conta com um c\u00f3digo por e-mail, sem precisar do WhatsApp." : "Voc\u00ea entra na sua conta com um c\u00f3digo por e-mail.";
                             AuthScreens.bodyText(text, comp, 0);
-                            String emailMasked = ((UiState3) uiStateHolder.getValue()).emailMasked;
+                            String emailMasked = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmailMasked();
                             if (emailMasked == null) {
                                 comp.startReplaceGroup(-1163423323);
                             } else {
@@ -449,14 +449,14 @@ public final class LoginScreenContent implements Function2 {
                                 AuthScreens.infoCard("E-mail ligado", false, ComposableLambdas.rememberLambda(798032707, new ButtonContent2(emailMasked, 2), comp), comp, 390, 2);
                             }
                             comp.end(false);
-                            if (!((UiState3) uiStateHolder.getValue()).active) {
+                            if (!((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getActive()) {
                                 comp.startReplaceGroup(655209864);
                                 AuthScreens.hintText("N\u00e3o d\u00e1 para mudar o e-mail desta conta agora.", comp, 6);
                             } else {
                                 comp.startReplaceGroup(-1163298020);
                             }
                             comp.end(false);
-                            String info = ((UiState3) uiStateHolder.getValue()).info;
+                            String info = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getInfo();
                             if (info == null) {
                                 comp.startReplaceGroup(-1163263797);
                             } else {
@@ -469,7 +469,7 @@ public final class LoginScreenContent implements Function2 {
                         // This tail is shared by every step. It shows error text when error is
                         // non-null, then the action buttons, but only when the step is
                         // LoginStep.RESUMO.
-                        String error = ((UiState3) uiStateHolder.getValue()).error;
+                        String error = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getError();
                         if (error == null) {
                             comp.startReplaceGroup(-1161915514);
                         } else {
@@ -477,13 +477,13 @@ public final class LoginScreenContent implements Function2 {
                             AuthScreens.errorText(error, comp, 0);
                         }
                         comp.end(false);
-                        if (((UiState3) uiStateHolder.getValue()).step == LoginStep.RESUMO) {
+                        if (((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getStep() == LoginStep.RESUMO) {
                             comp.startReplaceGroup(-1161743525);
                             // The label depends on emailMasked: null gives the link label, and any
                             // value gives the change label. The button calls comecar, is enabled
                             // only when active and not busy, and receives busy as its fourth
                             // argument.
-                            String actionLabel = ((UiState3) uiStateHolder.getValue()).emailMasked == null ? "Ligar um e-mail" : "Trocar o e-mail";
+                            String actionLabel = ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmailMasked() == null ? "Ligar um e-mail" : "Trocar o e-mail";
                             boolean hasChanged = comp.changedInstance(emailVm);
                             Object cached = comp.rememberedValue();
                             if (hasChanged || cached == emptyMarker) {
@@ -492,19 +492,19 @@ public final class LoginScreenContent implements Function2 {
                                 cached = ref;
                             }
                             Callback onClick = (Callback) cached;
-                            AuthScreens.primaryButton(actionLabel, onClick, ((UiState3) uiStateHolder.getValue()).active && !((UiState3) uiStateHolder.getValue()).busy, ((UiState3) uiStateHolder.getValue()).busy, comp, 0, 0);
+                            AuthScreens.primaryButton(actionLabel, onClick, ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getActive() && !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy(), ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy(), comp, 0, 0);
                             // The turn-off button needs all three conditions: a masked e-mail,
                             // canTurnOff and active. Its action is remembered with no key, so it
                             // is built once and keeps the MutableState captured on first
                             // composition.
-                            if (((UiState3) uiStateHolder.getValue()).emailMasked != null && ((UiState3) uiStateHolder.getValue()).canTurnOff && ((UiState3) uiStateHolder.getValue()).active) {
+                            if (((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getEmailMasked() != null && ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getCanTurnOff() && ((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getActive()) {
                                 comp.startReplaceGroup(-1161274154);
                                 Object clearAction = comp.rememberedValue();
                                 if (clearAction == emptyMarker) {
                                     clearAction = new Feedback(state, 21);
                                     comp.updateRememberedValue(clearAction);
                                 }
-                                AuthScreens.secondaryButton("Desligar o e-mail", (Callback) clearAction, !((UiState3) uiStateHolder.getValue()).busy, comp, 54, 0);
+                                AuthScreens.secondaryButton("Desligar o e-mail", (Callback) clearAction, !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy(), comp, 54, 0);
                                 comp.end(false);
                             } else {
                                 // An empty group is opened even when the button is hidden, so both

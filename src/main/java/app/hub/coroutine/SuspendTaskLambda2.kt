@@ -25,7 +25,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.datastore.preferences.core.Preferences
 
 import app.hub.account.AccountDeletionViewModel
-import app.hub.account.LoginStep
+import app.ui.LoginStep2 as LoginStep
 import app.hub.account.LoginViewModel
 import app.hub.collection.PressedSet
 import app.hub.data.SettingsStore
