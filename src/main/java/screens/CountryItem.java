@@ -7,6 +7,7 @@
  */
 package screens;
 
+import app.ui.AppColors;
 import java.util.List;
 import java.util.Map;
 

@@ -79,7 +79,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 // The busy check uses this single snapshot; the retry loop below re-reads the
                 // flow, so the error text is layered on the newest value.
                 if (uiStateEmail.busy) return result;
-                bc.l_2 pattern = InputValidator.pattern;
+                bc.l_2 pattern = InputValidator.EMAIL_PATTERN;
                 String emailNormalized = InputValidator.normalizeEmail(uiStateEmail.email);
                 if (emailNormalized == null) {
                     Object value;
@@ -118,7 +118,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 Object value = mutableStateFlow.getValue();
                 EmailLinkUiState uiStateCode = (EmailLinkUiState) value;
                 if (uiStateCode.busy) return result;
-                bc.l_2 pattern = InputValidator.pattern;
+                bc.l_2 pattern = InputValidator.EMAIL_PATTERN;
                 if (!InputValidator.isValidCode(uiStateCode.code)) {
                     do {
                         value = mutableStateFlow.getValue();
