@@ -28,7 +28,7 @@ import app.ConsentState
 import app.ui.ConsentViewModel
 import app.HealthViewModel
 import app.PairingStep
-import app.PairingViewModel
+import app.ui.PairingViewModel2 as PairingViewModel
 import app.PhotoUploadState
 import app.PhotoUploadViewModel
 import app.SettingsUpdate

@@ -270,16 +270,16 @@ public class AuthScreens {
 
     // ---- the login steps (ScreenLambda's connect flow) ----
 
-    /** The first step: sign in by e-mail or by WhatsApp. */
-    public static void MethodChoiceStep(boolean whatsAppAvailable, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
-        button(c, "Entrar com e-mail", onEmail, true);
+    /** The first step: sign in by e-mail (unless the server turned e-mail sign-in off) or by WhatsApp. */
+    public static void MethodChoiceStep(boolean emailDisabled, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
         group(c, 1, () -> {
-            if (whatsAppAvailable) button(c, "Entrar com WhatsApp", onWhatsApp, true);
+            if (!emailDisabled) button(c, "Entrar com e-mail", onEmail, true);
         });
+        button(c, "Entrar com WhatsApp", onWhatsApp, true);
     }
 
-    public static void showLoginOptions(boolean whatsAppAvailable, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
-        MethodChoiceStep(whatsAppAvailable, onEmail, onWhatsApp, c, changed);
+    public static void showLoginOptions(boolean emailDisabled, Function0<?> onEmail, Function0<?> onWhatsApp, Composer c, int changed) {
+        MethodChoiceStep(emailDisabled, onEmail, onWhatsApp, c, changed);
     }
 
     /** The e-mail step: the address, "send the code", "I have a code" once sent, back. */
@@ -293,7 +293,7 @@ public class AuthScreens {
         button(c, "Voltar", onBack, !loading);
     }
 
-    /** The e-mail code step: where it went, the code, open the e-mail app, confirm, start again, use WhatsApp. */
+    /** The e-mail code step: where it went, the code, open the e-mail app, confirm, start again (once a code is pending), use WhatsApp. */
     public static void EmailCodeStep(String email, String info, String code, Function1<?, ?> onCode, boolean loading,
             boolean canResend, Function0<?> onOpenEmail, Function0<?> onSubmit, Function0<?> onRestart,
             Function0<?> onWhatsApp, Composer c, int changed) {

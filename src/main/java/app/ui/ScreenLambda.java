@@ -115,7 +115,7 @@ public final class ScreenLambda implements sb.f_2 {
      * button. Its three holders are split across callbackB, stateA and flowState, and
      * renderConnectFlow casts them back from those slots.
      */
-    public ScreenLambda(SessionManager session, PairingViewModel vm, Context ctx,
+    public ScreenLambda(SessionManager session, PairingViewModel2 vm, Context ctx,
                         sb.a_2 onBack, s0.w0_2 loginStateHolder,
                         s0.w0_2 disconnectedHolder, s0.w0_2 noticeHolder) {
         this.tag = 2;
@@ -949,7 +949,7 @@ public final class ScreenLambda implements sb.f_2 {
     private Object renderConnectFlow(Object scope, Object composer, Object changed) {
         // Login: escolha do método, e-mail, WhatsApp e código
         SessionManager session = (SessionManager) this.stateB;
-        PairingViewModel vm = (PairingViewModel) this.owner;
+        PairingViewModel2 vm = (PairingViewModel2) this.owner;
         Context ctx = (Context) this.context;
         sb.a_2 onBack = (sb.a_2) this.callbackA;
         s0.l2 loginStateHolder = (s0.l2) this.callbackB;
@@ -967,7 +967,7 @@ public final class ScreenLambda implements sb.f_2 {
         // The plain title appears only when the step is not INICIO and the phone is not
         // disconnected; otherwise the app header is drawn. For example, step INICIO always shows
         // the header, and a disconnected phone shows it at any step.
-        if (((LoginUiState) loginStateHolder.getValue()).step != LoginStep2.INICIO
+        if (((OnboardingUiState) loginStateHolder.getValue()).step != LoginStep2.INICIO
                 && !(Boolean) disconnectedHolder.getValue()) {
             comp.b0(-1914143362);
             AuthScreens.ScreenTitle("Entrar no Nexaro", comp, 6);
@@ -1012,17 +1012,17 @@ public final class ScreenLambda implements sb.f_2 {
             comp.b0(791569310);
             comp.p(false);
             // one branch per login step
-            int ordinal = ((LoginUiState) loginStateHolder.getValue()).step.ordinal();
+            int ordinal = ((OnboardingUiState) loginStateHolder.getValue()).step.ordinal();
             switch (ordinal) {
                 case 0: {
                     comp.b0(-1914125438);
-                    boolean whatsAppAvailable = ((LoginUiState) loginStateHolder.getValue()).whatsAppAvailable;
+                    boolean whatsAppAvailable = ((OnboardingUiState) loginStateHolder.getValue()).emailDisabled;
                     boolean changed1 = comp.h(vm);
                     Object chooseEmail = comp.P();
                     if (changed1 || chooseEmail == s0.k_2.a) {
                         // Each choice is a zero-argument AuthFlowContinuation bound to vm by
                         // method name and descriptor. The trailing number differs per call site.
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "escolherEmail", "escolherEmail()V", 0, 0, 21);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "escolherEmail", "escolherEmail()V", 0, 0, 21);
                         comp.l0(reference);
                         chooseEmail = reference;
                     }
@@ -1030,7 +1030,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed2 = comp.h(vm);
                     Object chooseWhatsApp = comp.P();
                     if (changed2 || chooseWhatsApp == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "escolherWhatsApp", "escolherWhatsApp()V", 0, 0, 22);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "escolherWhatsApp", "escolherWhatsApp()V", 0, 0, 22);
                         comp.l0(reference);
                         chooseWhatsApp = reference;
                     }
@@ -1040,25 +1040,25 @@ public final class ScreenLambda implements sb.f_2 {
                 }
                 case 1: {
                     comp.b0(-1914117655);
-                    String email = ((LoginUiState) loginStateHolder.getValue()).email;
+                    String email = ((OnboardingUiState) loginStateHolder.getValue()).email;
                     boolean changed1 = comp.h(vm);
                     Object onEmail = comp.P();
                     if (changed1 || onEmail == s0.k_2.a) {
                         // The email field writes through vm.onEmail. Loading, emailSent and the
                         // three actions come from the same state read, so the step redraws as the
                         // view model updates them.
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onEmail", "onEmail(Ljava/lang/String;)V", 0, 0,
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onEmail", "onEmail(Ljava/lang/String;)V", 0, 0,
                                 24);
                         comp.l0(reference);
                         onEmail = reference;
                     }
                     sb.c_2 onEmailCallback = (sb.c_2) onEmail;
-                    boolean loading = ((LoginUiState) loginStateHolder.getValue()).loading;
-                    boolean emailSent = ((LoginUiState) loginStateHolder.getValue()).emailSent;
+                    boolean loading = ((OnboardingUiState) loginStateHolder.getValue()).busy;
+                    boolean emailSent = ((OnboardingUiState) loginStateHolder.getValue()).hasPendingEmail;
                     boolean changed2 = comp.h(vm);
                     Object requestEmailCode = comp.P();
                     if (changed2 || requestEmailCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "requestEmailCode", "requestEmailCode()V", 0, 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "requestEmailCode", "requestEmailCode()V", 0, 0,
                                 23);
                         comp.l0(reference);
                         requestEmailCode = reference;
@@ -1067,7 +1067,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed3 = comp.h(vm);
                     Object goToEmailCode = comp.P();
                     if (changed3 || goToEmailCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "irParaCodigoDoEmail", "irParaCodigoDoEmail()V", 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "irParaCodigoDoEmail", "irParaCodigoDoEmail()V", 0,
                                 0, 24);
                         comp.l0(reference);
                         goToEmailCode = reference;
@@ -1076,7 +1076,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed4 = comp.h(vm);
                     Object backToStart = comp.P();
                     if (changed4 || backToStart == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "voltarInicio", "voltarInicio()V", 0, 0, 25);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "voltarInicio", "voltarInicio()V", 0, 0, 25);
                         comp.l0(reference);
                         backToStart = reference;
                     }
@@ -1087,20 +1087,20 @@ public final class ScreenLambda implements sb.f_2 {
                 }
                 case 2: {
                     comp.b0(-1914104367);
-                    String email = ((LoginUiState) loginStateHolder.getValue()).email;
-                    String info = ((LoginUiState) loginStateHolder.getValue()).info;
-                    String code = ((LoginUiState) loginStateHolder.getValue()).code;
+                    String email = ((OnboardingUiState) loginStateHolder.getValue()).email;
+                    String info = ((OnboardingUiState) loginStateHolder.getValue()).info;
+                    String code = ((OnboardingUiState) loginStateHolder.getValue()).code;
                     boolean changed1 = comp.h(vm);
                     Object onCode = comp.P();
                     if (changed1 || onCode == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0,
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onCode", "onCode(Ljava/lang/String;)V", 0,
                                 0, 25);
                         comp.l0(reference);
                         onCode = reference;
                     }
                     sb.c_2 onCodeCallback = (sb.c_2) onCode;
-                    boolean loading = ((LoginUiState) loginStateHolder.getValue()).loading;
-                    boolean canResendEmail = ((LoginUiState) loginStateHolder.getValue()).canResendEmail;
+                    boolean loading = ((OnboardingUiState) loginStateHolder.getValue()).busy;
+                    boolean canResendEmail = ((OnboardingUiState) loginStateHolder.getValue()).hasPendingEmail;
                     boolean changed2 = comp.h(vm) | comp.h(ctx);
                     Object openEmail = comp.P();
                     if (changed2 || openEmail == s0.k_2.a) {
@@ -1113,7 +1113,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed3 = comp.h(vm);
                     Object submitEmailCode = comp.P();
                     if (changed3 || submitEmailCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "submitEmailCode", "submitEmailCode()V", 0, 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "submitEmailCode", "submitEmailCode()V", 0, 0,
                                 11);
                         comp.l0(reference);
                         submitEmailCode = reference;
@@ -1122,7 +1122,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed4 = comp.h(vm);
                     Object restartEmail = comp.P();
                     if (changed4 || restartEmail == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "recomecarEmail", "recomecarEmail()V", 0, 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "recomecarEmail", "recomecarEmail()V", 0, 0,
                                 12);
                         comp.l0(reference);
                         restartEmail = reference;
@@ -1131,7 +1131,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed5 = comp.h(vm);
                     Object chooseWhatsApp = comp.P();
                     if (changed5 || chooseWhatsApp == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "escolherWhatsApp", "escolherWhatsApp()V", 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "escolherWhatsApp", "escolherWhatsApp()V", 0,
                                 0, 13);
                         comp.l0(reference);
                         chooseWhatsApp = reference;
@@ -1147,12 +1147,12 @@ public final class ScreenLambda implements sb.f_2 {
                     comp.b0(-1914086093);
                     // The phone step keeps the country code and the number as separate fields,
                     // each written back through its own vm setter.
-                    String ddi = ((LoginUiState) loginStateHolder.getValue()).ddi;
-                    String phone = ((LoginUiState) loginStateHolder.getValue()).phone;
+                    String ddi = ((OnboardingUiState) loginStateHolder.getValue()).ddi;
+                    String phone = ((OnboardingUiState) loginStateHolder.getValue()).phone;
                     boolean changed1 = comp.h(vm);
                     Object onDdi = comp.P();
                     if (changed1 || onDdi == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onDdi", "onDdi(Ljava/lang/String;)V",
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onDdi", "onDdi(Ljava/lang/String;)V",
                                 0, 0, 18);
                         comp.l0(reference);
                         onDdi = reference;
@@ -1161,18 +1161,18 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed2 = comp.h(vm);
                     Object onPhone = comp.P();
                     if (changed2 || onPhone == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onPhone",
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onPhone",
                                 "onPhone(Ljava/lang/String;)V", 0, 0, 19);
                         comp.l0(reference);
                         onPhone = reference;
                     }
                     sb.c_2 onPhoneCallback = (sb.c_2) onPhone;
-                    boolean loading = ((LoginUiState) loginStateHolder.getValue()).loading;
-                    boolean codeSent = ((LoginUiState) loginStateHolder.getValue()).codeSent;
+                    boolean loading = ((OnboardingUiState) loginStateHolder.getValue()).busy;
+                    boolean codeSent = ((OnboardingUiState) loginStateHolder.getValue()).hasPending;
                     boolean changed3 = comp.h(vm);
                     Object requestCode = comp.P();
                     if (changed3 || requestCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "requestCode", "requestCode()V", 0, 0, 14);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "requestCode", "requestCode()V", 0, 0, 14);
                         comp.l0(reference);
                         requestCode = reference;
                     }
@@ -1180,7 +1180,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed4 = comp.h(vm);
                     Object goToCode = comp.P();
                     if (changed4 || goToCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "goToCode", "goToCode()V", 0, 0, 15);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "goToCode", "goToCode()V", 0, 0, 15);
                         comp.l0(reference);
                         goToCode = reference;
                     }
@@ -1197,7 +1197,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed6 = comp.h(vm);
                     Object backToStart = comp.P();
                     if (changed6 || backToStart == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "voltarInicio", "voltarInicio()V", 0, 0,
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "voltarInicio", "voltarInicio()V", 0, 0,
                                 16);
                         comp.l0(reference);
                         backToStart = reference;
@@ -1211,7 +1211,7 @@ public final class ScreenLambda implements sb.f_2 {
                     comp.b0(793377416);
                     // The code step shows info only when present, then the code field, a warning
                     // not to share the code, the connect button, and a restart control.
-                    String info = ((LoginUiState) loginStateHolder.getValue()).info;
+                    String info = ((OnboardingUiState) loginStateHolder.getValue()).info;
                     if (info == null) {
                         comp.b0(793396077);
                     } else {
@@ -1219,11 +1219,11 @@ public final class ScreenLambda implements sb.f_2 {
                         AuthScreens.MessageText(info, comp, 0);
                     }
                     comp.p(false);
-                    String code = ((LoginUiState) loginStateHolder.getValue()).code;
+                    String code = ((OnboardingUiState) loginStateHolder.getValue()).code;
                     boolean changed1 = comp.h(vm);
                     Object onCode = comp.P();
                     if (changed1 || onCode == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onCode",
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onCode",
                                 "onCode(Ljava/lang/String;)V", 0, 0, 20);
                         comp.l0(reference);
                         onCode = reference;
@@ -1236,17 +1236,17 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed2 = comp.h(vm);
                     Object submitCode = comp.P();
                     if (changed2 || submitCode == s0.k_2.a) {
-                        submitCode = new AuthFlowContinuation(0, vm, PairingViewModel.class, "submitCode", "submitCode()V", 0, 0, 17);
+                        submitCode = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "submitCode", "submitCode()V", 0, 0, 17);
                         comp.l0(submitCode);
                     }
                     // The connect button receives the loading flag, linking it to whether a
                     // request is in flight.
                     AuthScreens.PrimaryButton("Conectar", (sb.a_2) submitCode, false,
-                            ((LoginUiState) loginStateHolder.getValue()).loading, comp, 6, 4);
+                            ((OnboardingUiState) loginStateHolder.getValue()).busy, comp, 6, 4);
                     boolean changed3 = comp.h(vm);
                     Object restart = comp.P();
                     if (changed3 || restart == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "restart", "restart()V", 0, 0, 18);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "restart", "restart()V", 0, 0, 18);
                         comp.l0(reference);
                         restart = reference;
                     }
@@ -1262,22 +1262,22 @@ public final class ScreenLambda implements sb.f_2 {
                     // The panel code step combines phone entry and code entry in one form. It uses
                     // the same vm setters as the phone and code steps, through separate
                     // references.
-                    String ddi = ((LoginUiState) loginStateHolder.getValue()).ddi;
-                    String phone = ((LoginUiState) loginStateHolder.getValue()).phone;
+                    String ddi = ((OnboardingUiState) loginStateHolder.getValue()).ddi;
+                    String phone = ((OnboardingUiState) loginStateHolder.getValue()).phone;
                     boolean changed1 = comp.h(vm);
                     Object onDdi = comp.P();
                     if (changed1 || onDdi == s0.k_2.a) {
-                        onDdi = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onDdi", "onDdi(Ljava/lang/String;)V", 0, 0,
+                        onDdi = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onDdi", "onDdi(Ljava/lang/String;)V", 0, 0,
                                 21);
                         comp.l0(onDdi);
                     }
                     sb.c_2 onDdiCallback = (sb.c_2) onDdi;
-                    String code = ((LoginUiState) loginStateHolder.getValue()).code;
-                    boolean loading = ((LoginUiState) loginStateHolder.getValue()).loading;
+                    String code = ((OnboardingUiState) loginStateHolder.getValue()).code;
+                    boolean loading = ((OnboardingUiState) loginStateHolder.getValue()).busy;
                     boolean changed2 = comp.h(vm);
                     Object onPhone = comp.P();
                     if (changed2 || onPhone == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onPhone",
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onPhone",
                                 "onPhone(Ljava/lang/String;)V", 0, 0, 22);
                         comp.l0(reference);
                         onPhone = reference;
@@ -1286,7 +1286,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed3 = comp.h(vm);
                     Object onCode = comp.P();
                     if (changed3 || onCode == s0.k_2.a) {
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel.class, "onCode",
+                        UnaryFunctionReference reference = new UnaryFunctionReference(1, vm, PairingViewModel2.class, "onCode",
                                 "onCode(Ljava/lang/String;)V", 0, 0, 23);
                         comp.l0(reference);
                         onCode = reference;
@@ -1295,7 +1295,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed4 = comp.h(vm);
                     Object submitPanelCode = comp.P();
                     if (changed4 || submitPanelCode == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "submitPanelCode",
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "submitPanelCode",
                                 "submitPanelCode()V", 0, 0, 19);
                         comp.l0(reference);
                         submitPanelCode = reference;
@@ -1304,7 +1304,7 @@ public final class ScreenLambda implements sb.f_2 {
                     boolean changed5 = comp.h(vm);
                     Object restart = comp.P();
                     if (changed5 || restart == s0.k_2.a) {
-                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel.class, "restart", "restart()V", 0, 0, 20);
+                        AuthFlowContinuation reference = new AuthFlowContinuation(0, vm, PairingViewModel2.class, "restart", "restart()V", 0, 0, 20);
                         comp.l0(reference);
                         restart = reference;
                     }
@@ -1322,7 +1322,7 @@ public final class ScreenLambda implements sb.f_2 {
             }
             // The step's error is drawn after whichever step ran. The second p(false) then closes
             // the outer group opened before the switch.
-            String error = ((LoginUiState) loginStateHolder.getValue()).error;
+            String error = ((OnboardingUiState) loginStateHolder.getValue()).error;
             if (error == null) {
                 comp.b0(793990440);
             } else {
