@@ -89,6 +89,36 @@ public class ScreenUtilsKt extends AuthScreens {
         pendencyActions(p, onAction, c, changed);
     }
 
+    /**
+     * The pause window with its start and end moved by the given number of hours (the "−"/"+" of
+     * the pause settings), or null when the times don't read as HH:MM or the moved window would
+     * leave the day or no longer start before it ends.
+     */
+    public static app.pausa.PauseWindow offsetTimeSlot(app.pausa.PauseWindow window, int fromHours, int toHours) {
+        int from = minutes(window.from);
+        int to = minutes(window.to);
+        if (from < 0 || to < 0) return null;
+        from += fromHours * 60;
+        to += toHours * 60;
+        if (from < 0 || to > 24 * 60 || from >= to) return null;
+        return app.pausa.PauseWindow.copy(window, false, 0, hhmm(from), hhmm(to), 0b0011);
+    }
+
+    private static int minutes(String hhmm) {
+        if (hhmm == null) return -1;
+        String[] parts = hhmm.split(":");
+        if (parts.length != 2) return -1;
+        try {
+            return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static String hhmm(int minutes) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", minutes / 60, minutes % 60);
+    }
+
     /** The tries counter of a delegated int state. */
     public static void setTries(s0.c1_2 tries, int value) {
         tries.i(value);
