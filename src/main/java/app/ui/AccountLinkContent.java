@@ -27,7 +27,7 @@ public final class AccountLinkContent implements Function2 {
      * value takes the default arm, which draws the body.
      */
     public final int variant;
-    public final PhoneNumber phoneNumber;
+    public final PairingViewModel phoneNumber;
     /**
      * Read through getValue inside invoke rather than cached, so each call sees the current step,
      * busy flag, field texts, info and error.
@@ -37,7 +37,7 @@ public final class AccountLinkContent implements Function2 {
     /**
      * The constructor takes variant last, although variant is the first field.
      */
-    public AccountLinkContent(PhoneNumber phoneNumber, s0.w0_2 state, int variant) {
+    public AccountLinkContent(PairingViewModel phoneNumber, s0.w0_2 state, int variant) {
         this.variant = variant;
         this.phoneNumber = phoneNumber;
         this.state = state;
@@ -62,7 +62,7 @@ public final class AccountLinkContent implements Function2 {
                 if (composer2.S(intValue & 1, (intValue & 3) != 2)) {
                     s0.w0_2 mutableState = this.state;
                     int ordinal = ((PhoneAuthUiState) mutableState.getValue()).step.ordinal();
-                    PhoneNumber phoneNumber = this.phoneNumber;
+                    PairingViewModel phoneNumber = this.phoneNumber;
                     // Step 0 falls to the else at the bottom and wires start, step 1 wires
                     // confirm, step 2 wires close, and any other ordinal throws.
                     if (ordinal != 0) {
@@ -74,7 +74,7 @@ public final class AccountLinkContent implements Function2 {
                             // or the slot holds s0.k_2.a, so a new callback is built only on the
                             // first pass or after phoneNumber changes.
                             if (changed || rememberedValue4 == s0.k_2.a) {
-                                rememberedValue4 = new BackupActionRef(0, phoneNumber, PhoneNumber.class, "confirm", "confirm()V", 0, 0, 29);
+                                rememberedValue4 = new BackupActionRef(0, phoneNumber, PairingViewModel.class, "confirm", "confirm()V", 0, 0, 29);
                                 composer2.l0(rememberedValue4);
                             }
                             // The label slot comes from SettingsTextButton over the same state
@@ -93,7 +93,7 @@ public final class AccountLinkContent implements Function2 {
                             boolean changed2 = composer2.h(phoneNumber);
                             rememberedValue = composer2.P();
                             if (changed2 || rememberedValue == s0.k_2.a) {
-                                rememberedValue = new LifecycleCallback(0, phoneNumber, PhoneNumber.class, "close", "close()V", 0, 0, 0);
+                                rememberedValue = new LifecycleCallback(0, phoneNumber, PairingViewModel.class, "close", "close()V", 0, 0, 0);
                                 composer2.l0(rememberedValue);
                             }
                             // Unlike steps 0 and 1, the third argument here is the constant false
@@ -108,7 +108,7 @@ public final class AccountLinkContent implements Function2 {
                         boolean changed3 = composer2.h(phoneNumber);
                         rememberedValue2 = composer2.P();
                         if (changed3 || rememberedValue2 == s0.k_2.a) {
-                            rememberedValue2 = new BackupActionRef(0, phoneNumber, PhoneNumber.class, "start", "start()V", 0, 0, 28);
+                            rememberedValue2 = new BackupActionRef(0, phoneNumber, PairingViewModel.class, "start", "start()V", 0, 0, 28);
                             composer2.l0(rememberedValue2);
                         }
                         // The same pattern as step 1, but SettingsTextButton gets kind 5, and the
@@ -127,7 +127,7 @@ public final class AccountLinkContent implements Function2 {
                 if (composer3.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     s0.l2 mutableState2 = this.state;
                     int ordinal2 = ((PhoneAuthUiState) mutableState2.getValue()).step.ordinal();
-                    PhoneNumber phoneNumber2 = this.phoneNumber;
+                    PairingViewModel phoneNumber2 = this.phoneNumber;
                     // Dismiss follows the same step switch: step 0 wires close with
                     // cancelButtonLabel, step 1 wires back with backButtonLabel, and step 2 emits
                     // no button, only its b0 and p(false) pair.
@@ -137,7 +137,7 @@ public final class AccountLinkContent implements Function2 {
                             boolean changed4 = composer3.h(phoneNumber2);
                             rememberedValue3 = composer3.P();
                             if (changed4 || rememberedValue3 == s0.k_2.a) {
-                                rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PhoneNumber.class, "back", "back()V", 0, 0, 2);
+                                rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PairingViewModel.class, "back", "back()V", 0, 0, 2);
                                 composer3.l0(rememberedValue3);
                             }
                             p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.backButtonLabel, composer3, 805306368, 506);
@@ -157,7 +157,7 @@ public final class AccountLinkContent implements Function2 {
                         boolean changed5 = composer3.h(phoneNumber2);
                         rememberedValue3 = composer3.P();
                         if (changed5 || rememberedValue3 == s0.k_2.a) {
-                            rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PhoneNumber.class, "close", "close()V", 0, 0, 1);
+                            rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PairingViewModel.class, "close", "close()V", 0, 0, 1);
                             composer3.l0(rememberedValue3);
                         }
                         p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.cancelButtonLabel, composer3, 805306368, 506);
@@ -195,7 +195,7 @@ public final class AccountLinkContent implements Function2 {
                     s0.q_2.B(defaultModifier, composer, i2.g_2.d);
                     s0.w0_2 mutableState3 = this.state;
                     int ordinal3 = ((PhoneAuthUiState) mutableState3.getValue()).step.ordinal();
-                    PhoneNumber phoneNumber3 = this.phoneNumber;
+                    PairingViewModel phoneNumber3 = this.phoneNumber;
                     // Step 0 shows an explanatory text, the country-code picker bound to ddi, the
                     // phone field bound to phone, and a hint. Both inputs receive !busy.
                     if (ordinal3 == 0) {
@@ -208,7 +208,7 @@ public final class AccountLinkContent implements Function2 {
                             // onDdi, onPhone and onCode each have their own reuse check keyed only
                             // on phoneNumber. Typing into ddi, phone or code therefore never
                             // forces a new handler.
-                            rememberedValue = new ActionDispatcher2(1, phoneNumber3, PhoneNumber.class, "onDdi", "onDdi(Ljava/lang/String;)V", 0, 0, 2);
+                            rememberedValue = new ActionDispatcher2(1, phoneNumber3, PairingViewModel.class, "onDdi", "onDdi(Ljava/lang/String;)V", 0, 0, 2);
                             composer.l0(rememberedValue);
                         }
                         CountryCodes.CountryPicker(ddi, (Function1) rememberedValue, !((PhoneAuthUiState) mutableState3.getValue()).busy, composer, 0, 0);
@@ -216,7 +216,7 @@ public final class AccountLinkContent implements Function2 {
                         boolean changed7 = composer.h(phoneNumber3);
                         rememberedValue2 = composer.P();
                         if (changed7 || rememberedValue2 == s0.k_2.a) {
-                            rememberedValue2 = new ActionDispatcher2(1, phoneNumber3, PhoneNumber.class, "onPhone", "onPhone(Ljava/lang/String;)V", 0, 0, 3);
+                            rememberedValue2 = new ActionDispatcher2(1, phoneNumber3, PairingViewModel.class, "onPhone", "onPhone(Ljava/lang/String;)V", 0, 0, 3);
                             composer.l0(rememberedValue2);
                         }
                         Function1 onPhoneChange = (Function1) rememberedValue2;
@@ -260,7 +260,7 @@ public final class AccountLinkContent implements Function2 {
                         boolean changed8 = composer.h(phoneNumber3);
                         rememberedValue = composer.P();
                         if (changed8 || rememberedValue == s0.k_2.a) {
-                            rememberedValue = new ActionDispatcher2(1, phoneNumber3, PhoneNumber.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 0, 4);
+                            rememberedValue = new ActionDispatcher2(1, phoneNumber3, PairingViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0, 0, 4);
                             composer.l0(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;

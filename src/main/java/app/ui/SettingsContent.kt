@@ -55,7 +55,7 @@ class SettingsContent(
     val onOpenHelp: () -> Unit,
     val context: Context,
     val account: Account,
-    val phone: PhoneNumber,
+    val phone: PairingViewModel,
     val onPrivacy: () -> Unit,
     val statusState: MutableState<SyncUiState>,
     val actions: j_2,
