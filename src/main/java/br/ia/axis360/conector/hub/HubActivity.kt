@@ -27,9 +27,9 @@ import br.ia.axis360.conector.MainActivity
 import di.appContainer
 import app.voice2.HubBackCallback
 import kiosk.SilenceManager
-import kiosk.VigiaState
+import app.voice2.HubVigia as VigiaState
 import kotlinx.coroutines.launch
-import receiver.PowerReceiver
+import app.constraints.ConstraintBroadcastReceiver as PowerReceiver
 
 class HubActivity : ComponentActivity() {
 
@@ -42,7 +42,7 @@ class HubActivity : ComponentActivity() {
     ) { _: Map<String, Boolean> -> }
 
     private var permissionsRequested = false
-    private var lockTaskChecked = false
+    var lockTaskChecked = false
 
     private val powerReceiver = PowerReceiver(1, this)
 
@@ -186,6 +186,12 @@ class HubActivity : ComponentActivity() {
     }
 
     companion object {
+        @JvmField
+        val STABILITY = 0
+        const val DEFAULT_STATE = 0
+
+        /** The PIN was right: the kiosk is left. */
+        suspend fun completePairing(activity: HubActivity) = exitKioskMode(activity)
 
         private suspend fun exitKioskMode(activity: HubActivity) {
             // Set first, so the onStop triggered by finish below does not schedule the vigia

@@ -1,0 +1,103 @@
+/*
+ * The hub's screen: the voice screen of HubScreenContent (variant 1) over the hotword session's
+ * state, with the clock ticking each second, the lock task started once (HubKioskTask), and the
+ * way out: a long press on the top-left corner opens the PIN dialog, whose check
+ * (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN is right and shows the error or the
+ * lockout otherwise.
+ */
+package br.ia.axis360.conector.hub
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import app.axis.sync.AxisSyncManager
+import app.pairing.PairingFlowLambda
+import app.ui.HubKioskTask
+import app.ui.HubScreenContent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+@Composable
+fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
+    val screenState = remember { s0.q_2.u<Any?>(deps.hotwordSession.hubState.value) }
+    val nowState = remember { s0.q_2.u<Any?>(System.currentTimeMillis()) }
+    val pendingState = remember { s0.q_2.u<Any?>(null) }
+    val pollsState = remember { s0.q_2.u<Any?>(emptyList<Any>()) }
+    val dialogVisible = remember { s0.q_2.u<Any?>(false) }
+    val showDialog = remember { s0.q_2.u<Any?>(false) }
+    val deadline = remember { s0.q_2.u<Any?>(0L) }
+
+    LaunchedEffect(Unit) { HubKioskTask(activity).run() }
+    LaunchedEffect(Unit) { deps.hotwordSession.hubState.collect { screenState.value = it } }
+    LaunchedEffect(Unit) {
+        while (true) {
+            nowState.value = System.currentTimeMillis()
+            delay(1000L)
+        }
+    }
+
+    val content = remember(deps, activity) {
+        HubScreenContent(deps, activity, screenState, nowState, pendingState, pollsState, dialogVisible, showDialog, deadline)
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        content.invoke(s0.f0_2.wrap(currentComposer), 1)
+        // Canto superior esquerdo: segurar abre o PIN de saída.
+        val pinOpen = remember { mutableStateOf(false) }
+        Box(
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .size(72.dp)
+                .pointerInput(Unit) { detectTapGestures(onLongPress = { pinOpen.value = true }) },
+        )
+        if (pinOpen.value) {
+            HubPinDialog(deps, activity) { pinOpen.value = false }
+        }
+    }
+}
+
+@Composable
+private fun HubPinDialog(deps: AxisSyncManager, activity: HubActivity, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val pin = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val errorVisible = remember { mutableStateOf(false) }
+    val errorText: MutableState<Any?> = remember { mutableStateOf(null) }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text("PIN do Hub") },
+        text = {
+            OutlinedTextField(value = pin.value, onValueChange = { pin.value = it; errorVisible.value = false })
+            if (errorVisible.value) Text(errorText.value?.toString() ?: "")
+        },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    loading.value = true
+                    scope.launch {
+                        PairingFlowLambda(activity).verifyCode(deps, pin.value, activity, loading, errorVisible, errorText)
+                        loading.value = false
+                    }
+                },
+                enabled = !loading.value,
+            ) { Text("Sair do Hub") }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text("Cancelar") } },
+    )
+}
