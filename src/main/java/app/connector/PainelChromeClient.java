@@ -19,7 +19,7 @@ import android.webkit.WebView;
 
 import app.ui.ResultHandler;
 
-import app.web.PendingState;
+import url.UrlParts;
 
 /**
  * Despacha os callbacks de UI do WebView (progresso, título, arquivo, permissão de
@@ -118,10 +118,10 @@ public final class PainelChromeClient extends WebChromeClient {
         tb.j_2.e(servidor, "servidor");
         // Origins are compared as parsed URLs; if either the request origin or host.lastPath fails
         // to parse, mesmaOrigem stays false and the request is denied.
-        PendingState origemUrl = PanelUrls.parseUrl(request.getOrigin().toString());
+        UrlParts origemUrl = PanelUrls.parseUrl(request.getOrigin().toString());
         boolean mesmaOrigem = false;
         if (origemUrl != null) {
-            PendingState servidorUrl = PanelUrls.parseUrl(servidor);
+            UrlParts servidorUrl = PanelUrls.parseUrl(servidor);
             if (servidorUrl != null) {
                 mesmaOrigem = PanelUrls.sameOrigin(origemUrl, servidorUrl);
             }

@@ -30,9 +30,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.data.Repository
+import app.diagnostics2.ApiClient
+import app.sync.Screen
 import app.ui.WebNavigation
-import app.ui.PendingStep
 import app.ui.ResultHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,45 +52,41 @@ import java.util.UUID
  *
  * Também trata os downloads iniciados pela página (ver [downloadFile]).
  */
-class PainelViewModel(
-    private val appContext: Context,
-    private val repository: Repository,
-    private val lastUrlStore: PendingStep,
-    private val folderStore: PendingStep,
-    private val sessionStore: PendingStep,
-    private val accountStore: PendingStep,
+class WebViewController(
+    @JvmField val appContext: Context,
+    internal val dataSource: ApiClient,
+    private val lastUrlStore: suspend () -> Any?,
+    private val folderStore: suspend () -> Any?,
+    internal val cacheStore: suspend () -> Any?,
+    internal val settingsStore: suspend () -> Any?,
 ) {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. Main.immediate runs a
      * launched block at once when the caller is already on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Lido de [lastUrlStore]; usado para decidir se os cookies vão junto no download. */
-    @Volatile
+    @JvmField @Volatile
     var lastPath = ""
 
     /** Lida de [folderStore]; "auto" até ser lida. */
-    @Volatile
+    @JvmField @Volatile
     var lastFolder = "auto"
 
     /**
      * Navigation state changes are copied into _painelState, and its messages go through
      * showMessage.
      */
-    private val navigation = WebNavigation().apply {
-        onStateChanged = { _painelState.value = it }
-        onMessage = { showMessage(it) }
-        state = PainelViewState()
-    }
+    @JvmField val rateLimitState = Screen(WebNavigation(this, 0), { lastPath }, { lastFolder })
 
     /**
      * Starts from navigation's initial state. launchChat copies navigation.state in again on every
      * event.
      */
-    internal val _painelState = MutableStateFlow(navigation.state)
-    val painelState: StateFlow<PainelViewState> = _painelState.asStateFlow()
+    internal val _painelState = MutableStateFlow(rateLimitState.situacao)
+    val painelState: StateFlow<PainelSituacao> = _painelState.asStateFlow()
 
     /**
      * 100 means no page load is in progress. destroyWebView resets it to this value.
@@ -113,21 +109,21 @@ class PainelViewModel(
      * Only getOrCreateWebView sets this field and only destroyWebView clears it, so the view
      * outlives any single Activity.
      */
-    internal var webView: WebView? = null
+    @JvmField var webView: WebView? = null
 
     /** Link pedido enquanto não havia WebView; carregado quando ela for criada. */
     var pendingUrl: String? = null
 
-    var pendingChooser: ResultHandler? = null
+    @JvmField var pendingChooser: ResultHandler? = null
 
     /** Callback de arquivo pendente do `showFileChooser`. */
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     /** Saída da câmera da intenção do picker, se ela apareceu junto. */
-    var cameraImageUri: Uri? = null
+    @JvmField var cameraImageUri: Uri? = null
 
     /** Download `blob:` aguardando o conteúdo enviado pela ponte JavaScript. */
-    @Volatile
+    @JvmField @Volatile
     var pendingBlob: ChatSuccess? = null
 
     /** Mostra uma mensagem curta na thread principal. */
@@ -245,7 +241,7 @@ class PainelViewModel(
         }
         if (fileName.isNullOrBlank()) {
             // Último trecho do caminho do link, se parecer um nome de arquivo.
-            val lastSegment = (PanelUrls.parseUrl(url)?.second ?: "").trimEnd('/').substringAfterLast('/')
+            val lastSegment = (PanelUrls.parseUrl(url)?.path as String? ?: "").trimEnd('/').substringAfterLast('/')
             // Only a segment with a dot that is not at its start counts. For
             // ".../files/report.pdf/" the trailing slash is trimmed and "report.pdf" is used,
             // while "download" or ".profile" leaves the name null.
@@ -324,7 +320,7 @@ class PainelViewModel(
         }
         // Only links that classifyUrl, given lastPath, ranks as the panel's own or a trusted
         // origin get the page cookies. Other hosts get no session cookies.
-        val origin = PanelUrls.classifyUrl(url, lastPath)
+        val origin = PanelUrls.classifyLink(url, lastPath)
         val authenticatedPageDownload = origin == PanelOrigin || origin == TrustedOrigin
         try {
             // Uri.parse and the request setters can throw IllegalArgumentException, which the
@@ -381,8 +377,8 @@ class PainelViewModel(
         _downloadCount.value = _downloadCount.value + 1
     }
 
-    fun launchChat(event: ChatMessage) {
-        _painelState.value = navigation.state
+    fun launchChat(event: PanelEvent) {
+        _painelState.value = rateLimitState.situacao
         when (event) {
             ProcessingState -> Unit
             // Reloads the stored path and folder in a coroutine without blocking the caller.
@@ -453,9 +449,9 @@ class PainelViewModel(
             // back to this class.
             wv.webViewClient = PainelWebViewClient(this)
             wv.webChromeClient = PainelChromeClient(this)
-            wv.setDownloadListener(DownloadBridge(this))
+            wv.setDownloadListener { url, ua, cd, mime, _ -> downloadFile(url, ua, cd, mime) }
             // This bridge name must match the one that the blob script in downloadFile calls.
-            wv.addJavascriptInterface(PairingCodeCoroutine(this), "Axis360Conector")
+            wv.addJavascriptInterface(DownloadBridge(this), "Axis360Conector")
             webView = wv
         }
         (webView!!.parent as? ViewGroup)?.removeView(webView)
@@ -506,7 +502,7 @@ class PainelViewModel(
     /** Segundos que faltam da espera de 30 s, arredondados para cima; 0 sem espera. */
     fun cooldownSecondsRemaining(): Int {
         val now = System.currentTimeMillis()
-        val startedAt = navigation.state.cooldownStartedAt
+        val startedAt = rateLimitState.situacao.ultimoPedidoEm
         if (startedAt != null) {
             // For example, 28.5 s after the start the remaining time is 1,500 ms, and (1,500 +
             // 999) / 1,000 gives 2. At 30 s or later the result is 0.
@@ -517,4 +513,46 @@ class PainelViewModel(
         }
         return 0
     }
+    // Os nomes pelos quais o código Java chama este controlador.
+
+    /** Aba do painel pedida de fora, aplicada na próxima restauração. */
+    @JvmField
+    var pendingTab: String? = null
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val progressFlow = hc.v0_2(_progress as MutableStateFlow<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val loadingFlow = hc.v0_2(_loading as MutableStateFlow<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val downloadingFlow = hc.v0_2(_downloading as MutableStateFlow<Any?>)
+
+    /** Runs what the state machine asked for: a code request, or [launchChat]'s page loads. */
+    fun handleEvent(event: PanelEvent) {
+        if (event === RequestPairingCode) {
+            _painelState.value = rateLimitState.situacao
+            scope.launch { requestPairingCode() }
+        } else {
+            launchChat(event)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun saveAndNotify(host: WebViewController, name: String, mimeType: String, bytes: ByteArray) =
+            host.saveBytes(name, mimeType, bytes)
+
+        @JvmStatic
+        fun buildFileChooserIntent(host: WebViewController, params: WebChromeClient.FileChooserParams): Intent =
+            host.createFileChooserIntent(params)
+
+        @JvmStatic
+        suspend fun restoreSavedState(owner: WebViewController) = owner.restoreSavedState()
+    }
 }
+
+typealias PainelViewModel = WebViewController

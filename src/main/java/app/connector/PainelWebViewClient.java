@@ -113,7 +113,7 @@ public final class PainelWebViewClient extends WebViewClient {
         // Responses below 400 change no state and only pass LoginResultHolder.INSTANCE to
         // handleEvent.
         if (statusCode >= 400) {
-            String servidor = ((WebNavigation) screen.navigation).controller.lastPath;
+            String servidor = ((WebNavigation) screen.navigation).host.lastPath;
             tb.j_2.e(servidor, "servidor");
             boolean sessaoExpirada = false;
             // A 401 counts as session expiry only for links classified as in-WebView or download;
@@ -136,7 +136,7 @@ public final class PainelWebViewClient extends WebViewClient {
             if (!sessaoExpirada) {
                 PainelEstado estado = ((PainelSituacao) screen.situacao).estado;
                 if (estado == PainelEstado.CARREGANDO) {
-                    if (screen.awaitingEntry && PanelUrls.isEntryUrl(url, servidor)) {
+                    if (screen.awaitingEntry && PanelUrls.isAppLogin(url, servidor)) {
                         screen.markError(ChatPage.ENTRADA_RECUSADA, statusCode);
                     } else {
                         screen.markError(ChatPage.SERVIDOR, statusCode);

@@ -15,6 +15,7 @@ import app.health2.HttpFailure
 import app.health2.NetworkFailure
 import br.ia.axis360.conector.model.PainelCodigoResponse
 import java.net.URLEncoder
+import kotlinx.serialization.KSerializer
 
 internal suspend fun PainelViewModel.restorePainelState() {
     restoreSavedState()
@@ -60,14 +61,14 @@ internal suspend fun PainelViewModel.requestPairingCode() {
         handleEvent(LoginResultHolder.NONE)
         return
     }
-    when (val result = dataSource.sendRequest(
-        "painel/codigo", token, "{}", PainelCodigoResponse.serializer(), trackCount = false,
+    when (val result = dataSource.post(
+        "painel/codigo", token as String, "{}", PainelCodigoResponse.`$serializer`.INSTANCE as KSerializer<PainelCodigoResponse>, false,
     )) {
         is ApiSuccess -> {
             val body = result.value
             // A reply that arrives after the state has left PEDINDO_CODIGO is dropped, so a late
             // response cannot trigger navigation.
-            if (rateLimitState.situacao.estado != Feedback.PEDINDO_CODIGO) {
+            if (rateLimitState.situacao.estado != PainelEstado.PEDINDO_CODIGO) {
                 handleEvent(LoginResultHolder.NONE)
                 return
             }
@@ -80,7 +81,7 @@ internal suspend fun PainelViewModel.requestPairingCode() {
                 return
             }
             rateLimitState.loading = true
-            rateLimitState.situacao = rateLimitState.situacao.copy(estado = Feedback.CARREGANDO, mensagem = null)
+            rateLimitState.situacao = PainelSituacao.copy(rateLimitState.situacao, PainelEstado.CARREGANDO, null, 0, null, 12)
             // Trailing slashes are removed so that appending "/painel/..." gives exactly one
             // slash; "base/" becomes "base".
             val base = rateLimitState.serverConfig.baseUrl.trim().trimEnd('/')
@@ -106,23 +107,23 @@ internal suspend fun PainelViewModel.requestPairingCode() {
             handleEvent(NavigateEffect(target))
         }
         is HttpFailure -> when {
-            result.code == 429 -> {
+            result.status == 429 -> {
                 rateLimitState.fail(ChatPage.LIMITE, 429)
                 handleEvent(LoginResultHolder.NONE)
             }
-            result.code == 401 -> {
+            result.status == 401 -> {
                 rateLimitState.fail(ChatPage.NAO_PAREADO, 401)
                 handleEvent(LoginResultHolder.NONE)
                 settingsStore()
             }
             // This branch is reached only for codes other than 429 and 401, because the conditions
             // are tested in order.
-            result.error == "bad_response" -> {
-                rateLimitState.fail(ChatPage.RESPOSTA_INVALIDA, result.code)
+            result.code == "bad_response" -> {
+                rateLimitState.fail(ChatPage.RESPOSTA_INVALIDA, result.status)
                 handleEvent(LoginResultHolder.NONE)
             }
             else -> {
-                rateLimitState.fail(ChatPage.SERVIDOR, result.code)
+                rateLimitState.fail(ChatPage.SERVIDOR, result.status)
                 handleEvent(LoginResultHolder.NONE)
             }
         }
@@ -143,6 +144,6 @@ internal suspend fun PainelViewModel.resetCooldown() {
         false
     }
     // Only the consecutive-failure count is reset; the rest of situacao is kept for buildState.
-    rateLimitState.situacao = rateLimitState.situacao.copy(falhasSeguidas = 0)
+    rateLimitState.situacao = PainelSituacao.copy(rateLimitState.situacao, rateLimitState.situacao.estado, null, 0, null, 11)
     handleEvent(rateLimitState.buildState(now, loggedIn))
 }

@@ -22,3 +22,19 @@ class NavigateEffect(@JvmField val url: String) : PanelEvent() {
 
 /** Ask painel/codigo for an entry code and open the entry page. */
 object RequestPairingCode : PanelEvent()
+
+/** Nothing changes but the published state. */
+object ProcessingState : PanelEvent()
+
+/** Read the stored server and theme again. */
+object VerificationState : PanelEvent()
+
+/** The session changed: optionally clear the history, write the cookies, then load [url]. */
+class AudioCache(@JvmField val clearHistory: Boolean, @JvmField val url: String?) : PanelEvent()
+
+/** The WebView could not be created. */
+object WebViewFailed : PanelEvent()
+
+/** Download origins: the panel's own pages and its same-origin files get the session cookies. */
+val PanelOrigin: LinkKind get() = InternalLink.INSTANCE
+val TrustedOrigin: LinkKind get() = FileLink.INSTANCE
