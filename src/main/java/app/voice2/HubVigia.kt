@@ -18,8 +18,6 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.diagnostics2.conectorDataStore
-import br.ia.axis360.conector.hub.HubActivity
-import br.ia.axis360.conector.hub.HubVigiaReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,6 +38,9 @@ object HubVigia {
     var exactAlarmsAllowed = false
 
     private const val ACTION = "br.ia.axis360.conector.hub.VIGIA"
+    // Named by class name: the hub's activity and receiver build on this object.
+    private const val HUB_ACTIVITY = "br.ia.axis360.conector.hub.HubActivity"
+    private const val VIGIA_RECEIVER = "br.ia.axis360.conector.hub.HubVigiaReceiver"
     private const val PULSE_MS = 60_000L
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -79,7 +80,7 @@ object HubVigia {
     private fun openHub(context: Context) {
         if (vigiaArmed) return
         context.startActivity(
-            Intent(context, HubActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            Intent().setClassName(context, HUB_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 
@@ -114,7 +115,7 @@ object HubVigia {
     private fun pulseIntent(context: Context): PendingIntent = PendingIntent.getBroadcast(
         context,
         0,
-        Intent(context, HubVigiaReceiver::class.java).setAction(ACTION),
+        Intent().setClassName(context, VIGIA_RECEIVER).setAction(ACTION),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     )
 
