@@ -1,9 +1,8 @@
 /*
  * The hub's screen: the voice screen of HubScreenContent (variant 1) over the hotword session's
- * state, with the clock ticking each second, the lock task started once (HubKioskTask), and the
- * way out: a long press on the top-left corner opens the PIN dialog, whose check
- * (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN is right and shows the error or the
- * lockout otherwise.
+ * state, with the clock ticking each second, and the way out: a long press on the top-left corner
+ * opens the PIN dialog, whose check (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN
+ * is right and shows the error or the lockout otherwise.
  */
 package br.ia.axis360.conector.hub
 
@@ -28,7 +27,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import app.axis.sync.AxisSyncManager
 import app.pairing.PairingFlowLambda
-import app.ui.HubKioskTask
 import app.ui.HubScreenContent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -44,7 +42,6 @@ fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
     val showDialog = remember { s0.q_2.u<Any?>(false) }
     val deadline = remember { s0.q_2.u<Any?>(0L) }
 
-    LaunchedEffect(Unit) { HubKioskTask(activity).run() }
     LaunchedEffect(Unit) { deps.hotwordSession.hubState.collect { screenState.value = it } }
     LaunchedEffect(Unit) {
         while (true) {
