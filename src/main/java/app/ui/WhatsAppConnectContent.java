@@ -151,7 +151,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
             WppState currentState = this.state;
             // Null when there is no state at all, which selects the "Carregando…" label instead of
             // "Não conectado".
-            String status = currentState != null ? currentState.status : null;
+            String status = currentState != null ? currentState.estado : null;
             // Status text and color for the current connection state
             eb.l_2 statusLabel;
             // The labeled block lets each matching case assign statusLabel and jump straight past
@@ -291,7 +291,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
                 ConnectComponentsKt.StatusNotice(notice, composer, 0);
             }
             composer.p(false);
-            String currentStatus = currentState != null ? currentState.status : null;
+            String currentStatus = currentState != null ? currentState.estado : null;
             // Only an exact "conectado" status takes the connected branch; every other status,
             // including null, goes to the pairing or connect logic below.
             boolean connected = tb.j_2.a(currentStatus, "conectado");
@@ -333,10 +333,10 @@ public final class WhatsAppConnectContent implements sb.f_2 {
                     composer.b0(-172887841);
                     // A pairing state may have no code yet; the else branch then just asks the
                     // user to generate another.
-                    final String code = currentState.code;
+                    final String code = currentState.codigo;
                     if (code != null) {
                         composer.b0(-172831824);
-                        Long expiresAt = currentState.expiresAt;
+                        Long expiresAt = currentState.validoAte;
                         // A missing expiresAt counts as 0, so the difference is negative and is
                         // clamped to 0, which shows the expired hint. Example: expiresAt 1000045
                         // with clock.h() 1000000 gives 45, so a2.a_2.k receives 45 with the prefix
@@ -461,7 +461,7 @@ public final class WhatsAppConnectContent implements sb.f_2 {
                     ConnectComponentsKt.Hint("Use o mesmo número desta conta. Aviso: o WhatsApp não reconhece conectores de terceiros; use por sua conta e risco.", composer, 6);
                     // Only "caiu" reads "Reconectar"; any other status that reaches this branch,
                     // such as "expirado" or "desvinculado", reads "Gerar código".
-                    String connectLabel = currentState.status.equals("caiu") ? "Reconectar" : "Gerar código";
+                    String connectLabel = currentState.estado.equals("caiu") ? "Reconectar" : "Gerar código";
                     boolean connectChanged = composer.h(scope) | composer.h(repository);
                     Object connect = composer.P();
                     if (connectChanged || connect == empty) {
