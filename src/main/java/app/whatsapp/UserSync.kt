@@ -42,7 +42,8 @@ class UserSync(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun execute(path: String, configure: Function1<*, *>?, kind: Int): Any? {
-        val builder = Request.Builder().url(baseUrl().trim().trimEnd('/') + "/api/app/v1/" + path)
+        // The decompiled request configurers (CallbackSwitch) take the builder as xc.v_2.
+        val builder: Request.Builder = xc.v_2().url(baseUrl().trim().trimEnd('/') + "/api/app/v1/" + path)
         token()?.let { builder.header("Authorization", "Bearer $it") }
         builder.header("Accept", "application/json")
         (configure as Function1<Request.Builder, Any?>?)?.invoke(builder)
