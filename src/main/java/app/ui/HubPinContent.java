@@ -10,7 +10,7 @@ package app.ui;
 import app.voice2.PinErrorBanner;
 import app.voice2.VoiceSupport;
 import kotlin.Unit;
-import i1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.identity.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,0 +1,5 @@
+/* Stand-in for foundation.layout ColumnScope under the made-up name the decompile gives it. */
+package layout;
+
+public interface ColumnScope {
+}

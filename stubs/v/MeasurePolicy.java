@@ -1,0 +1,5 @@
+/* Stand-in for a compose ui MeasurePolicy under the made-up name the decompile gives it; nothing is measured. */
+package v;
+
+public interface MeasurePolicy extends g2.q0_2 {
+}
