@@ -147,7 +147,7 @@ public final class CallbackSwitch implements sb.c_2 {
                 try {
                     // Only IllegalArgumentException from parsing is caught. It leaves json null,
                     // and every later step treats a null json as a missing body.
-                    json = uc.m_2.f(app.voice.VoiceSessionApi.JSON.c(!bc.n_2.K0(body) ? body : emptyJson));
+                    json = uc.m_2.f(app.voice.VoiceSessionApi.JSON.parseToJsonElement(!bc.n_2.K0(body) ? body : emptyJson));
                 } catch (IllegalArgumentException ignored) {}
                 Object result;
                 // A 401 wins over everything: the body is not consulted and
@@ -212,7 +212,7 @@ public final class CallbackSwitch implements sb.c_2 {
                                 String origin = originText != null ? app.voice.VoiceSessionRules.sanitizeLink(originText) : null;
                                 String languageText = id.JsonHelpers.optString(json, "lingua");
                                 String language = languageText != null && app.voice.VoiceSessionApi.SUPPORTED_LANGUAGES.contains(languageText) ? languageText : null;
-                                return new app.voice.SessionGranted(token, expiresSeconds, wsUrl, origin, visitor, language);
+                                return new app.voice.SessionOpened(token, expiresSeconds, wsUrl, origin, visitor, language);
                             }
                         }
                         String errorCode;
@@ -222,7 +222,7 @@ public final class CallbackSwitch implements sb.c_2 {
                         if (json == null || (errorCode = id.JsonHelpers.optString(json, "erro")) == null) {
                             errorCode = "resposta_sem_token";
                         }
-                        result = new app.voice.SessionError("A conversa por voz não está disponível agora.", errorCode, null,
+                        result = new app.voice.SessionRejected("A conversa por voz não está disponível agora.", errorCode, null,
                                 null);
                     } else {
                         kotlinx.serialization.json.JsonElement errorElement;
@@ -349,7 +349,7 @@ public final class CallbackSwitch implements sb.c_2 {
                         }
                         // A non-2xx error always carries a message, while its code, link and
                         // retryAfter may each be null.
-                        result = new app.voice.SessionError(message, errorCode, contactLink, retryAfter);
+                        result = new app.voice.SessionRejected(message, errorCode, contactLink, retryAfter);
                     }
                 }
                 return result;

@@ -17,6 +17,10 @@ import app.chat.ChatRepository
 import app.chat.ChatResult
 import app.chat.ErrorResult
 import app.chat.OkResult
+import app.chat.copy
+import app.chat.items
+import app.chat.more
+import app.chat.timestamp
 import app.ui.lambda.TextMatcher
 import app.util.mergeItems
 import kotlinx.coroutines.CoroutineScope

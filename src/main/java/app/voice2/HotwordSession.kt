@@ -83,7 +83,7 @@ class HotwordSession(
     fun open() {
         engine?.stopRecognizer()
         // Returns without starting a second session and leaves origin unchanged.
-        if (session.isSessionRunning) {
+        if (session.isSessionRunning()) {
             VoiceSupport.logHubEvent("abrir ignorado: ja ha conversa")
             opened = true
             return
@@ -93,7 +93,7 @@ class HotwordSession(
         session.start("hub")
         // Reflects whether start actually left a session running, so a failed start keeps this
         // false.
-        opened = session.isSessionRunning
+        opened = session.isSessionRunning()
     }
 
     // ── Ciclo de vida ───────────────────────────────────────────────────────
