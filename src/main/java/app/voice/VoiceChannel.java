@@ -7,7 +7,6 @@ package app.voice;
 
 import okio.ByteString;
 
-import app.backup.BackupSupport;
 
 import http.Callback;
 import okhttp3.OkHttpClient;
@@ -67,7 +66,7 @@ public final class VoiceChannel {
             ByteString byteString = ByteString.EMPTY;
             // Audio is sent as kind 2 built from the raw bytes, while sendText uses kind 1 built
             // from the UTF-8 text.
-            return ((Dispatcher) webSocket).send(2, BackupSupport.toByteString(bytes));
+            return ((Dispatcher) webSocket).send(2, ByteString.of(bytes));
         }
         return false;
     }
@@ -81,7 +80,7 @@ public final class VoiceChannel {
         Callback webSocket = this.socket;
         if (webSocket != null) {
             ByteString byteString = ByteString.EMPTY;
-            ((Dispatcher) webSocket).send(1, BackupSupport.utf8ToByteString(text));
+            ((Dispatcher) webSocket).send(1, ByteString.encodeUtf8(text));
         }
     }
 }
