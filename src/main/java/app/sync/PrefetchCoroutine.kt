@@ -16,6 +16,8 @@ import okhttp3.Request
 import app.pendencias.PendencyManager
 import app.voice.ServerUrls
 import app.voice.VoiceGreetingLoader
+import app.voice.serverConfig
+import app.voice.settings
 
 suspend fun forwardValue(holder: i_2, value: Long) {
     holder.f.b(value)
@@ -50,7 +52,7 @@ suspend fun runGreetingPrefetch(loader: VoiceGreetingLoader, now: Long) {
             .get()
             .build()
         // The body is read and dropped inside use so the response is closed; errors are ignored.
-        loader.httpClient.newCall(request).execute().use { it.body.string() }
+        loader.httpClient.newCall(request).execute().use { it.body!!.string() }
     } catch (e: Exception) {
         // best effort
     }

@@ -28,8 +28,8 @@ import app.timer.TimerLoopCoroutine;
 import app.timer.TimerManager;
 import app.timer.TimerState;
 import app.util.AndroidCompat;
-import app.voice.AudioPacer;
-import app.voice.SessionFlags;
+import app.voice.ArrivalScheduler;
+import app.voice.ConversationReducer;
 import app.voice.VoiceChannel;
 import app.voice.VoiceSession;
 import app.voice.VoiceSessionManager;
@@ -198,21 +198,21 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 // Session fields are read and the pending queue is changed under session.lock,
                 // while sendAudio runs after the lock is released.
                 synchronized (session.lock) {
-                    SessionFlags state = session.state;
+                    ConversationReducer state = session.state;
                     // Audio is dropped when the session has ended, or when it is neither waiting
                     // nor has an active mic with a greeting loader set.
-                    if (state.ended || !(state.waiting || (session.micActive && session.greetingLoader != null))) {
+                    if (state.ended || !(state.waitingForUser || (session.micActive && session.greetingLoader != null))) {
                         return eb.c0_2.a;
                     }
                     // The chunk is replaced by session.pcmBuffer when muted, when the dispatcher
                     // clock has not reached playbackEndMillis, or when echo cancelling is off and
                     // the pacer's holdUntil is still ahead; for example, holdUntil 5000 with a
                     // clock of 4000 sends the buffer.
-                    if (!state.muted && ((Number) session.dispatcher.a()).longValue() >= session.playbackEndMillis) {
-                        if (!session.recorder.echoCancelling) {
-                            AudioPacer pacer = session.pacer;
+                    if (!state.muted && ((Number) session.clock.invoke()).longValue() >= session.greetingEndsAt) {
+                        if (session.recorder.echoCanceler == null) {
+                            ArrivalScheduler pacer = session.pacer;
                             long now = ((Number) pacer.clock.a()).longValue();
-                            if (pacer.holdUntil > now) {
+                            if (pacer.nextMs > now) {
                                 audio = session.pcmBuffer;
                             }
                         }
@@ -224,7 +224,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                         session.pendingAudio.addLast(audio);
                         // Removes the oldest entries while h exceeds 750, so the queue stays
                         // bounded however long helloSent stays false.
-                        while (session.pendingAudio.h > 750) {
+                        while (session.pendingAudio.size() > 750) {
                             session.pendingAudio.removeFirst();
                         }
                         return eb.c0_2.a;

@@ -24,7 +24,7 @@ import okhttp3.Request
 class VoiceGreetingLoader(
   context: Context,
   httpClient: OkHttpClient,
-  private val settings: SyncCallback,
+  val serverUrlSource: SyncCallback,
 ) {
   val deviceLanguage: () -> String? = { Locale.getDefault().language }
   val prefs = context.getSharedPreferences("voz_preparo", Context.MODE_PRIVATE)
@@ -32,7 +32,7 @@ class VoiceGreetingLoader(
   /**
    * Derived client limited to HTTP/1.1.
    */
-  private val httpClient = httpClient.newBuilder().protocols(listOf(Protocol.HTTP_1_1)).build()
+  val httpClient = httpClient.newBuilder().protocols(listOf(Protocol.HTTP_1_1)).build()
   private val scope = CoroutineScope((SupervisorJob() + Dispatchers.IO))
   val cache = ConcurrentHashMap<String, SpokenText>()
   val mutex = Mutex()
@@ -51,7 +51,7 @@ class VoiceGreetingLoader(
         val req = Request.Builder().url(ChatUtils.buildGreetingUrl(origin, id)).header("Origin", host).get()
         val texto = httpClient.newCall(req.build()).execute().use { resp ->
           if (!resp.isSuccessful) return null
-          temp.writeBytes(resp.body.bytes())
+          temp.writeBytes(resp.body!!.bytes())
           val textoRaw = resp.header("X-Saudacao-Texto")
           if (textoRaw == null) {
             null
@@ -67,7 +67,7 @@ class VoiceGreetingLoader(
         // Files are written before the in-memory cache is updated.
         pcmFile(id).writeBytes(pcm)
         File(cacheDir, "voz-saudacao-$id.txt").writeText(texto)
-        val saudacao = SpokenText(texto = texto, lingua = id, audio = pcm)
+        val saudacao = SpokenText(texto, id, pcm)
         cache[id] = saudacao
         return saudacao
       } catch (e: Exception) {
@@ -83,5 +83,12 @@ class VoiceGreetingLoader(
     val url = prefs.getString("ws", null) ?: return null
     val origin = prefs.getString("origem", null) ?: return null
     return url to origin
+  }
+
+  companion object {
+    /** fetchGreeting as its coroutine frame (FlowContinuation) calls it. */
+    @JvmStatic
+    suspend fun fetchGreeting(owner: VoiceGreetingLoader, id: String, origin: String, host: String): SpokenText? =
+      owner.fetchGreeting(id, origin, host)
   }
 }

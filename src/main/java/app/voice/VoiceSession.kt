@@ -40,13 +40,13 @@ class VoiceSession(
   private val httpClient: OkHttpClient,
   private val storage: Network,
   private val agent: String,
-  private val recorder: MicrophoneCapture,
+  @JvmField val recorder: MicrophoneCapture,
   private val playerFactory: (Int) -> VoicePlayer,
   private val micPermission: () -> Boolean,
   private val scope: CoroutineScope,
   private val syncCallback: SyncCallback,
   private val sessionKey: String,
-  private val greetingLoader: VoiceGreetingLoader?,
+  @JvmField val greetingLoader: VoiceGreetingLoader?,
   private val logger: (String) -> Unit,
 ) {
 
@@ -54,33 +54,33 @@ class VoiceSession(
    * Shared by the reducer, scheduler and diagnostics so their millisecond timestamps are
    * comparable; elapsed realtime is monotonic and ignores wall-clock changes.
    */
-  private val clock: () -> Long = { SystemClock.elapsedRealtime() }
-  private val state = ConversationReducer(clock)
-  private val pacer = ArrivalScheduler(clock)
+  @JvmField val clock: () -> Long = { SystemClock.elapsedRealtime() }
+  @JvmField val state = ConversationReducer(clock)
+  @JvmField val pacer = ArrivalScheduler(clock)
   private val stateHolder = MutableStateFlow(ConversationUiState())
   private val analytics = DiagnosticsSender(clock)
   /**
    * Guards the reducer, player, pacer, pendingAudio, micActive and the hello flags; actions are
    * built while holding it and dispatched after it is released.
    */
-  private val lock = Any()
+  @JvmField val lock = Any()
   val stateFlow: StateFlow<ConversationUiState> = stateHolder.asStateFlow()
   /**
    * closeSocket completes it with the last published state; a later complete call returns false
    * and changes nothing.
    */
   val stateSink = CompletableDeferred<ConversationUiState>()
-  private val pcmBuffer = ByteArray(640)
+  @JvmField val pcmBuffer = ByteArray(640)
   /**
    * Audio chunks held until `oi` is sent; sendHello drains them in order and SessionEnded clears
    * them.
    */
-  private val pendingAudio = ArrayDeque<ByteArray>()
+  @JvmField val pendingAudio = ArrayDeque<ByteArray>()
 
-  private var socket: VoiceChannel? = null
+  @JvmField var socket: VoiceChannel? = null
   private var player: VoicePlayer? = null
-  private var helloSent = false
-  private var micActive = false
+  @JvmField var helloSent = false
+  @JvmField var micActive = false
   private var pendingStart = false
   /**
    * Read and cleared outside `lock`; sendHello consumes it once and SessionEnded drops it.
@@ -103,7 +103,7 @@ class VoiceSession(
   /**
    * Elapsed-realtime millisecond at which the greeting audio should finish.
    */
-  private var greetingEndsAt = 0L
+  @JvmField var greetingEndsAt = 0L
   private var greetingSkipped = false
 
   // Socket aberto com a sessão salva ([connect] com `primary`).
@@ -153,7 +153,7 @@ class VoiceSession(
         player = created
         currentVoiceId = 24000
       }
-      val slot = ArrivalScheduler.schedule(pacer, greeting.audio.size)
+      val slot = ArrivalScheduler.nextArrival(pacer, greeting.audio.size)
       player?.write(greeting.audio)
       lastGreeting = greeting
       // PCM 16 bits a 24 kHz: bytes / 2 amostras.
@@ -361,7 +361,7 @@ class VoiceSession(
     synchronized(connectLock) {
       val active = synchronized(lock) { micActive }
       if (active) return true
-      if (!recorder.start(::aoBloco)) return false
+      if (!recorder.start(app.ui.ActionDispatcher2(1, this, VoiceSession::class.java, "aoBloco", "aoBloco([B)V", 0, 0, 7))) return false
       synchronized(lock) {
         micActive = true
         if (state.ended) recorder.stop()
@@ -435,9 +435,178 @@ class VoiceSession(
   private fun publishState() {
     val snapshot = synchronized(lock) {
       // Audio counts as busy while the pacer's next slot lies in the future.
-      val audioBusy = pacer.nextMs > pacer.clock()
+      val audioBusy = pacer.nextMs > (pacer.clock() as Number).toLong()
       state.snapshot(audioBusy)
     }
     stateHolder.value = snapshot
+  }
+
+  // ── Socket callbacks (VoiceChannelListener) ────────────────────────────
+
+  /** A frame of the current socket: the reducer decides the actions. */
+  fun onEvent(channel: VoiceChannel?, event: ConversationEvent) {
+    if (channel == null || channel !== socket) return
+    @Suppress("UNCHECKED_CAST")
+    val actions = synchronized(lock) { state.reduce(event) as List<ChatSuccess> }
+    if (event is ReadyMessage) analytics.mark("pronto")
+    handleActions(actions)
+    if (actions.isEmpty()) publishState()
+    if (synchronized(lock) { pendingStart }) scope.launch { sendHelloWhenReady() }
+  }
+
+  /** The owed `oi` goes out once the token came and the local greeting finished (at most 10 s). */
+  private suspend fun sendHelloWhenReady() {
+    val deadline = clock() + 10_000L
+    while (clock() < deadline) {
+      val ready = pendingToken != null && clock() >= greetingEndsAt
+      if (ready) break
+      kotlinx.coroutines.delay(50L)
+    }
+    synchronized(lock) { if (pendingStart && !state.ended) sendHello() }
+  }
+
+  /** Fabi's voice: written to the player and paced by its arrival. */
+  fun onAudio(channel: VoiceChannel?, pcm: ByteArray) {
+    if (channel == null || channel !== socket) return
+    val first = synchronized(lock) {
+      val current = player
+      if (state.ended || current == null) return
+      val wasIdle = pacer.nextMs <= clock()
+      ArrivalScheduler.nextArrival(pacer, pcm.size)
+      current.write(pcm)
+      wasIdle
+    }
+    if (first) {
+      analytics.mark("som")
+      publishState()
+    }
+  }
+
+  fun onSocketOpen(channel: VoiceChannel?) {
+    if (channel == null || channel !== socket) return
+    analytics.mark("socket")
+  }
+
+  /** The socket ended: the session ends with the reason the server gave, or as a dropped call. */
+  fun onChannelClosed(channel: VoiceChannel?, reason: String) {
+    if (channel == null) return
+    if (channel === persistentSocket && channel !== socket) return
+    @Suppress("UNCHECKED_CAST")
+    val actions = synchronized(lock) {
+      if (channel !== socket && socket != null) return
+      state.endingEvents() as List<ChatSuccess>
+    }
+    handleActions(actions)
+    if (actions.isEmpty()) {
+      publishState()
+      stateSink.complete(stateHolder.value)
+    }
+  }
+
+  // ── Steps started by startSession and connect ──────────────────────────
+
+  /** Prepares the 24 kHz player while the session is requested, so Fabi's first words play at once. */
+  private fun warmUpAudio() {
+    synchronized(lock) {
+      if (state.ended || player != null) return
+      val created = playerFactory(24000)
+      if (created.start()) {
+        player = created
+        currentVoiceId = 24000
+      }
+    }
+  }
+
+  /** Publishes the state twice a second while the session lasts, so the timed phases move on. */
+  private suspend fun showPendingState() {
+    while (!stateSink.isCompleted) {
+      kotlinx.coroutines.delay(500L)
+      publishState()
+    }
+  }
+
+  /**
+   * Asks the app's server for the session (token, socket address, origin, visitor, language),
+   * keeps the address for the next start, and connects unless the saved socket is the same one; a
+   * refusal ends the session with the server's message.
+   */
+  private suspend fun watchReadiness() {
+    if (!storage.isConnected()) {
+      reportError("Sem conex\u00e3o com o servidor. Confira a internet e tente de novo.")
+      return
+    }
+    when (val result = settings.openSession(sessionKey)) {
+      is SessionOpened -> {
+        // SessionOpened holds the grant in the order the server reply is read: token, expiry,
+        // ws, origin, visitor, language.
+        val token = result.sessionId
+        val ws = result.wsUrl
+        val origin = result.roomName
+        val language = result.token
+        pendingToken = token
+        result.config?.let { visitor = it }
+        synchronized(lock) { expectedLanguage = language }
+        analytics.mark("token")
+        if (ws == null || origin == null) {
+          reportError("A conversa por voz n\u00e3o est\u00e1 dispon\u00edvel agora.")
+          return
+        }
+        greetingLoader?.prefs?.edit()?.apply {
+          putString("ws", ws)
+          putString("origem", origin)
+          if (language != null) putString("lingua", language) else remove("lingua")
+          apply()
+        }
+        val saved = persistentSocket
+        // The saved socket goes on when the server names the same one; its owed `oi` is sent by
+        // sendHelloWhenReady now that the token is here.
+        if (saved == null || saved !== socket || saved.url != ws || saved.origin != origin) {
+          releasePersistentSocket()
+          connect(ws, origin, false)
+        }
+      }
+      is SessionRejected -> {
+        val actions = synchronized(lock) {
+          if (state.ended) {
+            emptyList<ChatSuccess>()
+          } else {
+            state.ended = true
+            state.waitingForUser = false
+            val ended = SessionEnded(result.message, result.reason ?: "erro", true, result.whatsapp, false, result.retryAfterSeconds)
+            state.ending = ended
+            listOf<ChatSuccess>(ended)
+          }
+        }
+        handleActions(actions)
+      }
+      SessionUnauthorized -> reportError(ChatUtils.messages.getValue("sem_token"), "sem_token")
+      else -> reportError("Sem conex\u00e3o com o servidor. Confira a internet e tente de novo.")
+    }
+  }
+
+  /** A socket that is not ready (pronto) in 10 s ends the session. */
+  private suspend fun awaitSocketReady() {
+    kotlinx.coroutines.delay(10_000L)
+    @Suppress("UNCHECKED_CAST")
+    val actions = synchronized(lock) {
+      if (state.connected || state.ended) emptyList() else state.endingEvents() as List<ChatSuccess>
+    }
+    handleActions(actions)
+  }
+
+  /** Lets Fabi's last words play (at most 30 s), then says tchau and closes. */
+  private suspend fun closeAfterPlayback(conn: VoiceChannel?) {
+    val left = synchronized(lock) { pacer.nextMs - clock() }
+    if (left > 0) kotlinx.coroutines.delay(minOf(left, 30_000L) + 200L)
+    if (conn != null && conn.writer != null && !conn.opened.get()) {
+      conn.sendText("{\"tipo\":\"tchau\"}")
+    }
+    closeSocket(conn)
+  }
+
+  companion object {
+    /** playGreeting as its coroutine frame (VoiceSessionContinuation) calls it. */
+    @JvmStatic
+    suspend fun playGreeting(owner: VoiceSession, loader: VoiceGreetingLoader) = owner.playGreeting(loader)
   }
 }

@@ -1,8 +1,9 @@
 /*
  * Owns the realtime voice conversation of the app (the container's apiClient, gerenciadorVoz of
- * VozServico): start asks for the foreground service of type microphone, whose run opens the
- * session with the app's server (VoiceSessionOpener) and holds it until it ends; stopSession,
- * encerrar and pausar end it, reset clears an ended state. The screen reads stateView.
+ * VozServico): start asks for the foreground service of type microphone, whose run builds one
+ * VoiceSession with the pairing token, mirrors its state to stateView and holds it until it ends;
+ * encerrar, stopSession and pausar end it as the person leaving, onConnectionLost as a dropped
+ * call; reset clears an ended state. refreshHeartbeat warms the voice server and its greeting.
  */
 package app.voice
 
@@ -13,11 +14,20 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.axis.sync.SyncCallback
+import app.datastore.Network
+import app.sync.runGreetingPrefetch
+import app.ui.ActionDispatcher2
 import br.ia.axis360.conector.voz.VozServico
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class VoiceSessionManager(
     val context: Context,
@@ -25,13 +35,21 @@ class VoiceSessionManager(
     private val tokenProvider: suspend () -> String?,
     /** Sent as `agente` in the hello. */
     val agent: String,
-    /** The server no longer knows this device. */
+    /** There is no pairing token: the app shows itself disconnected. */
     private val onUnauthorized: suspend () -> Unit,
     /** A conversation ended: the identity heartbeat and sync schedule run again. */
     private val onSessionEnded: suspend () -> Unit,
 ) {
-    private val state = MutableStateFlow(idle())
+    private val state = MutableStateFlow(ConversationUiState())
     val stateView: StateFlow<ConversationUiState> = state.asStateFlow()
+
+    private val background = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val serverUrl = SyncCallback { opener.baseUrl() }
+    private val network = Network(context)
+    val greetingLoader = VoiceGreetingLoader(context, opener.httpClient, serverUrl)
+
+    /** Appends a line to files/voz-tempos.txt (ActionDispatcher2 case 8). */
+    private val timingLog = ActionDispatcher2(1, this, VoiceSessionManager::class.java, "registrarTempos", "registrarTempos(Ljava/lang/String;)V", 0, 0, 8)
 
     /** True from start until run has finished (or start failed). */
     @Volatile var sessaoRodando = false
@@ -41,11 +59,8 @@ class VoiceSessionManager(
     @Volatile var origin: String? = null
         private set
 
-    /** The grant of the current conversation, once the server gave it. */
-    @Volatile var grant: SessionOpened? = null
-        private set
-
-    private var stopSignal: CompletableDeferred<String>? = null
+    @Volatile private var session: VoiceSession? = null
+    @Volatile private var lastPrefetch = 0L
 
     fun isSessionRunning(): Boolean = sessaoRodando
 
@@ -64,7 +79,7 @@ class VoiceSessionManager(
         return missing.toTypedArray()
     }
 
-    /** The conversation state for a caller that only polls it. */
+    /** The conversation state for a caller that only reads it. */
     fun snapshot(unused: Any?): ConversationUiState = state.value
 
     /** Starts a conversation unless one runs; the foreground service then calls [run]. */
@@ -72,92 +87,100 @@ class VoiceSessionManager(
         synchronized(this) {
             if (sessaoRodando) return
             if (!hasMicPermission()) {
-                state.value = ended("N\u00e3o consegui ligar o microfone. Confira a permiss\u00e3o do app.", "erro", null, null)
+                state.value = ended("N\u00e3o consegui ligar o microfone. Confira a permiss\u00e3o do app.", "erro")
                 return
             }
             this.origin = origin
-            grant = null
-            stopSignal = CompletableDeferred()
             sessaoRodando = true
             state.value = ConversationUiState(Phase.PEDINDO_TOKEN, null, null, null, false, null, null, null, null)
         }
         try {
             ContextCompat.startForegroundService(context, Intent(context, VozServico::class.java))
         } catch (e: RuntimeException) {
-            onConnectionLost()
+            synchronized(this) { sessaoRodando = false }
+            state.value = ended("A conversa por voz n\u00e3o est\u00e1 dispon\u00edvel agora.", "erro")
         }
     }
 
-    /**
-     * The service's body: asks for the session and holds it until it is stopped. A refusal, a 401
-     * or a network failure ends it with the matching message.
-     */
+    /** The service's body: one VoiceSession, from the token to its last state. */
     suspend fun run(service: Service) {
-        val signal = synchronized(this) { stopSignal } ?: return
         try {
-            when (val result = opener.openSession(tokenProvider())) {
-                is SessionOpened -> {
-                    grant = result
-                    if (!signal.isCompleted) {
-                        state.value = ConversationUiState(Phase.CONECTANDO, null, null, null, false, null, null, null, null)
-                    }
-                    val reason = signal.await()
-                    state.value = ended(ChatUtils.endingMessages[reason] ?: "Conversa encerrada.", reason, null, null)
-                }
-                is SessionRejected ->
-                    state.value = ended(result.message, result.reason, result.whatsapp, result.retryAfterSeconds)
-                is SessionUnauthorized -> {
-                    onUnauthorized()
-                    state.value = ended(ChatUtils.endingMessages.getValue("sem_token"), "sem_token", null, null)
-                }
-                else ->
-                    state.value = ended("A conex\u00e3o caiu. Toque para conversar de novo.", "erro", null, null)
+            val token = tokenProvider()
+            if (token == null) {
+                onUnauthorized()
+                state.value = ended(ChatUtils.messages.getValue("sem_token"), "sem_token")
+                return
+            }
+            coroutineScope {
+                val current = VoiceSession(
+                    opener,
+                    opener.httpClient,
+                    network,
+                    agent,
+                    MicrophoneCapture(),
+                    { rate -> VoicePlayer(rate) },
+                    { hasMicPermission() },
+                    this,
+                    serverUrl,
+                    token,
+                    greetingLoader,
+                    { line -> timingLog.invoke(line) },
+                )
+                session = current
+                val mirror = launch { current.stateFlow.collect { state.value = it } }
+                current.startSession()
+                val last = current.stateSink.await()
+                mirror.cancel()
+                state.value = last
+                coroutineContext[kotlinx.coroutines.Job]?.cancelChildren()
             }
         } finally {
-            synchronized(this) {
-                sessaoRodando = false
-                stopSignal = null
-            }
+            session = null
+            synchronized(this) { sessaoRodando = false }
             service.stopSelf()
             onSessionEnded()
         }
     }
 
     /** The person hung up ("Encerrar conversa"). */
-    fun encerrar() = finish("pessoa_saiu")
+    fun encerrar() {
+        session?.onPersonLeft()
+    }
 
     /** The screen's stop while a conversation runs. */
-    fun stopSession() = finish("pessoa_saiu")
+    fun stopSession() {
+        session?.onPersonLeft()
+    }
 
     /** The notification's Encerrar, or the app's task went away. */
-    fun pausar() = finish("pessoa_saiu")
+    fun pausar() {
+        session?.onPersonLeft()
+    }
 
-    /** The service could not run or died under the conversation. */
+    /** The service could not run or died under the conversation: it ends as a dropped call. */
     fun onConnectionLost() {
-        val signal = synchronized(this) { stopSignal }
-        if (signal != null && signal.complete("erro")) return
-        synchronized(this) {
-            if (sessaoRodando && stopSignal == null) sessaoRodando = false
+        val current = session
+        if (current != null) {
+            current.onChannelClosed(current.socket, "falha")
+        } else if (sessaoRodando) {
+            synchronized(this) { sessaoRodando = false }
+            state.value = ended("A conex\u00e3o caiu. Toque para conversar de novo.", "erro")
         }
-        if (signal == null) return
-        state.value = ended("A conex\u00e3o caiu. Toque para conversar de novo.", "erro", null, null)
     }
 
     /** Back to the idle state after an ended conversation. */
     fun reset() {
-        if (!sessaoRodando) state.value = idle()
+        if (!sessaoRodando) state.value = ConversationUiState()
     }
 
-    private fun finish(reason: String) {
-        val signal = synchronized(this) { stopSignal } ?: return
-        signal.complete(reason)
+    /** Warms the voice server (DNS, preparar) and its greeting, at most every 10 minutes. */
+    fun refreshHeartbeat() {
+        val now = System.currentTimeMillis()
+        if (now - lastPrefetch < 600_000L) return
+        lastPrefetch = now
+        background.launch { runGreetingPrefetch(greetingLoader, now) }
     }
 
-    private fun idle() = ConversationUiState(Phase.PARADA, null, null, null, false, null, null, null, null)
-
-    private fun ended(message: String?, reason: String?, whatsapp: String?, retryAfter: Int?): ConversationUiState =
-        ConversationUiState(
-            Phase.ENCERRADA, null, null, message,
-            reason != null && reason != "pessoa_saiu", whatsapp, null, reason, retryAfter,
-        )
+    private fun ended(message: String?, reason: String): ConversationUiState =
+        ConversationUiState(Phase.ENCERRADA, null, null, message, reason != "pessoa_saiu", null, null, reason, null)
 }

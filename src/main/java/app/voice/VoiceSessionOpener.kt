@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class VoiceSessionOpener(
     val httpClient: OkHttpClient,
     /** The app server's base URL (without /api/app/v1). */
-    private val baseUrl: suspend () -> String?,
+    val baseUrl: suspend () -> String?,
     private val onUnauthorized: suspend () -> Unit,
 ) {
     suspend fun openSession(token: String?): ConnectResult {
