@@ -91,10 +91,10 @@ public final class VoiceHub {
         this.restartCallback = restartCallback;
         this.handler = new Handler(Looper.getMainLooper());
         // Restores streams that a previous run left muted.
-        synchronized (SilenceManager.INSTANCE) {
+        synchronized (AudioSilencer.INSTANCE) {
             // Acts only when SilenceManager.mutedStreams is empty. Holding its monitor keeps this
             // check and the restore together.
-            if (((Collection) SilenceManager.mutedStreams).isEmpty()) {
+            if (((Collection) AudioSilencer.mutedList).isEmpty()) {
                 SharedPreferences sharedPreferences;
                 try {
                     // If the 'hub_silencio' preferences cannot be opened, the restore is skipped.
@@ -108,8 +108,8 @@ public final class VoiceHub {
                     return;
                 }
                 // 'campainha' reads as -1 when it was never saved.
-                SilenceManager.restoreVolumes(context, list, sharedPreferences.getInt("campainha", -1));
-                SilenceManager.savePending(context, fb.r_2.f, -1);
+                AudioSilencer.restoreVolumes(context, list, sharedPreferences.getInt("campainha", -1));
+                AudioSilencer.saveState(context, fb.r_2.f, -1);
                 VoiceSupport.logHubEvent("silencio restaurado_pendente=" + fb.m_2.p0(list, ",", null, null, null, 62));
                 return;
             }
@@ -302,7 +302,7 @@ public final class VoiceHub {
             }
         }
         // Runs on every call, even when the hub was already inactive.
-        SilenceManager.INSTANCE.release(context);
+        AudioSilencer.INSTANCE.restoreSilence(context);
     }
 
     public final void applyAction(PendingSummary action, String reason) {
