@@ -367,10 +367,10 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 // unavailableReason unchanged; any other reason marks the gate unavailable and
                 // records the reason.
                 if (str5.equals("sem_microfone")) {
-                    listeningGate.micAvailable = false;
+                    listeningGate.touchAllowed = false;
                 } else {
-                    listeningGate.available = false;
-                    listeningGate.unavailableReason = str5;
+                    listeningGate.voiceAllowed = false;
+                    listeningGate.lastRecognized = str5;
                 }
                 // refresh runs after the gate fields are set, so it sees the new values.
                 hotwordSession.refresh();
@@ -383,7 +383,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 HotwordSession hotwordSession2 = (HotwordSession) this.g;
                 boolean loggingEnabled2 = VoiceHub.loggingEnabled;
                 VoiceSupport.log("aviso motivo=" + str6);
-                hotwordSession2.gate.warning = str6;
+                hotwordSession2.gate.lastCommand = str6;
                 hotwordSession2.refresh();
                 return eb.c0_2.a;
             }

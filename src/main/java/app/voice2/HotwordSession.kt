@@ -17,6 +17,8 @@ import app.diagnostics2.SessionRepository
 import app.identity.AppIdStore
 import app.voice.ConversationUiState
 import app.voice.VoiceSessionManager
+import app.ui.StatusCallback
+import app.ui.WakeWordHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,12 +41,13 @@ class HotwordSession(
      * Created on the first refresh and reused afterwards; it stays null until then.
      */
     private var engine: VoiceHub? = null
-    private val clock: () -> Long = CurrentTimeMillisFunction.MILLIS_CLOCK
+    private val clock: () -> Long = { CurrentTimeMillisFunction.INSTANCE.a() as Long }
     /**
      * The gate shares this clock, so cooldown checks and the update timestamp in refresh use the
      * same time source.
      */
     private val state = ListeningGate(clock)
+    @JvmField val gate = state
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Wraps the sync storage and is used to read and clear the stored cooldown end.
@@ -122,7 +125,7 @@ class HotwordSession(
         // Zero means nothing is stored, so the method returns without a refresh.
         val until = repository.readCooldownUntil()
         if (until == 0L) return
-        val now = state.clock()
+        val now = state.clock() as Long
         if (until > now) {
             // Clamped to at most 86_400_000 ms ahead. If the stored end is three days away,
             // cooldownUntil becomes now plus one day. max keeps a longer cooldown already held in
@@ -140,10 +143,10 @@ class HotwordSession(
     fun refresh() {
         // The callbacks are bound to this session's handlers when the engine is built.
         val instance = engine ?: VoiceHub(
-            context = context,
-            onHotwordDetected = ::aoOuvirHotword,
-            onSpeechRecognizerUnavailable = ::aoReconhecedorIndisponivel,
-            onHubListening = ::aoAvisoDaEscuta,
+            context,
+            WakeWordHandler { aoOuvirHotword() },
+            StatusCallback { aoReconhecedorIndisponivel(it as String) },
+            StatusCallback { aoAvisoDaEscuta(it as String?) },
         ).also { engine = it }
 
         // Starts only when not already listening, and resets the error count and the stop flag for
@@ -188,10 +191,10 @@ class HotwordSession(
                 } else {
                     val engineContext = instance.context
                     // Silencia os streams da escuta uma única vez e guarda o que foi silenciado.
-                    synchronized(AudioSilencer) {
+                    synchronized(AudioSilencer.INSTANCE) {
                         // Streams are muted only when nothing is recorded as muted. A restart does
                         // not mute again, but a run that muted nothing tries again.
-                        if (AudioSilencer.mutedStreams.isEmpty()) {
+                        if ((AudioSilencer.mutedList as List<*>).isEmpty()) {
                             val manager = try {
                                 engineContext.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
                             } catch (e: RuntimeException) {
@@ -202,11 +205,11 @@ class HotwordSession(
                                 // The flag is read and set under the same lock, so the crash
                                 // handler is installed at most once per process, chaining the
                                 // previous handler.
-                                if (!AudioSilencer.crashHandlerInstalled) {
-                                    AudioSilencer.crashHandlerInstalled = true
+                                if (!AudioSilencer.active) {
+                                    AudioSilencer.active = true
                                     val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
                                     Thread.setDefaultUncaughtExceptionHandler(
-                                        AudioCrashHandler(applicationContext, previousHandler)
+                                        SilenceExceptionHandler(applicationContext, previousHandler)
                                     )
                                 }
                                 // -1 is stored when reading the ringer mode fails.
@@ -216,7 +219,7 @@ class HotwordSession(
                                     -1
                                 }
                                 val list = ArrayList<Int>()
-                                val streams = AudioSilencer.streams
+                                val streams = AudioSilencer.VOLUME_STREAMS
                                 // Only the first three entries of streams are processed.
                                 for (index in 0 until 3) {
                                     val stream = streams[index]
@@ -238,10 +241,10 @@ class HotwordSession(
                                         )
                                     }
                                 }
-                                AudioSilencer.mutedStreams = list
+                                AudioSilencer.mutedList = list
                                 // Saves the muted list and the ringer mode to storage along with
                                 // the in-memory fields.
-                                AudioSilencer.persist(engineContext, list, AudioSilencer.savedRingerMode)
+                                AudioSilencer.saveState(engineContext, list, AudioSilencer.savedRingerMode)
                                 VoiceSupport.logHubEvent(
                                     "silencio mudos=${list.joinToString(",")} campainha=${AudioSilencer.savedRingerMode}"
                                 )
@@ -273,15 +276,15 @@ class HotwordSession(
         // The state is read again here and for micState rather than reusing hubMode.
         val statusMessage = when (state.currentState()) {
             ListenState.FORA -> null
-            ListenState.PULSA -> state.lastCommand?.let { VoiceSupport.buildStatusMessage(currentLanguage, it) } ?: localized(
+            ListenState.ESCUTANDO -> state.lastCommand?.let { VoiceSupport.buildStatusMessage(currentLanguage, it) } ?: localized(
                 currentLanguage,
                 "Diga \"Oi Axis\" ou toque para falar",
                 "Say \"Oi Axis\" or tap to talk",
                 "Di \"Oi Axis\" o toca para hablar",
                 "Sag \"Oi Axis\" oder tippe zum Sprechen"
             )
-            ListenState.FIXO -> null
-            ListenState.INDISPONIVEL -> {
+            ListenState.CONVERSA -> null
+            ListenState.SO_TOQUE -> {
                 // With mic permission, the message is built from the stored reason; without it,
                 // the permission text is shown.
                 if (state.touchAllowed) VoiceSupport.buildStatusMessage(currentLanguage, state.lastRecognized)
@@ -300,7 +303,7 @@ class HotwordSession(
                 // A cooldown ending at 00:00 in state.zone shows the midnight text. One ending at
                 // 21:30 shows the formatted hour.
                 if (horario.hour != 0 || horario.minute != 0) {
-                    val hora = ListeningGate.TIME_FORMAT.format(horario)
+                    val hora = ListeningGate.time.format(horario)
                     localized(
                         currentLanguage,
                         "Voz do dia esgotada, volta às $hora.",
@@ -316,7 +319,7 @@ class HotwordSession(
                     "Die Sprachzeit für heute ist aufgebraucht, ab Mitternacht wieder."
                 )
             }
-            ListenState.ROTACIONADA -> localized(
+            ListenState.ESPERA -> localized(
                 currentLanguage,
                 "Muitas conversas seguidas. Volto a escutar em instantes.",
                 "Too many conversations in a row. I'll listen again shortly.",
@@ -326,8 +329,8 @@ class HotwordSession(
         }
 
         val micState = when (state.currentState()) {
-            ListenState.PULSA -> MicState.PULSA
-            ListenState.FIXO -> MicState.FIXO
+            ListenState.ESCUTANDO -> MicState.PULSA
+            ListenState.CONVERSA -> MicState.FIXO
             else -> MicState.APAGADO
         }
         // The muted flag is shown only while the gate is enabled.
@@ -357,11 +360,26 @@ class HotwordSession(
     // ── Callbacks da escuta ─────────────────────────────────────────────────
 
     private fun aoOuvirHotword() {
+        state.lastTriggerAt = clock()
+        open()
     }
 
     private fun aoReconhecedorIndisponivel(reason: String) {
+        VoiceSupport.log("indisponivel motivo=$reason")
+        // A missing microphone only takes the microphone away; any other reason marks the
+        // recogniser unavailable and keeps the reason for the status line.
+        if (reason == "sem_microfone") {
+            state.touchAllowed = false
+        } else {
+            state.voiceAllowed = false
+            state.lastRecognized = reason
+        }
+        refresh()
     }
 
-    private fun aoAvisoDaEscuta(reason: String) {
+    private fun aoAvisoDaEscuta(reason: String?) {
+        VoiceSupport.log("aviso motivo=$reason")
+        state.lastCommand = reason
+        refresh()
     }
 }
