@@ -14,11 +14,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.common.ValuePair;
-import app.fonts.MediaRecorderFactory;
+import kotlin.Pair;
 import app.helpers.ChatUrlBuilder;
 import app.tasks.DelayedTask;
-import app.util.AndroidCompat;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 import java.util.HashMap;
@@ -71,7 +70,7 @@ public final class AudioRecorder {
         File audioFile = new File(dir, ChatUrlBuilder.surround(System.currentTimeMillis(), "voz-", useOgg ? ".ogg" : ".m4a"));
         // On API 31 and newer the recorder is created through the factory with the context;
         // earlier versions use the no-argument constructor.
-        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? MediaRecorderFactory.create(ctx) : new MediaRecorder();
+        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(ctx) : new MediaRecorder();
         try {
             mediaRecorder.setAudioSource(1);
             if (useOgg) {
@@ -115,7 +114,7 @@ public final class AudioRecorder {
      * devolve (arquivo, duração em segundos 1–300). Caso contrário apaga o
      * arquivo e devolve null.
      */
-    public ValuePair stopRecording(boolean discard) {
+    public Pair stopRecording(boolean discard) {
         MediaRecorder rec = this.recorder;
         if (rec == null) return null;
         File out = this.outputFile;
@@ -152,7 +151,7 @@ public final class AudioRecorder {
             amplitudeByPath.put(out.getAbsolutePath(), Integer.valueOf(this.maxAmplitude));
         }
         // Clamping turns the truncated 0 of a kept 0.8 s clip into 1 and limits the value to 300.
-        Integer seconds = AndroidCompat.coerceInRangeInt(dur, 1, 300);
-        return new ValuePair(out, seconds);
+        Integer seconds = RangesKt.coerceIn(dur, 1, 300);
+        return new Pair(out, seconds);
     }
 }

@@ -57,7 +57,7 @@ public final class CacheCleanupLambda implements sb.c_2 {
 				// The message is resent only after the removal has succeeded.
 				if (audioPath != null) {
 					File file = new File(audioPath);
-					HashMap cache = AudioRecorder.cache;
+					HashMap cache = AudioRecorder.amplitudeByPath;
 					repository.sendAudio(file, 0, ea.b_2.P(new File(audioPath)));
 				} else if (replyText != null) {
 					repository.sendReply(replyText);
