@@ -505,16 +505,13 @@ class VoiceSession(
 
   // ── Steps started by startSession and connect ──────────────────────────
 
-  /** Prepares the 24 kHz player while the session is requested, so Fabi's first words play at once. */
+  /**
+   * Starts the microphone while the session is requested: its chunks wait in pendingAudio until
+   * `oi` (silence while the greeting plays), so the first words are not lost.
+   */
   private fun warmUpAudio() {
-    synchronized(lock) {
-      if (state.ended || player != null) return
-      val created = playerFactory(24000)
-      if (created.start()) {
-        player = created
-        currentVoiceId = 24000
-      }
-    }
+    if (synchronized(lock) { state.ended }) return
+    startRecording()
   }
 
   /** Publishes the state twice a second while the session lasts, so the timed phases move on. */
@@ -561,7 +558,7 @@ class VoiceSession(
         // The saved socket goes on when the server names the same one; its owed `oi` is sent by
         // sendHelloWhenReady now that the token is here.
         if (saved == null || saved !== socket || saved.url != ws || saved.origin != origin) {
-          releasePersistentSocket()
+          if (releasePersistentSocket()) saved?.writer?.close(1000, "tchau")
           connect(ws, origin, false)
         }
       }
