@@ -503,6 +503,16 @@ class VoiceSession(
     }
   }
 
+  /** Mute: while set, the microphone sends silence and the phase shows MUDO. */
+  fun setMuted(muted: Boolean) {
+    synchronized(lock) {
+      if (state.ended) return
+      state.muted = muted
+    }
+    analytics.mark(if (muted) "mudo" else "som_mic")
+    publishState()
+  }
+
   // ── Steps started by startSession and connect ──────────────────────────
 
   /**

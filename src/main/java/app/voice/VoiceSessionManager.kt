@@ -157,6 +157,11 @@ class VoiceSessionManager(
         session?.onPersonLeft()
     }
 
+    /** The call's mute button (the microphone sends silence while muted). */
+    fun setMuted(muted: Boolean) {
+        session?.setMuted(muted)
+    }
+
     /** The service could not run or died under the conversation: it ends as a dropped call. */
     fun onConnectionLost() {
         val current = session
