@@ -63,7 +63,7 @@ public final class UnreadStateContent implements Function2 {
                                     if (!it.hasNext()) {
                                         break nonePending;
                                     }
-                                } while (!((ChatMessage) it.next()).isPending);
+                                } while (!((ChatMessage) it.next()).sending);
                                 z = false;
                                 break decided;
                             }
