@@ -586,13 +586,13 @@ public final class DialogLambdas implements sb.e_2 {
 			case 16: {
 				s0.f0_2 composer = (s0.f0_2) obj;
 				((Integer) obj2).intValue();
-				ChatScreenKt.typingIndicator(s0.q_2.D(1), composer);
+				ChatScreenKt.typingIndicator(composer, s0.q_2.D(1));
 				return eb.c0_2.a;
 			}
 			case 17: {
 				s0.f0_2 composer = (s0.f0_2) obj;
 				((Integer) obj2).intValue();
-				ChatScreenKt.greetingHeader(s0.q_2.D(1), composer);
+				ChatScreenKt.greetingHeader(composer, s0.q_2.D(1));
 				return eb.c0_2.a;
 			}
 			case 18: {
