@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.sync.runGreetingPrefetch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
@@ -83,6 +85,33 @@ class VoiceGreetingLoader(
     val url = prefs.getString("ws", null) ?: return null
     val origin = prefs.getString("origem", null) ?: return null
     return url to origin
+  }
+
+  /**
+   * Warms the voice server and its greeting (runGreetingPrefetch) at most every 10 minutes, after
+   * putting the greeting saved on disk, if any, in the cache.
+   */
+  fun prefetch(now: Long) {
+    if (now - lastUpdate < 600_000L) return
+    lastUpdate = now
+    scope.launch {
+      loadSaved(prefs.getString("lingua", null) ?: deviceLanguage() ?: "pt")
+      runGreetingPrefetch(this@VoiceGreetingLoader, now)
+    }
+  }
+
+  /** The greeting fetchGreeting saved for [id], into the cache unless one is there. */
+  private suspend fun loadSaved(id: String) {
+    mutex.withLock {
+      if (cache.containsKey(id)) return
+      val text = File(cacheDir, "voz-saudacao-$id.txt")
+      val pcm = pcmFile(id)
+      if (!text.exists() || !pcm.exists()) return
+      try {
+        cache[id] = SpokenText(text.readText(), id, pcm.readBytes())
+      } catch (e: java.io.IOException) {
+      }
+    }
   }
 
   companion object {

@@ -16,12 +16,8 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import app.axis.sync.SyncCallback
 import app.datastore.Network
-import app.sync.runGreetingPrefetch
 import app.ui.ActionDispatcher2
 import br.ia.axis360.conector.voz.VozServico
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +39,6 @@ class VoiceSessionManager(
     private val state = MutableStateFlow(ConversationUiState())
     val stateView: StateFlow<ConversationUiState> = state.asStateFlow()
 
-    private val background = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val serverUrl = SyncCallback { opener.baseUrl() }
     private val network = Network(context)
     val greetingLoader = VoiceGreetingLoader(context, opener.httpClient, serverUrl)
@@ -60,7 +55,6 @@ class VoiceSessionManager(
         private set
 
     @Volatile private var session: VoiceSession? = null
-    @Volatile private var lastPrefetch = 0L
 
     fun isSessionRunning(): Boolean = sessaoRodando
 
@@ -178,12 +172,9 @@ class VoiceSessionManager(
         if (!sessaoRodando) state.value = ConversationUiState()
     }
 
-    /** Warms the voice server (DNS, preparar) and its greeting, at most every 10 minutes. */
+    /** Warms the voice server (DNS, preparar) and its greeting (at most every 10 minutes). */
     fun refreshHeartbeat() {
-        val now = System.currentTimeMillis()
-        if (now - lastPrefetch < 600_000L) return
-        lastPrefetch = now
-        background.launch { runGreetingPrefetch(greetingLoader, now) }
+        greetingLoader.prefetch(System.currentTimeMillis())
     }
 
     private fun ended(message: String?, reason: String): ConversationUiState =
