@@ -129,6 +129,9 @@ class VoiceSessionManager(
                 coroutineContext[kotlinx.coroutines.Job]?.cancelChildren()
             }
         } finally {
+            // A run cut short (the service went away) still says tchau and closes the socket.
+            val current = session
+            if (current != null && !current.stateSink.isCompleted) current.onPersonLeft()
             session = null
             synchronized(this) { sessaoRodando = false }
             service.stopSelf()
