@@ -13,3 +13,6 @@ data class HubUi(
 
 /** The hub screen's state under the name HotwordSession builds it by (UiWrapper, "HubTela"). */
 typealias HubState = UiWrapper
+
+/** The halo's mode as the hub screen draws it: FIXO lit, APAGADO nearly off, PULSA pulsing. */
+typealias RingMode = MicState

@@ -135,7 +135,7 @@ fun VoiceCallScreen(
     remember(nowMillis / 1000) {
       java.time.Instant.ofEpochMilli(nowMillis).atZone(java.time.ZoneId.systemDefault())
     }
-  val conversaAtiva = hub.mode == ChatResult.CONVERSA
+  val conversaAtiva = hub.mode == ListenState.CONVERSA
   // Na conversa, a linha diz a fase da chamada; fora dela, o aviso do hub (null = nada a dizer).
   val status =
     when {
@@ -143,13 +143,13 @@ fun VoiceCallScreen(
       // phase will not compile until it is given a message here.
       conversaAtiva ->
         when (conversa.phase) {
-          Phase.POUSADA -> "Toque para falar com a Fabi"
-          Phase.ABRINDO,
-          Phase.DISCANDO -> "Conectando…"
+          Phase.PARADA -> "Toque para falar com a Fabi"
+          Phase.PEDINDO_TOKEN,
+          Phase.CONECTANDO -> "Conectando…"
           Phase.OUVINDO -> "Pode falar, estou ouvindo"
           Phase.PENSANDO -> "Pensando…"
           Phase.FALANDO -> "Fabi falando"
-          Phase.MUDA -> "Microfone silenciado"
+          Phase.MUDO -> "Microfone silenciado"
           Phase.ENCERRADA -> "Conversa encerrada"
         }
       else -> hub.notice
@@ -250,7 +250,7 @@ fun VoiceCallScreen(
             ) {
               Text(line.time ?: "•", Modifier.width(56.dp), color = Accent, fontSize = 16.sp)
               Text(
-                line.text,
+                line.texto,
                 color = Color.White,
                 fontSize = 16.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -289,7 +289,7 @@ fun StateIndicator(mode: RingMode) {
   val alpha =
     when (mode) {
       RingMode.FIXO -> 1f
-      RingMode.DESMANCHANDO -> 0.2f
+      RingMode.APAGADO -> 0.2f
       else ->
         if (isReducedMotion()) {
           0.8f
