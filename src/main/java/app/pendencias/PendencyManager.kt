@@ -26,6 +26,7 @@ import app.diagnostics2.AppHelpers
 import app.main.AppHelper
 import app.sync.runPendencyPrefetch
 import app.util.AndroidCompat
+import br.ia.axis360.conector.pendencias.PendenciaAcaoReceiver
 import br.ia.axis360.conector.pendencias.PendenciaFilaWorker
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -83,8 +84,8 @@ class PendencyManager(
     /** Ids hidden while an action on them is in flight. */
     @JvmField val hiddenIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
-    /** Set when the Pendências tab asked for the feed. */
-    @JvmField @Volatile var pendenciasRequested = false
+    /** True while a request to show the Pendências tab waits for the screen, which clears it. */
+    @JvmField val pendenciasRequested = hc.v0_2(MutableStateFlow<Any?>(false))
 
     // Offset em segundos entre o relógio do servidor e o local.
     @Volatile private var clockOffset = 0L
@@ -240,7 +241,7 @@ class PendencyManager(
         displayedState.value = emptyList<Poll>()
         selected.value = null
         summaryStore.value = null
-        pendenciasRequested = false
+        pendenciasRequested.value = false
     }
 
     private fun saveSet(key: String, ids: Set<String>) {
@@ -284,7 +285,7 @@ class PendencyManager(
         }
         val posted = LinkedHashSet<String>()
         for (p in due) {
-            val notification = NotificationCompat.Builder(context, CHANNEL_LEMBRETES)
+            val builder = NotificationCompat.Builder(context, CHANNEL_LEMBRETES)
                 .setSmallIcon(android.R.drawable.ic_popup_reminder)
                 .setContentTitle(p.title)
                 .setContentText(p.text)
@@ -293,9 +294,15 @@ class PendencyManager(
                 .setOnlyAlertOnce(true)
                 .setContentIntent(openApp())
                 .setDeleteIntent(AppHelpers.buildDismissIntent(context, ReminderUtils.pendingKey(p), null, null, 12))
-                .build()
+            // A reminder shown again after a snooze answers as "aviso_adiado".
+            val origem = if (cache.containsKey(p.id)) "aviso_adiado" else "notificacao"
+            (p.actions as List<*>).take(3).forEachIndexed { i, acao ->
+                val code = acao as String
+                builder.addAction(0, ReminderUtils.actionLabel(code, p.isDoseOrMedicine()),
+                    PendenciaAcaoReceiver.actionIntent(context, p.id, code, origem, ReminderUtils.fnvHash(p.id) + i))
+            }
             try {
-                mgr.notify(TAG, ReminderUtils.fnvHash(p.id), notification)
+                mgr.notify(TAG, ReminderUtils.fnvHash(p.id), builder.build())
                 posted += p.id
             } catch (e: SecurityException) {
             }
@@ -304,7 +311,9 @@ class PendencyManager(
         saveSet(KEY_POSTADAS, posted)
 
         val total = list.counter.total
-        if (total <= 0) {
+        val keys = (list.items as List<*>).map { ReminderUtils.pendingKey(it as Pendency) }
+        // A summary the user swiped away comes back only when a new item shows up.
+        if (total <= 0 || handled.containsAll(keys)) {
             mgr.cancel(TAG_RESUMO, ID_RESUMO)
             return
         }
@@ -315,6 +324,7 @@ class PendencyManager(
             .setNumber(total)
             .setOnlyAlertOnce(true)
             .setContentIntent(openApp())
+            .setDeleteIntent(AppHelpers.buildDismissIntent(context, "pen|resumo", keys, total, 0))
             .build()
         try {
             mgr.notify(TAG_RESUMO, ID_RESUMO, summary)
@@ -322,9 +332,11 @@ class PendencyManager(
         }
     }
 
+    /** Opens the app on the Pendências tab (MainActivity sets pendenciasRequested for this action). */
     private fun openApp(): PendingIntent? {
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
-        launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val launch = Intent().setClassName(context, "br.ia.axis360.conector.MainActivity")
+            .setAction("br.ia.axis360.conector.ABRIR_PENDENCIAS")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         return PendingIntent.getActivity(context, ID_RESUMO, launch, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
