@@ -1,18 +1,13 @@
 /*
  * The names VoiceSession.kt uses for members its collaborators have under other names (GUIDE rule
  * 2): the reducer's caption and ending fields and its end helper, the timing log of
- * DiagnosticsSender, the socket handle of VoiceChannel, the listener's close, and the idle
- * ConversationUiState.
+ * DiagnosticsSender, the socket handle of VoiceChannel and the listener's close.
  */
 package app.voice
 
 import app.diagnostics.DiagnosticsSender
 import app.listener.VoiceChannelListener
 import sockets.SocketListener
-
-/** The state before any conversation. */
-fun ConversationUiState(): ConversationUiState =
-    ConversationUiState(Phase.PARADA, null, null, null, false, null, null, null, null)
 
 /** Fabi's caption (the text of her current turn). */
 var ConversationReducer.caption: String?
