@@ -451,7 +451,8 @@ class VoiceSession(
     if (event is ReadyMessage) analytics.mark("pronto")
     handleActions(actions)
     if (actions.isEmpty()) publishState()
-    if (synchronized(lock) { pendingStart }) scope.launch { sendHelloWhenReady() }
+    // With a greeting loader the `oi` owed after pronto waits for the token and the greeting.
+    if (event is ReadyMessage && synchronized(lock) { pendingStart }) scope.launch { sendHelloWhenReady() }
   }
 
   /** The owed `oi` goes out once the token came and the local greeting finished (at most 10 s). */
