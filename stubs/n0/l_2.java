@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for a Compose toolkit interface under its obfuscated name (a() gives a packed long); nothing is drawn or laid out. */
 package n0;
 
-public class l_2 {
+public interface l_2 {
+    long a();
 }

@@ -25,8 +25,11 @@ fun PointerInputChange.positionChange(): Offset = Offset.Zero
 
 interface AwaitPointerEventScope
 
-fun interface PointerInputEventHandler {
-    suspend operator fun PointerInputScope.invoke()
+interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke() {}
+
+    /** The same call as decompiled handlers declare it, through the obfuscated scope and continuation types. */
+    fun invoke(pointerScope: c2.c0_2, continuation: ib.c_2): Any? = Unit
 }
 
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this

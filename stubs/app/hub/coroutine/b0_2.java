@@ -1,0 +1,7 @@
+/* Stand-in for a Compose foundation text composable under its obfuscated name (BasicText's inner layout); the plain stand-in lays out nothing. */
+package app.hub.coroutine;
+
+public final class b0_2 {
+    public static void g(Object modifier, Object text, Object onTextLayout, boolean softWrap, Object inlineContent, Object style, int overflow, boolean flag, int maxLines, int minLines, Object resolver, Object onPlaceholderLayout, Object composer, int changed, int changed1) {
+    }
+}
