@@ -10,4 +10,8 @@ public interface u_2 {
 
     /** localPositionOf(other, offset) */
     long L(u_2 other, long offset);
+
+    /** transformFrom(source, matrix): nothing is laid out */
+    default void t(u_2 source, float[] matrix) {
+    }
 }

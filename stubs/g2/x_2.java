@@ -13,4 +13,9 @@ public final class x_2 {
     public static i1.o_2 l(Modifier modifier, Object onGloballyPositioned) {
         return (i1.o_2) modifier;
     }
+
+    /** findRootCoordinates: nothing is laid out, so a coordinate is its own root */
+    public static u_2 g(u_2 coordinates) {
+        return coordinates;
+    }
 }

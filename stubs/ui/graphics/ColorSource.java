@@ -2,4 +2,8 @@
 package ui.graphics;
 
 public interface ColorSource {
+    /** invoke: the colour, packed */
+    default long packedValue() {
+        return 0L;
+    }
 }
