@@ -20,4 +20,8 @@ public final class l_2 {
     /** invalidateMeasurement */
     public static void n(Object node) {
     }
+
+    /** invalidateDraw */
+    public static void m(Object node) {
+    }
 }

@@ -2,6 +2,14 @@
 package n0;
 
 public class r0_2 {
+    /** imeAction callback holder */
+    public Object b;
+
+    /** the current value */
+    public Object n() {
+        return null;
+    }
+
     public void g(Object value) {
     }
 

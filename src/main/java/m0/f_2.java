@@ -47,6 +47,10 @@ public class f_2 {
         return (Boolean.hashCode(value) + acc) * mult;
     }
 
+    public static int combine(int acc, int mult, boolean value) {
+        return e(acc, mult, value);
+    }
+
     public static int combineBoolean(int acc, int mult, boolean value) {
         return e(acc, mult, value);
     }

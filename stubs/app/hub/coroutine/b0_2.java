@@ -4,4 +4,12 @@ package app.hub.coroutine;
 public final class b0_2 {
     public static void g(Object modifier, Object text, Object onTextLayout, boolean softWrap, Object inlineContent, Object style, int overflow, boolean flag, int maxLines, int minLines, Object resolver, Object onPlaceholderLayout, Object composer, int changed, int changed1) {
     }
+
+    /** startInputSession: no input session opens here */
+    public static void w(Object textInputService, k1_2 state, Object value, Object imeOptions, Object onImeAction) {
+    }
+
+    /** endInputSession */
+    public static void n(k1_2 state) {
+    }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for foundation Interaction under its obfuscated name. */
+package t;
+
+public interface j_2 {
+}
