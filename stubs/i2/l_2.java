@@ -2,9 +2,11 @@
 package i2;
 
 public final class l_2 {
-    /** The layout node a modifier node sits on (only its layout direction E is read). */
+    /** The layout node a modifier node sits on (its layout direction E and view configuration F are read). */
     public static final class Node {
         public g3.m_2 E = g3.m_2.Ltr;
+        /** viewConfiguration */
+        public app.sync3.l2 F = new app.sync3.l2();
     }
 
     /** requireLayoutNode */
