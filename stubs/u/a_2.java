@@ -1,0 +1,8 @@
+/* Stand-in for Compose's inline precondition helpers under their obfuscated name: b throws IllegalStateException with the message. */
+package u;
+
+public final class a_2 {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}
