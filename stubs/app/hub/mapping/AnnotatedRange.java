@@ -12,4 +12,9 @@ public final class AnnotatedRange {
         this.start = start;
         this.end = (mask & 4) != 0 ? Integer.MIN_VALUE : end;
     }
+
+    /** Range(start, end, item) as the decompile orders it */
+    public AnnotatedRange(int start, int end, Object item) {
+        this(item, start, end, 0);
+    }
 }
