@@ -5,6 +5,9 @@ public final class Color2 {
     /** Color.Unspecified */
     public static final long unset = 0x10L;
 
+    /** Color.Black */
+    public static final long Black = 0xFF000000L << 32;
+
     public final long packed;
 
     public Color2(long packed) {
