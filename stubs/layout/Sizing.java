@@ -2,4 +2,8 @@
 package layout;
 
 public class Sizing {
+    /** Modifier.size(dp): nothing is laid out */
+    public static androidx.compose.ui.Modifier copy(androidx.compose.ui.Modifier modifier, float size) {
+        return modifier;
+    }
 }
