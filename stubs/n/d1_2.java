@@ -1,5 +1,6 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for an animation-core Transition's deferred animation data under its obfuscated name: f is its child animation. */
 package n;
 
 public class d1_2 {
+    public h1_2 f;
 }
