@@ -17,7 +17,12 @@ import kotlinx.coroutines.withContext
 
 internal class TimerLoopCoroutine(
     private val manager: TimerManager
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled launch site (TimerSuspendLambda) builds the loop as a suspend lambda. */
+    constructor(manager: TimerManager, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = tick(scope)
+
     suspend fun tick(scope: CoroutineScope) {
         while (scope.isActive) {
             val state = manager.timerState.value ?: break
@@ -36,7 +41,7 @@ internal class TimerLoopCoroutine(
                             // Cues fire for the last three seconds, but not while lastRequestId is
                             // -1.
                             if (secondsLeft in 1..3 && manager.lastRequestId != -1) {
-                                val feedback = manager.feedback.value
+                                val feedback = manager.feedback
                                 val settings = manager.settings.value
                                 val audio = feedback.audioManager
                                 if (settings.sound && audio?.ringerMode == AudioManager.RINGER_MODE_NORMAL) {

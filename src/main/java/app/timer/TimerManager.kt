@@ -33,25 +33,25 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-class TimerManager(private val context: Context, private val repository: AssistantController) {
+class TimerManager(val context: Context, val repository: AssistantController) {
     /**
      * SupervisorJob keeps a failure in one launched job (the polling loop or the delayed service
      * stop) from cancelling the whole scope; Main.immediate runs launched code at once when
      * already on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
     private var timerJob: Job? = null
     private var wakeLock: android.os.PowerManager.WakeLock? = null
-    private val feedback by lazy { Feedback(context) }
-    private var lastRequestId = -1
+    val feedback by lazy { FeedbackPlayer(context) }
+    var lastRequestId = -1
 
     /**
      * Reads the last persisted state from "estado"; a missing key or a string that fails to decode
      * both give null, meaning no timer.
      */
     private val _timerState = MutableStateFlow(prefs.getString("estado", null)?.let {
-        runCatching { WorkoutPlans.lazyTimerId.decodeFromString<TimerState>(it) }.getOrNull()
+        runCatching { WorkoutPlans.json.decodeFromString<TimerState>(it) }.getOrNull()
     })
     val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
     /**
@@ -59,20 +59,20 @@ class TimerManager(private val context: Context, private val repository: Assista
      * default to on.
      */
     private val _settings = MutableStateFlow(
-        SignalPreferences(
+        TimerSettings(
             prefs.getInt("preparo", 10),
             prefs.getBoolean("som", true),
             prefs.getBoolean("vibrar", true),
             prefs.getBoolean("voz", true)
         )
     )
-    val settings: StateFlow<SignalPreferences> = _settings.asStateFlow()
+    val settings: StateFlow<TimerSettings> = _settings.asStateFlow()
 
     // ── Templates HIIT do usuário ───────────────────────────────────────────
     private val _hiitList = MutableStateFlow<List<ConfigHiit>>(
         prefs.getString("meus_hiit", null)?.let {
             // Corrupt JSON and a missing key both produce an empty list rather than an error.
-            runCatching { WorkoutPlans.lazyTimerId.decodeFromString<List<ConfigHiit>>(it) }.getOrNull() ?: emptyList()
+            runCatching { WorkoutPlans.json.decodeFromString<List<ConfigHiit>>(it) }.getOrNull() ?: emptyList()
         } ?: emptyList()
     )
     val hiitList: StateFlow<List<ConfigHiit>> = _hiitList.asStateFlow()
@@ -91,6 +91,21 @@ class TimerManager(private val context: Context, private val repository: Assista
 
     private val _lastEvent = MutableStateFlow<String?>(null)
     val lastEvent: StateFlow<String?> = _lastEvent.asStateFlow()
+
+    /** The settings last fetched from the server (TimerLoopCoroutine.fetchSettings). */
+    val loadedSettings = MutableStateFlow<TimerFeature?>(null)
+    val enabled get() = _enabledState
+
+    init {
+        current = this
+    }
+
+    companion object {
+        /** The app's one timer, for the alarm receiver and the foreground service. */
+        @Volatile
+        @JvmStatic
+        var current: TimerManager? = null
+    }
 
     /**
      * Always reports the state's own phase as a transition, so feedback plays once for it.
@@ -229,7 +244,7 @@ class TimerManager(private val context: Context, private val repository: Assista
                 // old state; for example, 12_700 ms gives 12.
                 TimerPhase.DESCANSO -> WorkoutPlans.startSerie(running.copy(restSeconds = running.restSeconds.drop(WorkoutPlans.remainingMillis(old, now).div(1000).toInt())), now)
                 else ->
-                    if (old.mode == TimerMode.LIVRE) WorkoutPlans.finishPhase(running, now, manualAdvance = false)
+                    if (old.mode == TimerMode.LIVRE) WorkoutPlans.finishPhase(running, now, false)
                     else WorkoutPlans.nextState(running, now)
             }
             next to listOf(PhaseState(next.phase, next))
@@ -261,7 +276,7 @@ class TimerManager(private val context: Context, private val repository: Assista
         }
         // The state is published before feedback runs and is persisted asynchronously through
         // apply.
-        _timerState.value = state; prefs.edit().putString("estado", WorkoutPlans.lazyTimerId.encodeToString(state)).apply()
+        _timerState.value = state; prefs.edit().putString("estado", WorkoutPlans.json.encodeToString(state)).apply()
         lastRequestId = -1
         // Each listed phase gets its own signals. Sound and speech need RINGER_MODE_NORMAL, and a
         // null audio manager counts as not audible. Finished states use a 900 Hz beep and a longer

@@ -255,7 +255,7 @@ public final class TimerState {
     }
 
     // A set bit in mask keeps the current value of that property; a clear bit takes the argument.
-    public static TimerState copy$default(TimerState timerState, TimerPhase newPhase, boolean newPaused, long newPhaseStartMs, long newPhaseDurationMs, Long newPhaseEndMs, long newRemainingMs, long newElapsedPausedMs, Long newWorkoutEndMs, long newPauseTotalMs, Long newPausedSinceMs, boolean newInterrupted, int newExerciseIndex, int newSetNumber, ArrayList newCompleted, ArrayList newRestSeconds, int newRound, TimerPhase newLastPhaseBeforeEnd, Integer newEffort, int mask) {
+    public static TimerState copy$default(TimerState timerState, TimerPhase newPhase, boolean newPaused, long newPhaseStartMs, long newPhaseDurationMs, Long newPhaseEndMs, long newRemainingMs, long newElapsedPausedMs, Long newWorkoutEndMs, long newPauseTotalMs, Long newPausedSinceMs, boolean newInterrupted, int newExerciseIndex, int newSetNumber, List newCompleted, List newRestSeconds, int newRound, TimerPhase newLastPhaseBeforeEnd, Integer newEffort, int mask) {
         // mode, workoutStartMs, exercises, hiit, freeSeconds, origin and operation are always
         // carried over. Every other property is chosen by its mask bit, at the same bit position
         // the deserialization constructor uses. For example, mask 4 | 8 = 12 keeps paused and

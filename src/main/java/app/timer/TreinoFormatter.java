@@ -25,21 +25,21 @@ public abstract class TreinoFormatter {
      * Resumo da prescrição: «descrição · esforço N/10 · FC min–max».
      * Partes ausentes são omitidas; null quando não sobra nada.
      */
-    public static String summarizeState(Prescricao prescricao) {
-        String descricao = prescricao.descricao;
-        Number pse = prescricao.pse;
+    public static String summarizeState(ExerciseTimer prescricao) {
+        String descricao = prescricao.load;
+        Number pse = prescricao.targetPse;
         String esforco = pse != null ? HashCombiner.wrap(pse.intValue(), "esforço ", "/10") : null;
-        Integer fcMin = prescricao.fcMin;
+        Integer fcMin = prescricao.targetHrMin;
         Integer fcMax;
         String fc;
         // The FC text needs both bounds, and fcMax is read only once fcMin is non-null. With one
         // bound missing the part is dropped; fcMin 120 with fcMax 150 gives "FC 120–150".
-        if (fcMin != null && (fcMax = prescricao.fcMax) != null) {
+        if (fcMin != null && (fcMax = prescricao.targetHrMax) != null) {
             fc = "FC " + fcMin + "\u2013" + fcMax;
         } else {
             fc = null;
         }
-        String s = CollectionsKt.p0(l_2.v0(new String[]{descricao, esforco, fc}), " · ", null, null, null, 62);
+        String s = fb.m_2.p0(l_2.v0(new String[]{descricao, esforco, fc}), " · ", null, null, null, 62);
         // An empty join means no part survived, so callers get null instead of an empty label.
         if (s.length() == 0) {
             return null;
@@ -57,7 +57,7 @@ public abstract class TreinoFormatter {
             String zona = th.fcZonaAlvo != null ? HashCombiner.wrap(((Number) th.fcZonaAlvo).intValue(), "zona ", " de FC") : null;
             String dur = th.duracaoAlvoMin != null ? th.duracaoAlvoMin.intValue() + " min" : null;
             partes = l_2.v0(new String[]{pse, zona, dur});
-            String s = CollectionsKt.p0(partes, " · ", null, null, null, 62);
+            String s = fb.m_2.p0(partes, " · ", null, null, null, 62);
             if (s.length() != 0) {
                 return s;
             }
@@ -82,7 +82,7 @@ public abstract class TreinoFormatter {
      * não tem expressão na lista.
      */
     public static String rpeLabel(int rpe) {
-        String rotulo = (String) CollectionsKt.m0(rpe, RPE_LABELS);
+        String rotulo = (String) fb.m_2.m0(rpe, RPE_LABELS);
         // A null lookup result or an empty entry, like the ones at positions 6, 8 and 9 of
         // RPE_LABELS, falls through to the bare number: rpe 6 returns "6", while rpe 4 returns "4
         // · um pouco forte".

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 
 import java.util.UUID;
 
-import snap.l_2;
+import s.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
