@@ -70,7 +70,6 @@ public final class ApkDownloadAction extends SuspendLambda implements Function2 
         this.$onProgress = onProgress;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         // Builds a fresh instance for each start, so every run gets its own scope while sharing
         // the captured arguments.
@@ -157,7 +156,7 @@ public final class ApkDownloadAction extends SuspendLambda implements Function2 
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(this.$apkUrl);
                 requestBuilder.header("Cache-Control", "no-cache");
-                Response response = httpClient.newCall(new Request(requestBuilder)).execute();
+                Response response = httpClient.newCall(requestBuilder.build()).execute();
                 ProgressListener progressListener = this.$onProgress;
                 Throwable failure = null;
                 try {
