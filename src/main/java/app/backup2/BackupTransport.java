@@ -14,13 +14,13 @@ public interface BackupTransport {
 
     Object sendManifest(List files,
                         boolean overwrite,
-                        kb.c_2 completion);
+                        kotlin.coroutines.Continuation completion);
 
     Object upload(ItemBackup key,
                   long offset,
                   byte[] block,
                   int size,
                   String name,
-                  kb.c_2 completion
+                  kotlin.coroutines.Continuation completion
     ) throws UnsupportedEncodingException;
 }

@@ -5,7 +5,7 @@
  */
 package app.backup2;
 
-import api.ApiClient;
+import app.diagnostics2.ApiClient;
 
 import br.ia.axis360.conector.backup.BackupWorker;
 

@@ -14,7 +14,6 @@ public final class DestinationResult extends StepOutcome {
     public DestinationResult(BackupTransport destination, BackupResponse r) {
         Intrinsics.checkNotNullParameter(destination, "destino");
         Intrinsics.checkNotNullParameter(r, "r");
-        super();
         this.destination = destination;
         this.response = r;
     }

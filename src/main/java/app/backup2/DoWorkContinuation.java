@@ -6,7 +6,7 @@
  */
 package app.backup2;
 
-import api.ApiClient;
+import app.diagnostics2.ApiClient;
 
 import br.ia.axis360.conector.backup.BackupWorker;
 
@@ -14,7 +14,7 @@ import callbacks.HttpCallback;
 
 import app.media.MediaFileScanner;
 
-import sync.SyncManager;
+import app.sync2.SyncManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

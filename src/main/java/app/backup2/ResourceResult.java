@@ -2,14 +2,13 @@ package app.backup2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Result;
+import androidx.work.ListenableWorker.Result;
 
 public final class ResourceResult extends StepOutcome {
     public final Result resource;
 
     public ResourceResult(Result res) {
         Intrinsics.checkNotNullParameter(res, "res");
-        super();
         this.resource = res;
     }
 

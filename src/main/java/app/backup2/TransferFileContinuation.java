@@ -8,7 +8,7 @@ package app.backup2;
 
 import br.ia.axis360.conector.backup.BackupWorker;
 
-import digest.DigestHolder;
+import java.security.MessageDigest;
 
 import app.media.MediaFileScanner;
 
@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class TransferFileContinuation extends kb.c_2 {
     public Object value;
-    public DigestHolder chunk;
+    public MessageDigest chunk;
     public tb.v_2 buffer;
     public tb.u_2 hasher;
     public BackupProgress output;

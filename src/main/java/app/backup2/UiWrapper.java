@@ -1,7 +1,7 @@
 package app.backup2;
 
 import a2.ChatUrlBuilder;
-import app.util.AndroidCompat;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -81,7 +81,7 @@ public abstract class UiWrapper {
             Long g = (Long) indice.get(item.path);
             if (g != null) {
 
-                long n = AndroidCompat.coerceInRangeLong(
+                long n = RangesKt.coerceIn(
                         g.longValue(), 0L, item.size);
                 pair = new Pair(item, Long.valueOf(n));
 
@@ -243,7 +243,7 @@ public abstract class UiWrapper {
             max_size = 2L;
         }
         // Clamp the value between 1 and the mode's limit
-        long limitedSize = AndroidCompat.coerceInRangeLong(
+        long limitedSize = RangesKt.coerceIn(
                 size, 1L, max_size);
 
         // Then return the size in bytes

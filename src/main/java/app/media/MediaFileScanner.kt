@@ -15,7 +15,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import app.backup2.BackupFiles
+import app.backup2.UiWrapper as BackupFiles
 import app.backup2.BackupResult
 import app.backup2.ItemBackup
 import share.files.MediaAccessHelper
@@ -32,7 +32,7 @@ class MediaFileScanner(private val context: Context) {
         // With neither permission, the result is an empty list with no warning and the third flag
         // set to true, and storage is never touched.
         if (!MediaAccessHelper.hasAllFilesAccess(context) && !MediaAccessHelper.hasMediaAccess(context)) {
-            return BackupResult(emptyList(), null, true)
+            return BackupResult(emptyList<ItemBackup>(), null, true)
         }
         return if (MediaAccessHelper.hasAllFilesAccess(context)) {
             listBySystemFiles(escopo, pastas)
@@ -79,10 +79,10 @@ class MediaFileScanner(private val context: Context) {
                         // also skips them.
                         if (tamanho > 0) {
                             items += ItemBackup(
-                                relativePath = relPath,
-                                tamanho = tamanho,
-                                tempoModificacao = file.lastModified(),
-                                source = file.absolutePath
+                                relPath,
+                                tamanho,
+                                file.lastModified(),
+                                file.absolutePath
                             )
                         }
                     }
@@ -176,10 +176,10 @@ class MediaFileScanner(private val context: Context) {
                     val contentUri = ContentUris.withAppendedId(uri, it.getLong(colId))
 
                     items += ItemBackup(
-                        relativePath = relPath,
-                        tamanho = tamanho,
-                        tempoModificacao = dataModificacao,
-                        source = contentUri.toString()
+                        relPath,
+                        tamanho,
+                        dataModificacao,
+                        contentUri.toString()
                     )
                 }
             }
