@@ -14,7 +14,7 @@ import callbacks.HttpCallback;
 
 import app.media.MediaFileScanner;
 
-import app.sync2.SyncManager;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.List;
 public final class DoWorkContinuation extends kb.c_2 {
     public Object value;
     public BackupProgress store;
-    public SyncManager buffer;
+    public Mutex buffer;
     public ApiClient session;
     public String backupId;
     public String scope;
