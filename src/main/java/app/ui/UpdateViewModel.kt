@@ -18,6 +18,10 @@ import androidx.lifecycle.viewModelScope
 
 import app.axis.sync.AxisSyncManager
 import app.files.ApkStorage
+import app.update.download.ApkDownloadAction
+import app.update.download.FailedResult
+import app.update.download.ReadyResult
+import app.update.download.RefreshMessagesContinuation
 import app.update.download.UpdateStatus
 
 import br.ia.axis360.conector.model.AppInfoDto
@@ -25,12 +29,16 @@ import br.ia.axis360.conector.model.StatusResponse
 
 import java.io.File
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import progress.ProgressListener
 
 class UpdateViewModel(
     private val container: AxisSyncManager,
@@ -38,9 +46,11 @@ class UpdateViewModel(
     /**
      * Wraps the app context; its apkFile is deleted once the build is current.
      */
-    private val appContext = ApkStorage(container.context, 19)
+    @JvmField
+    val appContext: app.delegate2.Node = ApkStorage(container.context, 19)
 
-    private val uiState = MutableStateFlow(UiState())
+    @JvmField
+    val uiState = MutableStateFlow(UiState())
 
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
@@ -63,6 +73,59 @@ class UpdateViewModel(
             updateJob = viewModelScope.launch {
                 uiState.value = checkForUpdate(fetchAppInfo())
             }
+        }
+    }
+
+    /**
+     * The whole update: a fresh check and, when a newer build exists, its download (with
+     * progress), its checks (ApkDownloadAction) and the installer.
+     */
+    fun startUpdate(userInitiated: Boolean) {
+        if (updateJob?.isActive == true) return
+        updateJob = viewModelScope.launch {
+            uiState.value = UiState(busy = true)
+            val appInfo = fetchAppInfo()
+            val checked = checkForUpdate(appInfo)
+            val url = appInfo?.downloadUrl
+            if (checked.newVersion == null || url.isNullOrBlank()) {
+                uiState.value = checked
+                return@launch
+            }
+            download(appInfo, url, checked.newVersion)
+        }
+    }
+
+    fun atualizar() = startUpdate(true)
+
+    fun abrirPermissao() = openUnknownSourcesSettings()
+
+    fun installDownloadedApk(file: File, version: String?) = installApk(file, version)
+
+    private suspend fun download(appInfo: AppInfoDto, url: String, label: String) {
+        val base = UiState(busy = true, message = "Baixando a versão $label…", newVersion = label, downloading = true)
+        uiState.value = base
+        val action = ApkDownloadAction(
+            appContext,
+            appInfo.apkSha256,
+            60L,
+            url,
+            ProgressListener { percent -> uiState.value = UiState(true, percent, base.message, false, false, label, true) },
+            null,
+        )
+        // The action's body never suspends: it runs at once on the IO dispatcher and returns its verdict.
+        val result = try {
+            withContext(Dispatchers.IO) {
+                val scope = this
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(scope, cont) }
+            }
+        } catch (e: java.security.GeneralSecurityException) {
+            FailedResult("Não deu para conferir o arquivo baixado.")
+        }
+        when (result) {
+            is ReadyResult -> installApk(result.file, result.versionName ?: label)
+            is FailedResult -> uiState.value = UiState(message = result.message, error = true, newVersion = label)
+            is RefreshMessagesContinuation -> uiState.value = UiState(message = "Você já está na versão mais nova (1.18.31).")
+            else -> uiState.value = UiState(message = "Não deu para baixar agora. Confira a internet e tente de novo.", error = true, newVersion = label)
         }
     }
 
@@ -135,6 +198,12 @@ class UpdateViewModel(
                 error = true
             )
         }
+    }
+
+    companion object {
+        /** The app info the server reports now (null when it could not be asked). */
+        @JvmStatic
+        suspend fun fetchServerVersion(viewModel: UpdateViewModel): AppInfoDto? = viewModel.fetchAppInfo()
     }
 
     fun installApk(file: File, version: String?) {
