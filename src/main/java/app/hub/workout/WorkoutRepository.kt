@@ -1,0 +1,55 @@
+/*
+ * The workout of the day on the app's server: fetchToday reads it (GET treino/hoje, optionally for
+ * one date) and submitSession records what was done with it (POST treino/feito, the body that
+ * ExerciseSaveAction builds: op, status, exercicios or motivo, esforco). Both give the status and
+ * the body text, or null when no answer came back; the caller reads the JSON (WorkoutJson).
+ */
+package app.hub.workout
+
+import app.workout.WorkoutConstants
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** The Json the workout answers are read with (unknown keys ignored). */
+object WorkoutJson {
+    @JvmField
+    val json: Json = WorkoutConstants.defaultLazy
+}
+
+/**
+ * tokenProvider gives the pairing token, baseUrlProvider the server address; paths go under
+ * "/api/app/v1/" like the app's API client.
+ */
+class WorkoutRepository(
+    private val tokenProvider: suspend () -> String?,
+    private val baseUrlProvider: suspend () -> String,
+    private val client: OkHttpClient = OkHttpClient(),
+) {
+    suspend fun fetchToday(date: String?): Pair<Int, String>? =
+        call(if (date == null) "treino/hoje" else "treino/hoje?data=$date", null)
+
+    suspend fun submitSession(body: String): Pair<Int, String>? =
+        call("treino/feito", body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+
+    private suspend fun call(path: String, body: RequestBody?): Pair<Int, String>? = try {
+        val builder = Request.Builder()
+            .url(baseUrlProvider().trim().trimEnd('/') + "/api/app/v1/" + path)
+            .method(if (body == null) "GET" else "POST", body)
+            .header("Accept", "application/json")
+        tokenProvider()?.let { builder.header("Authorization", "Bearer $it") }
+        withContext(Dispatchers.IO) {
+            client.newCall(builder.build()).execute().use { it.code to (it.body?.string() ?: "") }
+        }
+    } catch (e: IOException) {
+        null
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+}
