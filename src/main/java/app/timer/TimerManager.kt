@@ -33,14 +33,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-class TimerManager(val context: Context, val repository: AssistantController) {
+class TimerManager(@JvmField val context: Context, @JvmField val repository: AssistantController) {
     /**
      * SupervisorJob keeps a failure in one launched job (the polling loop or the delayed service
      * stop) from cancelling the whole scope; Main.immediate runs launched code at once when
      * already on the main thread.
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
     private var timerJob: Job? = null
     private var wakeLock: android.os.PowerManager.WakeLock? = null
     val feedback by lazy { FeedbackPlayer(context) }
@@ -53,7 +53,7 @@ class TimerManager(val context: Context, val repository: AssistantController) {
     private val _timerState = MutableStateFlow(prefs.getString("estado", null)?.let {
         runCatching { WorkoutPlans.json.decodeFromString<TimerState>(it) }.getOrNull()
     })
-    val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
+    @JvmField val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
     /**
      * When the keys are absent, "preparo" defaults to 10 and sound, vibration and voice all
      * default to on.
@@ -95,6 +95,37 @@ class TimerManager(val context: Context, val repository: AssistantController) {
     /** The settings last fetched from the server (TimerLoopCoroutine.fetchSettings). */
     val loadedSettings = MutableStateFlow<TimerFeature?>(null)
     val enabled get() = _enabledState
+
+    // ── The names the decompiled screens and actions use (views of the flows above) ──
+    @JvmField val state: StateFlow<TimerState?> = timerState
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val preferences = hc.v0_2(_settings as MutableStateFlow<Any?>)
+    @JvmField val signalPreferences = preferences
+    @JvmField val preferencesState = preferences
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val myTimers = hc.v0_2(_hiitList as MutableStateFlow<Any?>)
+    @JvmField val myHiit = myTimers
+    /** The workout of the day shown on the timer's home (a TreinoDeHoje), null until a screen loads it. */
+    @JvmField val today = hc.v0_2(MutableStateFlow<Any?>(null))
+    /** Whether the last finished session went to the training history. */
+    @JvmField val savedToHistory = hc.v0_2(MutableStateFlow<Any?>(false))
+    /** A timer asked for from outside (a TimerRequest), until it is taken up. */
+    @JvmField val request = hc.v0_2(MutableStateFlow<Any?>(null))
+    @JvmField val pendingRequest = request
+    @JvmField val sharedPrefs: SharedPreferences = prefs
+
+    fun start(state: TimerState) = applyState(state, listOf(PhaseState(state.phase, state)))
+
+    fun pause() {
+        if (_timerState.value?.paused == false) togglePause()
+    }
+
+    fun resume() {
+        if (_timerState.value?.paused == true) togglePause()
+    }
+
+    /** Ends the session now (as tick does). */
+    fun finish() = tick()
 
     init {
         current = this
@@ -272,7 +303,7 @@ class TimerManager(val context: Context, val repository: AssistantController) {
         // The session summary is saved only on the change from unfinished (or null) to finished,
         // and only when hasRemainingWork holds; a failing save is ignored.
         if (old != state && state.isFinished() && old?.isFinished() != true && WorkoutPlans.hasRemainingWork(state)) {
-            runCatching { repository.saveSessionSummary(state) }
+            runCatching { repository.saveSessionSummary(state); savedToHistory.value = true }
         }
         // The state is published before feedback runs and is persisted asynchronously through
         // apply.
