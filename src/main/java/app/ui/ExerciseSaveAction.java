@@ -7,10 +7,10 @@
  */
 package app.ui;
 
-import app.sync.ExercisePayload;
-import app.sync.SyncJson;
-import app.workout.Workout;
-import app.workout.WorkoutExercise;
+import app.workout.Exercise;
+import app.hub.workout.WorkoutJson;
+import app.timer.TreinoDeHoje;
+import app.timer.ExerciseTimer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
    public final s0.w0_2 $opState;
    public final sb.c_2 $onFinish;
    public final s0.w0_2 $noteState;
-   public final Workout $workout;
+   public final TreinoDeHoje $workout;
    /**
     * Holds a nullable Integer; null leaves out the esforco key.
     */
@@ -40,7 +40,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
    public final s0.w0_2 $reasonState;
    public final sb.e_2 $navigate;
 
-   public ExerciseSaveAction(String status, Workout workout, sb.c_2 onFinish, s0.w0_2 saving, s0.w0_2 opState, s0.w0_2 effortState, s0.w0_2 reasonState, sb.e_2 navigate, s0.w0_2 noteState, s0.w0_2 errorState) {
+   public ExerciseSaveAction(String status, TreinoDeHoje workout, sb.c_2 onFinish, s0.w0_2 saving, s0.w0_2 opState, s0.w0_2 effortState, s0.w0_2 reasonState, sb.e_2 navigate, s0.w0_2 noteState, s0.w0_2 errorState) {
       this.$status = status;
       this.$workout = workout;
       this.$onFinish = onFinish;
@@ -57,17 +57,17 @@ public final class ExerciseSaveAction implements sb.a_2 {
    public final Object a() {
       // Set before anything else, so the flag is already on when the block reaches onFinish.
       this.$saving.setValue(true);
-      kotlinx.serialization.json.Json json = SyncJson.json;
+      kotlinx.serialization.json.Json json = WorkoutJson.json;
       String op = (String) this.$opState.getValue();
-      Object exercises = this.$workout.exercises;
+      Object exercises = this.$workout.exercicios;
       int capacity = fb.n_2.a0((Iterable) exercises, 10);
       ArrayList items = new ArrayList<>(capacity);
       for (Iterator iterator = ((Iterable) exercises).iterator(); iterator.hasNext();) {
-         WorkoutExercise exercise = (WorkoutExercise) iterator.next();
+         ExerciseTimer exercise = (ExerciseTimer) iterator.next();
          String name = exercise.name;
-         int sets = exercise.sets;
+         int sets = exercise.series;
          String reps = exercise.reps;
-         items.add(new ExercisePayload(sets, name, reps));
+         items.add(new Exercise(sets, name, reps));
       }
 
       Integer effort = (Integer) this.$effortState.getValue();
@@ -82,7 +82,7 @@ public final class ExerciseSaveAction implements sb.a_2 {
       if (!status.equals("pulado")) {
          // No máximo 15 exercícios; nome limitado a 60 caracteres
          ArrayList exerciseList = new ArrayList<>();
-         for (ExercisePayload payload : (List<ExercisePayload>) fb.m_2.x0(items, 15)) {
+         for (Exercise payload : (List<Exercise>) fb.m_2.x0(items, 15)) {
             Map exerciseMap = new LinkedHashMap<>();
             kotlinx.serialization.json.JsonPrimitive nameValue = uc.m_2.b(bc.n_2.c1(payload.name, 60));
             exerciseMap.put("nome", nameValue);

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.timer.TimerPhase;
+
 public abstract class TimerModeSwitchMap {
     public static final int[] $SwitchMap$app$ui$TimerPhase;
 
