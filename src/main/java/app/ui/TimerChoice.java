@@ -103,6 +103,6 @@ public final class TimerChoice {
      * false, 300 free seconds, 3 series and 60 rest seconds.
      */
     public TimerChoice() {
-        this(null, (ConfigHiit) WorkoutPlans.hiitPresets.get(1), false, 300, 3, 60);
+        this(null, (ConfigHiit) WorkoutPlans.PRESETS.get(1), false, 300, 3, 60);
     }
 }
