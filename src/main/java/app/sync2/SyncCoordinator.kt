@@ -54,6 +54,7 @@ import br.ia.axis360.conector.model.RecordDto
 import br.ia.axis360.conector.model.StatusResponse
 import br.ia.axis360.conector.model.SyncRequest
 import br.ia.axis360.conector.model.SyncResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
@@ -92,7 +93,14 @@ class SyncCoordinator(
     suspend fun run(trigger: SyncTrigger, force: Boolean): SyncResult = runSync(trigger, force)
 
     suspend fun runSync(trigger: SyncTrigger, force: Boolean): SyncResult = runExclusive {
-        val result = syncOnce(trigger)
+        // A failed read (Health Connect or the network) asks for a later retry.
+        val result = try {
+            syncOnce(trigger)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            RetryResult(null, "Não foi possível enviar os dados agora (${e.javaClass.simpleName}).")
+        }
         recordOutcome(trigger, result)
         result
     }
@@ -262,8 +270,10 @@ class SyncCoordinator(
     suspend fun <T> upload(block: suspend () -> T): T = uploadLock.withLock { block() }
 
     /**
-     * The SyncResult of one answer. A failure is classified (classifyFailure): throttling and
-     * server or network trouble ask for a retry (in the background after Retry-After seconds).
+     * The SyncResult of one answer. A failure is classified (classifyFailure): unpaired, update
+     * required and consent required (the setup must run again, as when not paired) end the sync;
+     * throttling asks for a retry after Retry-After seconds in the background and is reported as
+     * rate limited in the foreground; anything else asks for a later retry.
      */
     suspend fun processResult(response: ApiResponse<SyncResponse>, background: Boolean): SyncResult {
         return when (response) {
@@ -282,7 +292,7 @@ class SyncCoordinator(
                     else RateLimitedResult(response.message ?: "Muitos envios seguidos. Tente de novo em $seconds s.")
                 }
                 SyncOutcome.Retry -> RetryResult(null, response.message ?: "O servidor não respondeu (HTTP ${response.status}).")
-                SyncOutcome.Refused -> RateLimitedResult(response.message ?: "O servidor recusou os dados (HTTP ${response.status}).")
+                SyncOutcome.Refused -> RetryResult(null, response.message ?: "O servidor recusou os dados (HTTP ${response.status}).")
             }
             else -> RetryResult(null, "Resposta inesperada do servidor.")
         }
