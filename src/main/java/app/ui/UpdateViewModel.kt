@@ -49,29 +49,33 @@ class UpdateViewModel(
     @JvmField
     val appContext: app.delegate2.Node = ApkStorage(container.context, 19)
 
-    @JvmField
-    val uiState = MutableStateFlow(UiState())
+    private val state = MutableStateFlow(UiState())
 
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    /** The same state for the decompiled callers, which read it as hc.v0_2 (value, j = set). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState = hc.v0_2(state as MutableStateFlow<Any?>)
+
+    val uiStateFlow: StateFlow<UiState> = state.asStateFlow()
 
     private var updateJob: Job? = null
 
     fun startUpdateCheck() {
         // Returns only when busy is set while no tracked job is active; otherwise any running
         // check is cancelled before a new one starts.
-        if (uiState.value.busy && updateJob?.isActive != true) return
+        if (state.value.busy && updateJob?.isActive != true) return
         updateJob?.cancel()
         updateJob = null
         viewModelScope.launch {
-            uiState.value = checkForUpdate(fetchAppInfo())
+            state.value = checkForUpdate(fetchAppInfo())
         }
     }
 
     fun refresh(userInitiated: Boolean) {
         // Skips the check while busy or while waiting for the user to grant install permission.
-        if (!uiState.value.busy && !uiState.value.needsPermission) {
+        if (!state.value.busy && !state.value.needsPermission) {
             updateJob = viewModelScope.launch {
-                uiState.value = checkForUpdate(fetchAppInfo())
+                state.value = checkForUpdate(fetchAppInfo())
             }
         }
     }
@@ -83,12 +87,12 @@ class UpdateViewModel(
     fun startUpdate(userInitiated: Boolean) {
         if (updateJob?.isActive == true) return
         updateJob = viewModelScope.launch {
-            uiState.value = UiState(busy = true)
+            state.value = UiState(busy = true)
             val appInfo = fetchAppInfo()
             val checked = checkForUpdate(appInfo)
             val url = appInfo?.downloadUrl
             if (checked.newVersion == null || url.isNullOrBlank()) {
-                uiState.value = checked
+                state.value = checked
                 return@launch
             }
             download(appInfo, url, checked.newVersion)
@@ -103,13 +107,13 @@ class UpdateViewModel(
 
     private suspend fun download(appInfo: AppInfoDto, url: String, label: String) {
         val base = UiState(busy = true, message = "Baixando a versão $label…", newVersion = label, downloading = true)
-        uiState.value = base
+        state.value = base
         val action = ApkDownloadAction(
             appContext,
             appInfo.apkSha256,
             60L,
             url,
-            ProgressListener { percent -> uiState.value = UiState(true, percent, base.message, false, false, label, true) },
+            ProgressListener { percent -> state.value = UiState(true, percent, base.message, false, false, label, true) },
             null,
         )
         // The action's body never suspends: it runs at once on the IO dispatcher and returns its verdict.
@@ -123,9 +127,9 @@ class UpdateViewModel(
         }
         when (result) {
             is ReadyResult -> installApk(result.file, result.versionName ?: label)
-            is FailedResult -> uiState.value = UiState(message = result.message, error = true, newVersion = label)
-            is RefreshMessagesContinuation -> uiState.value = UiState(message = "Você já está na versão mais nova (1.18.31).")
-            else -> uiState.value = UiState(message = "Não deu para baixar agora. Confira a internet e tente de novo.", error = true, newVersion = label)
+            is FailedResult -> state.value = UiState(message = result.message, error = true, newVersion = label)
+            is RefreshMessagesContinuation -> state.value = UiState(message = "Você já está na versão mais nova (1.18.31).")
+            else -> state.value = UiState(message = "Não deu para baixar agora. Confira a internet e tente de novo.", error = true, newVersion = label)
         }
     }
 
@@ -193,7 +197,7 @@ class UpdateViewModel(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: ActivityNotFoundException) {
-            uiState.value = UiState(
+            state.value = UiState(
                 message = "Abra Configurações > Apps > Axis360 Conector > Instalar apps desconhecidos.",
                 error = true
             )
@@ -211,7 +215,7 @@ class UpdateViewModel(
         // needsPermission is set before opening settings so refresh stays idle until the user
         // returns; a settings failure overwrites it with an error.
         if (!canRequestPackageInstalls) {
-            uiState.value = UiState(
+            state.value = UiState(
                 message = "Versão ${version ?: "nova"} baixada. Falta liberar: na próxima tela, ligue " +
                     "\"Permitir desta fonte\" para o Axis360 Conector e volte aqui.",
                 needsPermission = true
@@ -232,13 +236,13 @@ class UpdateViewModel(
             )
             label = version ?: "nova"
         } catch (e: ActivityNotFoundException) {
-            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            state.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
             return
         } catch (e: IllegalArgumentException) {
-            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            state.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
             return
         }
-        uiState.value = UiState(
+        state.value = UiState(
             message = "Versão $label pronta. Toque em \"Atualizar\" na janela do Android para confirmar."
         )
     }
