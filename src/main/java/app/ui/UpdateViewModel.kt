@@ -82,9 +82,14 @@ class UpdateViewModel(
 
     /**
      * The whole update: a fresh check and, when a newer build exists, its download (with
-     * progress), its checks (ApkDownloadAction) and the installer.
+     * progress), its checks (ApkDownloadAction) and the installer. An automatic start (the card's
+     * effect) only checks; the download waits for the person's tap.
      */
-    fun startUpdate(userInitiated: Boolean) {
+    fun startUpdate(automatic: Boolean) {
+        if (automatic) {
+            refresh(false)
+            return
+        }
         if (updateJob?.isActive == true) return
         updateJob = viewModelScope.launch {
             state.value = UiState(busy = true)
@@ -99,7 +104,7 @@ class UpdateViewModel(
         }
     }
 
-    fun atualizar() = startUpdate(true)
+    fun atualizar() = startUpdate(false)
 
     fun abrirPermissao() = openUnknownSourcesSettings()
 

@@ -1,7 +1,7 @@
 /*
- * An update event of the watch-side flow (ClockTick: a version was announced).
+ * An update notice of the watch-side flow (ClockTick: a version was announced); a DownloadState.
  */
 package app.update.download;
 
-public interface AudioCache {
+public interface AudioCache extends DownloadState {
 }
