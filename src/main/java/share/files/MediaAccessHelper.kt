@@ -6,16 +6,23 @@
 package share.files
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import android.os.Environment
+import android.os.Process
 
 object MediaAccessHelper {
     @JvmStatic
     fun hasAllFilesAccess(context: Context): Boolean =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager()
-        else granted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // The app op behind Environment.isExternalStorageManager(), read for this app's uid.
+            context.getSystemService(AppOpsManager::class.java)?.unsafeCheckOpNoThrow(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName,
+            ) == AppOpsManager.MODE_ALLOWED
+        } else {
+            granted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
 
     @JvmStatic
     fun hasMediaAccess(context: Context): Boolean = when {
