@@ -33,46 +33,46 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-class TimerManager(private val context: Context, private val repository: AssistantController) {
+class TimerManager(@JvmField val context: Context, @JvmField val repository: AssistantController) {
     /**
      * SupervisorJob keeps a failure in one launched job (the polling loop or the delayed service
      * stop) from cancelling the whole scope; Main.immediate runs launched code at once when
      * already on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("timer", Context.MODE_PRIVATE)
     private var timerJob: Job? = null
     private var wakeLock: android.os.PowerManager.WakeLock? = null
-    private val feedback by lazy { Feedback(context) }
-    private var lastRequestId = -1
+    val feedback by lazy { FeedbackPlayer(context) }
+    var lastRequestId = -1
 
     /**
      * Reads the last persisted state from "estado"; a missing key or a string that fails to decode
      * both give null, meaning no timer.
      */
     private val _timerState = MutableStateFlow(prefs.getString("estado", null)?.let {
-        runCatching { WorkoutPlans.lazyTimerId.decodeFromString<TimerState>(it) }.getOrNull()
+        runCatching { WorkoutPlans.json.decodeFromString<TimerState>(it) }.getOrNull()
     })
-    val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
+    @JvmField val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
     /**
      * When the keys are absent, "preparo" defaults to 10 and sound, vibration and voice all
      * default to on.
      */
     private val _settings = MutableStateFlow(
-        SignalPreferences(
+        TimerSettings(
             prefs.getInt("preparo", 10),
             prefs.getBoolean("som", true),
             prefs.getBoolean("vibrar", true),
             prefs.getBoolean("voz", true)
         )
     )
-    val settings: StateFlow<SignalPreferences> = _settings.asStateFlow()
+    val settings: StateFlow<TimerSettings> = _settings.asStateFlow()
 
     // ── Templates HIIT do usuário ───────────────────────────────────────────
     private val _hiitList = MutableStateFlow<List<ConfigHiit>>(
         prefs.getString("meus_hiit", null)?.let {
             // Corrupt JSON and a missing key both produce an empty list rather than an error.
-            runCatching { WorkoutPlans.lazyTimerId.decodeFromString<List<ConfigHiit>>(it) }.getOrNull() ?: emptyList()
+            runCatching { WorkoutPlans.json.decodeFromString<List<ConfigHiit>>(it) }.getOrNull() ?: emptyList()
         } ?: emptyList()
     )
     val hiitList: StateFlow<List<ConfigHiit>> = _hiitList.asStateFlow()
@@ -91,6 +91,52 @@ class TimerManager(private val context: Context, private val repository: Assista
 
     private val _lastEvent = MutableStateFlow<String?>(null)
     val lastEvent: StateFlow<String?> = _lastEvent.asStateFlow()
+
+    /** The settings last fetched from the server (TimerLoopCoroutine.fetchSettings). */
+    val loadedSettings = MutableStateFlow<TimerFeature?>(null)
+    val enabled get() = _enabledState
+
+    // ── The names the decompiled screens and actions use (views of the flows above) ──
+    @JvmField val state: StateFlow<TimerState?> = timerState
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val preferences = hc.v0_2(_settings as MutableStateFlow<Any?>)
+    @JvmField val signalPreferences = preferences
+    @JvmField val preferencesState = preferences
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val myTimers = hc.v0_2(_hiitList as MutableStateFlow<Any?>)
+    @JvmField val myHiit = myTimers
+    /** The workout of the day shown on the timer's home (a TreinoDeHoje), null until a screen loads it. */
+    @JvmField val today = hc.v0_2(MutableStateFlow<Any?>(null))
+    /** Whether the last finished session went to the training history. */
+    @JvmField val savedToHistory = hc.v0_2(MutableStateFlow<Any?>(false))
+    /** A timer asked for from outside (a TimerRequest), until it is taken up. */
+    @JvmField val request = hc.v0_2(MutableStateFlow<Any?>(null))
+    @JvmField val pendingRequest = request
+    @JvmField val sharedPrefs: SharedPreferences = prefs
+
+    fun start(state: TimerState) = applyState(state, listOf(PhaseState(state.phase, state)))
+
+    fun pause() {
+        if (_timerState.value?.paused == false) togglePause()
+    }
+
+    fun resume() {
+        if (_timerState.value?.paused == true) togglePause()
+    }
+
+    /** Ends the session now (as tick does). */
+    fun finish() = tick()
+
+    init {
+        current = this
+    }
+
+    companion object {
+        /** The app's one timer, for the alarm receiver and the foreground service. */
+        @Volatile
+        @JvmStatic
+        var current: TimerManager? = null
+    }
 
     /**
      * Always reports the state's own phase as a transition, so feedback plays once for it.
@@ -229,7 +275,7 @@ class TimerManager(private val context: Context, private val repository: Assista
                 // old state; for example, 12_700 ms gives 12.
                 TimerPhase.DESCANSO -> WorkoutPlans.startSerie(running.copy(restSeconds = running.restSeconds.drop(WorkoutPlans.remainingMillis(old, now).div(1000).toInt())), now)
                 else ->
-                    if (old.mode == TimerMode.LIVRE) WorkoutPlans.finishPhase(running, now, manualAdvance = false)
+                    if (old.mode == TimerMode.LIVRE) WorkoutPlans.finishPhase(running, now, false)
                     else WorkoutPlans.nextState(running, now)
             }
             next to listOf(PhaseState(next.phase, next))
@@ -257,11 +303,11 @@ class TimerManager(private val context: Context, private val repository: Assista
         // The session summary is saved only on the change from unfinished (or null) to finished,
         // and only when hasRemainingWork holds; a failing save is ignored.
         if (old != state && state.isFinished() && old?.isFinished() != true && WorkoutPlans.hasRemainingWork(state)) {
-            runCatching { repository.saveSessionSummary(state) }
+            runCatching { repository.saveSessionSummary(state); savedToHistory.value = true }
         }
         // The state is published before feedback runs and is persisted asynchronously through
         // apply.
-        _timerState.value = state; prefs.edit().putString("estado", WorkoutPlans.lazyTimerId.encodeToString(state)).apply()
+        _timerState.value = state; prefs.edit().putString("estado", WorkoutPlans.json.encodeToString(state)).apply()
         lastRequestId = -1
         // Each listed phase gets its own signals. Sound and speech need RINGER_MODE_NORMAL, and a
         // null audio manager counts as not audible. Finished states use a 900 Hz beep and a longer
