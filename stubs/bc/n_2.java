@@ -103,14 +103,14 @@ public final class n_2 {
         return StringsKt.trim(text);
     }
 
-    /** trimEnd(chars). */
+    /** trim(vararg chars). */
     public static String g1(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
+        return StringsKt.trim(text, chars);
     }
 
-    /** trimStart(chars). */
+    /** trimEnd(vararg chars). */
     public static String h1(String text, char... chars) {
-        return StringsKt.trimStart(text, chars);
+        return StringsKt.trimEnd(text, chars);
     }
 
     /** trimStart(vararg chars). */
