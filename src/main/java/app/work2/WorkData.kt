@@ -109,7 +109,7 @@ class WorkData {
         /**
          * An empty [WorkData] instance.
          */
-        val EMPTY: WorkData = WorkData(LinkedHashMap<String?, Any?>()).also {
+        @JvmField val EMPTY: WorkData = WorkData(LinkedHashMap<String?, Any?>()).also {
             // serialized once on creation; the bytes are not kept
             DataSerializer.serialize(it)
         }
