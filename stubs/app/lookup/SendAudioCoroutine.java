@@ -1,0 +1,5 @@
+/* Stand-in for a library interface under a made-up name; app.lookup.Lookup extends it and nothing calls its members. */
+package app.lookup;
+
+public interface SendAudioCoroutine {
+}
