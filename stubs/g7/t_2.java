@@ -7,7 +7,11 @@ public class t_2 {
     /** The entity insert adapter. */
     public final EntityInsertAdapter b = new EntityInsertAdapter();
 
+    /** The tags of each work spec id. */
+    public final java.util.Map<String, java.util.Set> tags = new java.util.LinkedHashMap<>();
+
     /** insertTags(id, tags). */
     public void a(String id, java.util.Set tags) {
+        this.tags.computeIfAbsent(id, k -> new java.util.LinkedHashSet()).addAll(tags);
     }
 }

@@ -50,4 +50,11 @@ public final class a_2 {
     public static KSerializer getNullable(Object serializer) {
         return w(serializer);
     }
+
+    /** Room DBUtil.performBlocking(db, readOnly, inTransaction, block): the in-memory database is its own connection. */
+    public static Object K(Object db, boolean readOnly, boolean inTransaction, sb.c_2 block) {
+        synchronized (db != null ? db : a_2.class) {
+            return block.j(db);
+        }
+    }
 }

@@ -4,7 +4,7 @@ package workimpl;
 import java.util.List;
 
 public class UniqueWorkRunnable {
-    public androidx.work.impl.WorkDatabase workDatabase;
+    public WorkDatabase workDatabase;
     public WorkProcessor processor;
     public work.WorkConfig configuration;
     public List schedulers;

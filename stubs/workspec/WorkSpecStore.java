@@ -1,4 +1,4 @@
-/* Stand-in for androidx.work.impl.model.WorkSpecDao under a made-up name. */
+/* Stand-in for androidx.work.impl.model.WorkSpecDao under a made-up name (the same DAO as g7.r_2, which it extends). */
 package workspec;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WorkSpecStore {
+public class WorkSpecStore extends g7.r_2 {
     public final Map<String, WorkSpecEntry> specs = new LinkedHashMap<>();
     public final Map<String, List<String>> names = new LinkedHashMap<>();
 

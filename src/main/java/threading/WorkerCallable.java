@@ -6,11 +6,11 @@
  */
 package threading;
 
-import androidx.work.impl.WorkDatabase;
+import workimpl.WorkDatabase;
 
-import app.ui.lambda.o_2;
+import bc.o_2;
 
-import app.backup.t_2;
+import g7.t_2;
 
 import threading.g_2;
 

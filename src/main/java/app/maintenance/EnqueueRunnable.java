@@ -7,7 +7,7 @@
  */
 package app.maintenance;
 
-import androidx.work.impl.WorkDatabase;
+import workimpl.WorkDatabase;
 
 import java.util.List;
 import java.util.Set;
