@@ -11,7 +11,7 @@ public class CallState {
     public boolean streamOpen;
     public boolean upgradeOpen;
     public boolean canceled;
-    public Object session;
+    public Session session;
     public web.CallListener listener;
     public CallExchange exchange;
     public CallExchange scopedExchange;
