@@ -57,4 +57,9 @@ public final class a_2 {
             return block.j(db);
         }
     }
+
+    /** Room's suspending perform (block, isReadOnly, database): runs the block on the database as K does. */
+    public static Object L(f8.h_2 block, boolean readOnly, e6.u_2 db, ib.c_2 continuation) {
+        return K(db, readOnly, false, block);
+    }
 }
