@@ -17,7 +17,7 @@ import android.net.Uri;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.t0_2;
-import androidx.work.impl.WorkDatabase;
+import workimpl.WorkDatabase;
 
 import access.AccessChecks;
 

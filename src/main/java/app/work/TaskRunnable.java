@@ -17,7 +17,7 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.LongSparseArray;
 
-import androidx.work.impl.WorkDatabase;
+import workimpl.WorkDatabase;
 
 import app.timer.ConfigHiit;
 import app.timer.ExerciseTimer;
@@ -30,8 +30,8 @@ import app.voice.VoicePlayer;
 import c.c0_2;
 import c.k_2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.firebase.messaging.FirebaseMessaging;
+import app.transport.JobInfoSchedulerService;
+import app.messaging.FirebaseMessaging;
 
 import app.auth.y_2;
 
