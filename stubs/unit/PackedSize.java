@@ -6,4 +6,9 @@ public final class PackedSize {
     public static long type(long textUnit) {
         return textUnit & 0xFF00000000L;
     }
+
+    /** TextUnit.value: the float in the low bits of a packed TextUnit. */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL));
+    }
 }

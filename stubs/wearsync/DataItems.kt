@@ -5,7 +5,7 @@ import android.net.Uri
 
 /** com.google.android.gms.wearable.DataItemAsset. */
 interface ItemAsset {
-    fun getId(): String?
+    fun getId(): String
 }
 
 /** com.google.android.gms.wearable.DataItem. */

@@ -420,7 +420,7 @@ open class MessageWrapper : SuccessListener, InstanceFactory, FailureListener, R
                             val dataMapAsset = dataMapItem.assets().get(Integer.toString(i)) as ItemAsset? ?: throw IllegalStateException("Cannot find DataItemAsset referenced in data at $i for ${dataMapItem.toString()}")
                             val digest = dataMapAsset.getId()
                             Checks.checkNotNull(digest)
-                            dataItemAssetList.add(Asset(null, digest, null, null))
+                            dataItemAssetList.add(Asset.createFromRef(digest))
                         }
 
                         val parsed = g_2.m(byteArray, w_2.a)
