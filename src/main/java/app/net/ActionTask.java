@@ -133,7 +133,7 @@ import app.ui.ConsentLine;
 import app.ui.HealthSyncViewModel;
 import app.ui.PhotoViewModel;
 import app.ui.ResultHandler;
-import ui.ScreenUtilsKt;
+import app.ui.ScreenUtilsKt;
 import ui.StateUtils;
 import app.ui.StepMapping;
 import app.ui.SuspendTask2;
@@ -291,7 +291,7 @@ public final class ActionTask implements Callback {
                 // as an array. Every other screen is opened through ScreenUtilsKt.
                 switch (StepMapping.screenOrdinals[permissionScreen.ordinal()]) {
                     case 1:
-                        permissionLauncher.launch((String[]) permissionItem.permissions.toArray(new String[0]));
+                        permissionLauncher.launch((String[]) permissionItem.runtimePermissions.toArray(new String[0]));
                         break;
                     default:
                         ScreenUtilsKt.openScreen(context3, permissionScreen);
