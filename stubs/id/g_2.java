@@ -15,4 +15,13 @@ public class g_2 {
     public static Set D(Object element, Set set) {
         return SetsKt.minus(set, element);
     }
+
+    /** lifecycle's JvmViewModelProviders.createViewModel(modelClass): a new instance through the no-argument constructor. */
+    public static androidx.lifecycle.b1_2 r(Class modelClass) {
+        try {
+            return (androidx.lifecycle.b1_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

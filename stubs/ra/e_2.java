@@ -4,6 +4,13 @@ package ra;
 import app.alarms.AlarmAction;
 
 public class e_2 {
+    /** Also an R8 lambda group: its kind (2: a Play services result converter, 11: the default DefaultSettings holds). */
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
     /** The AlarmAction an ESTADO extra names, or null. */
     public static AlarmAction r(String estado) {
         return AlarmAction.fromExtra(estado);
