@@ -1,4 +1,4 @@
-/* Stand-in for a bag of kotlin.collections and kotlin.text functions under its obfuscated name. */
+/* Stand-in for a bag of kotlin.collections and kotlin.text functions under its obfuscated name (R8 also merged a Compose UI translation callback into it, q). */
 package a;
 
 import java.util.List;
@@ -37,5 +37,9 @@ public final class a_2 {
     /** lastIndex. */
     public static int w(List list) {
         return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Compose UI's onVirtualViewTranslationResponses(manager, responses): no text is translated here. */
+    public static void q(k1.d_2 manager, android.util.LongSparseArray responses) {
     }
 }
