@@ -4,7 +4,7 @@
  */
 package app.work2;
 
-import app.backup.BackupSpec;
+import workspec.BackupSpec;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;
