@@ -4,7 +4,7 @@ package app.work2;
 import java.util.Set;
 import java.util.UUID;
 
-import workspec.BackupSpec;
+import app.backup.BackupSpec;
 
 public abstract class WorkRequest {
     public final UUID id;

@@ -4,7 +4,7 @@ package app.work2;
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
-import workspec.BackupSpec;
+import app.backup.BackupSpec;
 
 public abstract class WorkRequestBuilder {
     public boolean backoffCriteriaSet;

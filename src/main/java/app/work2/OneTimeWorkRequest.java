@@ -4,7 +4,7 @@
  */
 package app.work2;
 
-import workspec.BackupSpec;
+import app.backup.BackupSpec;
 
 import java.util.LinkedHashSet;
 import java.util.UUID;

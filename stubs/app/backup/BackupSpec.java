@@ -1,7 +1,7 @@
 /* Stand-in for androidx.work.impl.model.WorkSpec under the made-up name the work request code uses (a WorkSpecEntry with its worker class and constraints). */
-package workspec;
+package app.backup;
 
-public class BackupSpec extends WorkSpecEntry {
+public class BackupSpec extends workspec.WorkSpecEntry {
     public final String workerClassName;
     public final SpecConstraints constraints = new SpecConstraints();
 
