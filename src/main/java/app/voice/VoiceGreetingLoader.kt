@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.sync.runGreetingPrefetch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
@@ -24,7 +26,7 @@ import okhttp3.Request
 class VoiceGreetingLoader(
   context: Context,
   httpClient: OkHttpClient,
-  private val settings: SyncCallback,
+  val serverUrlSource: SyncCallback,
 ) {
   val deviceLanguage: () -> String? = { Locale.getDefault().language }
   val prefs = context.getSharedPreferences("voz_preparo", Context.MODE_PRIVATE)
@@ -32,7 +34,7 @@ class VoiceGreetingLoader(
   /**
    * Derived client limited to HTTP/1.1.
    */
-  private val httpClient = httpClient.newBuilder().protocols(listOf(Protocol.HTTP_1_1)).build()
+  val httpClient = httpClient.newBuilder().protocols(listOf(Protocol.HTTP_1_1)).build()
   private val scope = CoroutineScope((SupervisorJob() + Dispatchers.IO))
   val cache = ConcurrentHashMap<String, SpokenText>()
   val mutex = Mutex()
@@ -51,7 +53,7 @@ class VoiceGreetingLoader(
         val req = Request.Builder().url(ChatUtils.buildGreetingUrl(origin, id)).header("Origin", host).get()
         val texto = httpClient.newCall(req.build()).execute().use { resp ->
           if (!resp.isSuccessful) return null
-          temp.writeBytes(resp.body.bytes())
+          temp.writeBytes(resp.body!!.bytes())
           val textoRaw = resp.header("X-Saudacao-Texto")
           if (textoRaw == null) {
             null
@@ -67,7 +69,7 @@ class VoiceGreetingLoader(
         // Files are written before the in-memory cache is updated.
         pcmFile(id).writeBytes(pcm)
         File(cacheDir, "voz-saudacao-$id.txt").writeText(texto)
-        val saudacao = SpokenText(texto = texto, lingua = id, audio = pcm)
+        val saudacao = SpokenText(texto, id, pcm)
         cache[id] = saudacao
         return saudacao
       } catch (e: Exception) {
@@ -83,5 +85,39 @@ class VoiceGreetingLoader(
     val url = prefs.getString("ws", null) ?: return null
     val origin = prefs.getString("origem", null) ?: return null
     return url to origin
+  }
+
+  /**
+   * Warms the voice server and its greeting (runGreetingPrefetch) at most every 10 minutes, after
+   * putting the greeting saved on disk, if any, in the cache.
+   */
+  fun prefetch(now: Long) {
+    if (now - lastUpdate < 600_000L) return
+    lastUpdate = now
+    scope.launch {
+      loadSaved(prefs.getString("lingua", null) ?: deviceLanguage() ?: "pt")
+      runGreetingPrefetch(this@VoiceGreetingLoader, now)
+    }
+  }
+
+  /** The greeting fetchGreeting saved for [id], into the cache unless one is there. */
+  private suspend fun loadSaved(id: String) {
+    mutex.withLock {
+      if (cache.containsKey(id)) return
+      val text = File(cacheDir, "voz-saudacao-$id.txt")
+      val pcm = pcmFile(id)
+      if (!text.exists() || !pcm.exists()) return
+      try {
+        cache[id] = SpokenText(text.readText(), id, pcm.readBytes())
+      } catch (e: java.io.IOException) {
+      }
+    }
+  }
+
+  companion object {
+    /** fetchGreeting as its coroutine frame (FlowContinuation) calls it. */
+    @JvmStatic
+    suspend fun fetchGreeting(owner: VoiceGreetingLoader, id: String, origin: String, host: String): SpokenText? =
+      owner.fetchGreeting(id, origin, host)
   }
 }
