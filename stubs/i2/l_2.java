@@ -23,6 +23,10 @@ public final class l_2 {
     public static void n(Object node) {
     }
 
+    /** An invalidation of the node (which one its only caller doesn't show); nothing is laid out here. */
+    public static void o(Object node) {
+    }
+
     /** invalidateDraw */
     public static void m(Object node) {
     }

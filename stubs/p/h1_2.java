@@ -1,5 +1,9 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for foundation OverscrollConfiguration under its obfuscated name: its glow colour and draw padding, at their defaults. */
 package p;
 
 public class h1_2 {
+    /** glowColor */
+    public final long a = androidx.compose.ui.graphics.ColorKt.Color(0xFF666666);
+    /** drawPadding */
+    public final v.j1_2 b = new v.j1_2();
 }

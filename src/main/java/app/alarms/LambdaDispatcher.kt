@@ -14,11 +14,11 @@ import app.backup2.PartResponse
 import g3.c_2
 import i2.i0_2
 import i2.l_2
-import app.sync3.k1_2
+import j2.k1_2
 import jsonutil.JsonHelpers
-import app.continuation.h1_2
-import app.continuation.i1_2
-import app.continuation.r1_2
+import p.h1_2
+import p.i1_2
+import p.r1_2
 import p0.b5_2
 import p0.o1_2
 import parsing.JsonParsing
@@ -201,7 +201,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val json = if (statusCode == 200) JsonParsing.parseObject(response.l.o()) else null
                 if (statusCode != 200) {
                     if (statusCode == 401) {
-                        ManifestResponse(emptyList(), null, "reabrir")
+                        ManifestResponse(emptyList<Any?>(), null, "reabrir")
                     } else {
                         // Non-200 statuses other than 401 yield null, not a ManifestResponse.
                         null
@@ -210,7 +210,7 @@ class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     val missing = json["faltam"]
                     // If "faltam" is absent or not an e_2, the safe cast passes null to
                     // fromJsonArray.
-                    val list = BackupFiles.fromJsonArray(missing as? e_2)
+                    val list = BackupFiles.readMissing(missing as? e_2)
                     val freeBytes = JsonHelpers.getLong(json, "livre_bytes")
                     ManifestResponse(list, freeBytes, null)
                 } else {
