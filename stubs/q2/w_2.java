@@ -2,6 +2,9 @@
 package q2;
 
 public final class w_2 {
+    /** $$delegatedProperties: the semantics properties' references, read by index; none is recorded here, so the slots stay empty. */
+    public static final zb.e_2[] a_3 = new zb.e_2[32];
+
     /** contentDescription = value */
     public static void c(y_2 receiver, String value) {
     }

@@ -2,6 +2,9 @@
 package xc;
 
 public class p_2 {
+    /** The companion's type/subtype pattern (read only to load the class). */
+    public static final bc.l_2 d = new bc.l_2("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
     public final okhttp3.MediaType real;
 
     public p_2(okhttp3.MediaType real) {

@@ -36,7 +36,7 @@ public final class CallbackSwitch implements sb.c_2 {
         // retryAfter stays null unless case 8 finds an in-range retry_after value. noKind is the
         // kind used when case 3 reads an empty first field.
         Integer retryAfter = null;
-        app.timer.Kind noKind = null;
+        app.timer.TimerMode noKind = null;
         // Case 8 parses this text in place of the body when K0 holds for the body.
         String emptyJson = "{}";
         switch (kind) {
@@ -58,7 +58,7 @@ public final class CallbackSwitch implements sb.c_2 {
                 return eb.c0_2.a;
             }
             case 2:
-                tb.j_2.e((app.timer.Details) obj, "it");
+                tb.j_2.e((app.timer.ConfigHiit) obj, "it");
                 return eb.c0_2.a;
             case 3: {
                 // Restores the state from its '|'-separated form; falls back to the default state on any error
@@ -76,7 +76,7 @@ public final class CallbackSwitch implements sb.c_2 {
                     // skipped. valueOf would throw on an unknown name and send the whole restore
                     // to the fallback.
                     String kindName = (String) (((String) first).length() <= 0 ? null : first);
-                    app.timer.Kind parsedKind = kindName != null ? app.timer.Kind.valueOf(kindName) : noKind;
+                    app.timer.TimerMode parsedKind = kindName != null ? app.timer.TimerMode.valueOf(kindName) : noKind;
                     int part1 = Integer.parseInt((String) parts.get(1));
                     int part2 = Integer.parseInt((String) parts.get(2));
                     int part3 = Integer.parseInt((String) parts.get(3));
@@ -85,14 +85,14 @@ public final class CallbackSwitch implements sb.c_2 {
                     String text5 = (String) parts.get(5);
                     // Details receives field 6 before field 5, so the two text fields reach its
                     // constructor in that order.
-                    app.timer.Details details = new app.timer.Details(part1, part2, part3, part4, text6, text5);
+                    app.timer.ConfigHiit details = new app.timer.ConfigHiit(part1, part2, part3, part4, text6, text5);
                     // parseBoolean never throws: any text other than 'true', in any letter case,
                     // gives false, so this field alone cannot trigger the fallback.
                     boolean flag = Boolean.parseBoolean((String) parts.get(7));
                     int part8 = Integer.parseInt((String) parts.get(8));
                     int part9 = Integer.parseInt((String) parts.get(9));
                     int part10 = Integer.parseInt((String) parts.get(10));
-                    result = new EditorState(parsedKind, details, flag, part8, part9, part10);
+                    result = new TimerChoice(parsedKind, details, flag, part8, part9, part10);
                 } catch (Throwable e) {
                     // Catching Throwable covers NumberFormatException, IndexOutOfBoundsException
                     // and the valueOf failure alike. The wrapped value is then told apart from a
@@ -101,8 +101,8 @@ public final class CallbackSwitch implements sb.c_2 {
                 }
                 // A default EditorState is built on every call, even on success, and is returned
                 // whenever result is an eb.n_2.
-                EditorState fallback = new EditorState();
-                return (EditorState) (result instanceof eb.n_2 ? fallback : result);
+                TimerChoice fallback = new TimerChoice();
+                return (TimerChoice) (result instanceof eb.n_2 ? fallback : result);
             }
             case 4:
                 tb.j_2.e((Context) obj, "it");

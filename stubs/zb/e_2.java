@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.reflect.KProperty under its obfuscated name. */
+package zb;
+
+public interface e_2 extends kotlin.reflect.KProperty {
+}
