@@ -15,4 +15,14 @@ public class g_2 {
     public static Set D(Object element, Set set) {
         return SetsKt.minus(set, element);
     }
+
+    /** intPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Integer> B(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
+    }
+
+    /** longPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Long> C(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.longKey(name);
+    }
 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class n1_2 extends androidx.compose.material3.DrawerState {
     /** the anchored draggable state */
     public final Anchored a = new Anchored();
+    /** the anchored draggable state, as the drawer's offset lambda reads it */
+    public final Anchored b = a;
     /** the sheet content */
     public final MutableState<Object> c = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** anchors */
@@ -16,11 +18,28 @@ public final class n1_2 extends androidx.compose.material3.DrawerState {
         super(initialValue);
     }
 
+    /** isOpen */
+    public boolean c() {
+        return isOpen();
+    }
+
     /** The anchored draggable state. */
     public final class Anchored {
+        /** the offset, NaN until the anchors are known */
+        public final Offset f = new Offset();
+
         /** confirmValueChange(value) */
         public Object j(Object value) {
             return Boolean.TRUE;
+        }
+    }
+
+    /** A float state: h() reads it. */
+    public static final class Offset {
+        public final androidx.compose.runtime.MutableFloatState real = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
+
+        public float h() {
+            return real.getFloatValue();
         }
     }
 }

@@ -1,8 +1,12 @@
-/* Stand-in for Compose's inline precondition helpers under their obfuscated name: b throws IllegalStateException with the message. */
+/* Stand-in for Compose's inline precondition helpers under their obfuscated name: b and c throw IllegalStateException with the message. */
 package u;
 
 public final class a_2 {
     public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void c(String message) {
         throw new IllegalStateException(message);
     }
 }

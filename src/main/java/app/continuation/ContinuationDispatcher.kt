@@ -54,14 +54,14 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> 
      * What p1 must be depends on switchId, and any selector outside 0 to 27 falls to the final
      * JSON lookup branch.
      */
-    override fun invoke(p1: Any?): Any? =
-        when (switchId) {
+    override fun invoke(p1: Any?): Any? {
+        return when (switchId) {
             // Adds p1 and the carried fraction outer.f to the current offset, clamps to between 0
             // and outer.e.h(), and moves the state by whole steps only. Example: offset 10, p1
             // 2.7, carry 0.4 gives 13.1, unclamped if the limit is 100, so delta 3.1 moves the
             // offset to 13 and leaves about 0.1 as carry.
             0 -> {
-                val outer = captured as r1_2
+                val outer = captured as p.r1_2
                 val state = outer.a
                 val consumed = state.h() + (p1 as Float) + outer.f
                 val coerced = consumed.coerceIn(0f, outer.e.h().toFloat())
@@ -292,7 +292,7 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> 
                 ResponseParser.parse(schema, resp.i, resp.l.o(), xc.b0_2.a("Retry-After", resp))
             }
             15 -> {
-                SessionRepository.applySyncSettings(p1 as i4.a_2, captured as SyncSettings)
+                SessionRepository.run { (p1 as i4.a_2).real.putPayload(captured as SyncSettings) }
                 Unit
             }
             // Reads theme before wiping every preference, then writes back only theme; all other
@@ -330,20 +330,20 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> 
                 val account = captured as AccountDto
                 val prefs = p1 as i4.a_2
                 if (prefs.c(PrefKeys.installId) != null) {
-                    val displayName = account.displayName
-                    val rawEmail = account.email
-                    val rawPhone = account.phone
+                    val displayName = account.name
+                    val rawEmail = account.emailMasked
+                    val rawPhone = account.phoneMasked
                     if (displayName != null && !displayName.isBlank()) {
                         // The display name is written under PrefKeys.phoneMasked, and the phone
                         // below under PrefKeys.accountName.
-                        prefs.e(PrefKeys.phoneMasked, account.displayName)
+                        prefs.e(PrefKeys.phoneMasked, account.name)
                     }
                     if (rawPhone != null && !rawPhone.isBlank()) {
                         prefs.e(PrefKeys.accountName, rawPhone)
                     }
                     // An explicit false hasEmail removes the key even if an email is present; a
                     // null hasEmail falls through to the email check.
-                    if (account.hasEmail == false) {
+                    if (account.temEmail == false) {
                         prefs.d(PrefKeys.emailMasked)
                     } else if (rawEmail != null && !rawEmail.isBlank()) {
                         prefs.e(PrefKeys.emailMasked, rawEmail)
@@ -359,7 +359,7 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> 
                 val attempts = captured as PinAttempts
                 val prefs = p1 as i4.a_2
                 val errors = attempts.errors
-                val until = attempts.waitUntil
+                val until = attempts.lockedUntil
                 val errorsKey = id.g_2.B("hub_pin_erros")
                 // Zero errors or a zero wait time removes the key instead of storing zero.
                 if (errors == 0) prefs.d(errorsKey) else prefs.f(errorsKey, errors)
@@ -490,4 +490,5 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> 
                 obj?.get(k)?.let { JsonFields.primitiveOrNull(it) }?.intOrNull ?: 0
             }
         }
+    }
 }

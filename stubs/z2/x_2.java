@@ -1,0 +1,5 @@
+/* Stand-in for a compose ui-text EditCommand under its obfuscated name. */
+package z2;
+
+public class x_2 implements g_2 {
+}
