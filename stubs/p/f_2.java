@@ -4,6 +4,8 @@ package p;
 public class f_2 {
     /** the current press */
     public t.m_2 L;
+    /** the presses in progress, by key */
+    public final k.a0_2 J = new k.a0_2();
     /** the interaction source */
     public Object v;
 

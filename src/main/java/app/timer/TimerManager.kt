@@ -54,6 +54,7 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
         runCatching { WorkoutPlans.json.decodeFromString<TimerState>(it) }.getOrNull()
     })
     @JvmField val timerState: StateFlow<TimerState?> = _timerState.asStateFlow()
+    @JvmField val timerStateHolder = hc.v0_2(_timerState as MutableStateFlow<Any?>)
     /**
      * When the keys are absent, "preparo" defaults to 10 and sound, vibration and voice all
      * default to on.

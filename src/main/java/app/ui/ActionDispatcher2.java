@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.diagnostics2.HealthConnectClientWrapper;
-import app.timer.SignalPreferences;
-import app.timer.TimerDefaults;
+import app.timer.TimerSettings;
+import app.timer.WorkoutPlans;
 import app.timer.TimerLoopCoroutine;
 import app.timer.TimerManager;
 import app.timer.TimerState;
@@ -67,7 +67,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
     public final Object j(Object obj) {
         switch (caseId) {
             case 0: {
-                SignalPreferences signalPreferences = (SignalPreferences) obj;
+                TimerSettings signalPreferences = (TimerSettings) obj;
                 tb.j_2.e(signalPreferences, "p0");
                 // The state holder gets the new preferences before they are written to
                 // SharedPreferences under the keys som, vibrar, voz and preparo; code reading them
@@ -78,13 +78,13 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 data.prefs.edit().putBoolean("som", signalPreferences.sound)
                         .putBoolean("vibrar", signalPreferences.vibrate)
                         .putBoolean("voz", signalPreferences.voice)
-                        .putInt("preparo", signalPreferences.preparation).apply();
+                        .putInt("preparo", signalPreferences.prepSeconds).apply();
                 return eb.c0_2.a;
             }
             case 1: {
                 Integer num = (Integer) obj;
                 TimerManager data2 = ((ConsentState) this.g).data;
-                hc.v0_2 timerMain5 = data2.timerState;
+                hc.v0_2 timerMain5 = data2.timerStateHolder;
                 TimerState value2 = (TimerState) timerMain5.getValue();
                 // Only a finished session whose effort has not yet been answered accepts a rating;
                 // a null state or a second answer leaves everything untouched.
@@ -94,14 +94,14 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                     TimerState state = TimerState.copy$default(value2, null, false, 0L, 0L, null, 0L, 0L, null, 0L, null, false, 0, 0, null, null, 0, null, num != null ? Integer.valueOf(AndroidCompat.coerceInRangeInt(num.intValue(), 0, 10)) : null, 16777215);
                     timerMain5.j(null, state);
                     SharedPreferences.Editor edit2 = data2.prefs.edit();
-                    List presets = TimerDefaults.PRESETS;
+                    List presets = WorkoutPlans.PRESETS;
                     // The whole updated state is serialized and stored under estado, so the saved
                     // copy matches the one just placed in the state holder.
-                    edit2.putString("estado", TimerDefaults.lazyTimerId.encodeToString((KSerializer) TimerState.Companion.serializer(), state)).apply();
+                    edit2.putString("estado", WorkoutPlans.json.encodeToString((KSerializer) TimerState.Companion.serializer(), state)).apply();
                     // Only a non-null rating on a state with remaining work is saved to the
                     // repository and restarts the timer loop; a save failure goes to eb.a_2.b and
                     // the loop is still launched.
-                    if (num != null && TimerDefaults.hasRemainingWork(state)) {
+                    if (num != null && WorkoutPlans.hasRemainingWork(state)) {
                         try {
                             data2.repository.save(state);
                         } catch (Throwable th2) {
@@ -115,7 +115,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
             case 2: {
                 String str = (String) obj;
                 tb.j_2.e(str, "p0");
-                PhoneAuthViewModel viewModel = (PhoneAuthViewModel) this.g;
+                PairingViewModel viewModel = (PairingViewModel) this.g;
                 hc.v0_2 mutableStateFlow = viewModel.stateFlow;
                 // Repeats read, copy and h until h returns true for the value just read; the
                 // branch returns only from inside that check.
@@ -131,7 +131,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
             case 3: {
                 String str2 = (String) obj;
                 tb.j_2.e(str2, "p0");
-                PhoneAuthViewModel viewModel2 = (PhoneAuthViewModel) this.g;
+                PairingViewModel viewModel2 = (PairingViewModel) this.g;
                 hc.v0_2 mutableStateFlow2 = viewModel2.stateFlow;
                 while (true) {
                     Object value32 = mutableStateFlow2.getValue();
@@ -147,7 +147,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
             case 4: {
                 String str3 = (String) obj;
                 tb.j_2.e(str3, "p0");
-                PhoneAuthViewModel viewModel3 = (PhoneAuthViewModel) this.g;
+                PairingViewModel viewModel3 = (PairingViewModel) this.g;
                 // Keep only the digits of the entered code.
                 StringBuilder digitsBuilder = new StringBuilder();
                 int length = str3.length();
@@ -353,9 +353,9 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
             // Cases 11 and 12 return valueAt for the argument directly instead of the shared
             // result; any Number is narrowed with intValue.
             case 11:
-                return ((HealthConnectClientWrapper) this.g).valueAt(((Number) obj).intValue());
+                return ((HealthConnectClientWrapper) this.g).getFeatureStatus(((Number) obj).intValue());
             case 12:
-                return ((HealthConnectClientWrapper) this.g).valueAt(((Number) obj).intValue());
+                return ((HealthConnectClientWrapper) this.g).getFeatureStatus(((Number) obj).intValue());
             case 13: {
                 String str5 = (String) obj;
                 tb.j_2.e(str5, "p0");
