@@ -325,7 +325,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 FeedbackPlayer feedbackPlayer = (FeedbackPlayer) this.target;
                 TimerState state = (TimerState) this.argument;
-                List plans = WorkoutPlans.all;
+                List plans = WorkoutPlans.PRESETS;
                 Intrinsics.checkNotNullParameter(state, "e");
                 String message;
                 // Picks the spoken cue by phase ordinal. Ordinal 6 depends on interrupted. Ordinal
