@@ -9,7 +9,7 @@
  */
 package app.diagnostics
 
-import app.core.AppTexts
+import app.axis.sync.ChatPrompts as AppTexts
 import app.delegate.DelegateHolder
 import app.diagnostics2.ConectorException as ApiException
 import app.health2.ApiJson
@@ -20,7 +20,7 @@ import app.sync2.SyncOutcome
 import app.sync2.classifyFailure
 import app.ui.PtBrFormatter
 import app.ui.SendResult
-import app.ui.UiState
+import app.diagnostics.DiagnosticsOutcome as UiState
 import br.ia.axis360.conector.model.DiagnosticsRequest
 import br.ia.axis360.conector.model.DiagnosticsResponse
 import br.ia.axis360.conector.model.StatusResponse
@@ -177,7 +177,7 @@ class DiagnosticsSender {
         // remember that it has been reported.
         val settings = graph.settings.state.first()
         val errorAtMillis: Long? = run {
-            val sentError = req.runtime.lastError ?: return@run null
+            val sentError = req.sync.lastError ?: return@run null
             val at = settings.lastErrorAtMillis ?: return@run null
             val message = settings.lastErrorMessage?.takeIf { !it.isBlank() } ?: return@run null
             // The stored message is cut to 200 characters before it is compared with the message
@@ -200,16 +200,16 @@ class DiagnosticsSender {
         // The time shown to the user comes from the injected clock, not from the Instant used to
         // build the request.
         val sentAtMillis = (second as () -> Long)()
-        val sentTime = PtBrFormatter.timeFormatter.format(
+        val sentTime = PtBrFormatter.timeFormat.format(
             Instant.ofEpochMilli(sentAtMillis).atZone(ZoneId.systemDefault()),
         )
         val ignored = response.ignored
         val lines = ArrayList<String>()
-        lines.add(AppTexts.diagnosticsSent + " às " + sentTime + ".")
+        lines.add(AppTexts.diagnosticSentMessage + " às " + sentTime + ".")
         if (ignored.isNotEmpty()) {
             lines.add("O servidor ignorou ${ignored.size} campo(s).")
         }
-        val uncounted = req.types.values.filter { it.error != null }
+        val uncounted = req.records30d.values.filter { it.error != null }
         // If any type failed with rate_limited, every failed type is counted under the pause
         // message, and the generic read-failure line is not added.
         if (uncounted.isNotEmpty() && uncounted.any { it.error == "rate_limited" }) {
@@ -219,7 +219,7 @@ class DiagnosticsSender {
         } else if (uncounted.isNotEmpty()) {
             lines.add("${uncounted.size} tipo(s) sem contagem (falha ao ler o Health Connect).")
         }
-        val partial = req.types.values.count { it.partial == true }
+        val partial = req.records30d.values.count { it.truncated == true }
         if (partial > 0) {
             lines.add("$partial tipo(s) com contagem parcial (muitos registros).")
         }
@@ -230,7 +230,7 @@ class DiagnosticsSender {
         val graph = (first as DelegateHolder).graph
         // The third argument is passed as null. Outcomes other than the three checked below fall
         // through to the server's message, or to a generic text that includes the HTTP code.
-        val outcome = classifyFailure(failure.code, failure.errorCode, null)
+        val outcome = classifyFailure(failure.status, failure.code, null)
         if (outcome == SyncOutcome.Unpaired) {
             return UiState.Unpaired
         }
@@ -244,7 +244,7 @@ class DiagnosticsSender {
             return UiState.DoneResult("Atualize o Conector para continuar enviando.", true)
         }
         return UiState.DoneResult(
-            failure.message ?: "O servidor não aceitou o diagnóstico (HTTP " + failure.code + ").",
+            failure.message ?: "O servidor não aceitou o diagnóstico (HTTP " + failure.status + ").",
             true,
         )
     }

@@ -42,7 +42,7 @@ public final class DiagnosticsRequest {
     public final DiagAppDto app;
     public final DiagHcDto hc;
     public final DiagPermissionsDto permissions;
-    public final Map records30d;
+    public final Map<String, DiagTypeCountDto> records30d;
     public final DiagSyncDto sync;
     public static final DiagnosticsRequest.Companion Companion = new Companion();
 
