@@ -6,16 +6,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public class g_2 {
-    /** set + element. */
-    public static Set I(Object element, Set set) {
-        return SetsKt.plus(set, element);
-    }
-
-    /** set - element. */
-    public static Set D(Object element, Set set) {
-        return SetsKt.minus(set, element);
-    }
-
     /** intPreferencesKey(name). */
     public static androidx.datastore.preferences.core.Preferences.Key<Integer> B(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
@@ -24,5 +14,15 @@ public class g_2 {
     /** longPreferencesKey(name). */
     public static androidx.datastore.preferences.core.Preferences.Key<Long> C(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.longKey(name);
+    }
+
+    /** set + element. */
+    public static Set I(Object element, Set set) {
+        return SetsKt.plus(set, element);
+    }
+
+    /** set - element. */
+    public static Set D(Object element, Set set) {
+        return SetsKt.minus(set, element);
     }
 }
