@@ -46,6 +46,12 @@ public final class DiagnosticsRequest {
     public final DiagSyncDto sync;
     public static final DiagnosticsRequest.Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it (DiagnosticsRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DiagnosticsRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<DiagnosticsRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     static {
         SerializerInitializer serializerInitializer = new SerializerInitializer(20);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;

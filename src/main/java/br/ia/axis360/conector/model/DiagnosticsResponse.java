@@ -43,6 +43,12 @@ import vc.p_2;
 
 public final class DiagnosticsResponse {
     public static final DiagnosticsResponse.Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it (DiagnosticsResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DiagnosticsResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<DiagnosticsResponse>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
     // Lazily created serializers of the fields, by field index
     public static final Lazy[] serializers;
     /**

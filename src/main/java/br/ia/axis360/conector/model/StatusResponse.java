@@ -33,6 +33,12 @@ import kotlinx.serialization.json.JsonElementSerializer;
  */
 public final class StatusResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it (StatusResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StatusResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<StatusResponse>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
     /**
      * A primitive, so it cannot be null; when the key is missing it ends up false.
      */
