@@ -6,6 +6,16 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public class g_2 {
+    /** intPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Integer> B(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
+    }
+
+    /** longPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Long> C(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.longKey(name);
+    }
+
     /** set + element. */
     public static Set I(Object element, Set set) {
         return SetsKt.plus(set, element);

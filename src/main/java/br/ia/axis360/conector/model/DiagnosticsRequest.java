@@ -42,9 +42,15 @@ public final class DiagnosticsRequest {
     public final DiagAppDto app;
     public final DiagHcDto hc;
     public final DiagPermissionsDto permissions;
-    public final Map records30d;
+    public final Map<String, DiagTypeCountDto> records30d;
     public final DiagSyncDto sync;
     public static final DiagnosticsRequest.Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask for it (DiagnosticsRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DiagnosticsRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<DiagnosticsRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
 
     static {
         SerializerInitializer serializerInitializer = new SerializerInitializer(20);
