@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core.app.NotificationManagerCompat under its obfuscated name: hands on to the real one. */
+/* Stand-in for androidx.core.app.NotificationManagerCompat under its obfuscated name: a holder of the real one (a = cancel(tag, id), static b = getEnabledListenerPackages). */
 package n3;
 
 import android.content.Context;
@@ -7,20 +7,20 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Set;
 
-public final class r_2 {
-    public final NotificationManagerCompat real;
+public class r_2 {
+    public final NotificationManagerCompat manager;
 
     public r_2(Context context) {
-        this.real = NotificationManagerCompat.from(context);
+        this.manager = NotificationManagerCompat.from(context);
     }
 
     /** cancel(tag, id). */
     public void a(String tag, int id) {
-        real.cancel(tag, id);
+        manager.cancel(tag, id);
     }
 
     /** getEnabledListenerPackages(context). */
-    public static Set<String> b(Context context) {
+    public static Set b(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context);
     }
 }

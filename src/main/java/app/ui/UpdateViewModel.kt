@@ -18,6 +18,10 @@ import androidx.lifecycle.viewModelScope
 
 import app.axis.sync.AxisSyncManager
 import app.files.ApkStorage
+import app.update.download.ApkDownloadAction
+import app.update.download.FailedResult
+import app.update.download.ReadyResult
+import app.update.download.RefreshMessagesContinuation
 import app.update.download.UpdateStatus
 
 import br.ia.axis360.conector.model.AppInfoDto
@@ -25,12 +29,16 @@ import br.ia.axis360.conector.model.StatusResponse
 
 import java.io.File
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import progress.ProgressListener
 
 class UpdateViewModel(
     private val container: AxisSyncManager,
@@ -38,31 +46,95 @@ class UpdateViewModel(
     /**
      * Wraps the app context; its apkFile is deleted once the build is current.
      */
-    private val appContext = ApkStorage(container.context, 19)
+    @JvmField
+    val appContext: app.delegate2.Node = ApkStorage(container.context, 19)
 
-    private val uiState = MutableStateFlow(UiState())
+    private val state = MutableStateFlow(UiState())
 
-    val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    /** The same state for the decompiled callers, which read it as hc.v0_2 (value, j = set). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState = hc.v0_2(state as MutableStateFlow<Any?>)
+
+    val uiStateFlow: StateFlow<UiState> = state.asStateFlow()
 
     private var updateJob: Job? = null
 
     fun startUpdateCheck() {
         // Returns only when busy is set while no tracked job is active; otherwise any running
         // check is cancelled before a new one starts.
-        if (uiState.value.busy && updateJob?.isActive != true) return
+        if (state.value.busy && updateJob?.isActive != true) return
         updateJob?.cancel()
         updateJob = null
         viewModelScope.launch {
-            uiState.value = checkForUpdate(fetchAppInfo())
+            state.value = checkForUpdate(fetchAppInfo())
         }
     }
 
     fun refresh(userInitiated: Boolean) {
         // Skips the check while busy or while waiting for the user to grant install permission.
-        if (!uiState.value.busy && !uiState.value.needsPermission) {
+        if (!state.value.busy && !state.value.needsPermission) {
             updateJob = viewModelScope.launch {
-                uiState.value = checkForUpdate(fetchAppInfo())
+                state.value = checkForUpdate(fetchAppInfo())
             }
+        }
+    }
+
+    /**
+     * The whole update: a fresh check and, when a newer build exists, its download (with
+     * progress), its checks (ApkDownloadAction) and the installer. An automatic start (the card's
+     * effect) only checks; the download waits for the person's tap.
+     */
+    fun startUpdate(automatic: Boolean) {
+        if (automatic) {
+            refresh(false)
+            return
+        }
+        if (updateJob?.isActive == true) return
+        updateJob = viewModelScope.launch {
+            state.value = UiState(busy = true)
+            val appInfo = fetchAppInfo()
+            val checked = checkForUpdate(appInfo)
+            val url = appInfo?.downloadUrl
+            if (checked.newVersion == null || url.isNullOrBlank()) {
+                state.value = checked
+                return@launch
+            }
+            download(appInfo, url, checked.newVersion)
+        }
+    }
+
+    fun atualizar() = startUpdate(false)
+
+    fun abrirPermissao() = openUnknownSourcesSettings()
+
+    fun installDownloadedApk(file: File, version: String?) = installApk(file, version)
+
+    private suspend fun download(appInfo: AppInfoDto, url: String, label: String) {
+        val base = UiState(busy = true, message = "Baixando a versão $label…", newVersion = label, downloading = true)
+        state.value = base
+        val action = ApkDownloadAction(
+            appContext,
+            appInfo.apkSha256,
+            60L,
+            url,
+            ProgressListener { percent -> state.value = UiState(true, percent, base.message, false, false, label, true) },
+            null,
+        )
+        // The action's body never suspends: it runs at once on the IO dispatcher and returns its verdict.
+        val result = try {
+            withContext(Dispatchers.IO) {
+                val scope = this
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(scope, cont) }
+            }
+        } catch (e: java.security.GeneralSecurityException) {
+            FailedResult("Não deu para conferir o arquivo baixado.")
+        }
+        when (result) {
+            is ReadyResult -> installApk(result.file, result.versionName ?: label)
+            is FailedResult -> state.value = UiState(message = result.message, error = true, newVersion = label)
+            is RefreshMessagesContinuation -> state.value = UiState(message = "Você já está na versão mais nova (1.18.31).")
+            else -> state.value = UiState(message = "Não deu para baixar agora. Confira a internet e tente de novo.", error = true, newVersion = label)
         }
     }
 
@@ -130,11 +202,17 @@ class UpdateViewModel(
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: ActivityNotFoundException) {
-            uiState.value = UiState(
+            state.value = UiState(
                 message = "Abra Configurações > Apps > Axis360 Conector > Instalar apps desconhecidos.",
                 error = true
             )
         }
+    }
+
+    companion object {
+        /** The app info the server reports now (null when it could not be asked). */
+        @JvmStatic
+        suspend fun fetchServerVersion(viewModel: UpdateViewModel): AppInfoDto? = viewModel.fetchAppInfo()
     }
 
     fun installApk(file: File, version: String?) {
@@ -142,7 +220,7 @@ class UpdateViewModel(
         // needsPermission is set before opening settings so refresh stays idle until the user
         // returns; a settings failure overwrites it with an error.
         if (!canRequestPackageInstalls) {
-            uiState.value = UiState(
+            state.value = UiState(
                 message = "Versão ${version ?: "nova"} baixada. Falta liberar: na próxima tela, ligue " +
                     "\"Permitir desta fonte\" para o Axis360 Conector e volte aqui.",
                 needsPermission = true
@@ -163,13 +241,13 @@ class UpdateViewModel(
             )
             label = version ?: "nova"
         } catch (e: ActivityNotFoundException) {
-            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            state.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
             return
         } catch (e: IllegalArgumentException) {
-            uiState.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
+            state.value = UiState(message = "Não deu para abrir o instalador do Android.", error = true)
             return
         }
-        uiState.value = UiState(
+        state.value = UiState(
             message = "Versão $label pronta. Toque em \"Atualizar\" na janela do Android para confirmar."
         )
     }
