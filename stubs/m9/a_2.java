@@ -50,4 +50,16 @@ public final class a_2 {
     public static KSerializer getNullable(Object serializer) {
         return w(serializer);
     }
+
+    /** Room DBUtil.performBlocking(db, readOnly, inTransaction, block): the in-memory database is its own connection. */
+    public static Object K(Object db, boolean readOnly, boolean inTransaction, sb.c_2 block) {
+        synchronized (db != null ? db : a_2.class) {
+            return block.j(db);
+        }
+    }
+
+    /** Room's suspending perform (block, isReadOnly, database): runs the block on the database as K does. */
+    public static Object L(f8.h_2 block, boolean readOnly, e6.u_2 db, ib.c_2 continuation) {
+        return K(db, readOnly, false, block);
+    }
 }
