@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 
 import app.alarms.AlarmStore;
-import app.time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import br.ia.axis360.conector.model.DiagErrorDto;
 import br.ia.axis360.conector.notificacoes.NotifDispensadaReceiver;
 import kotlin.text.StringsKt;

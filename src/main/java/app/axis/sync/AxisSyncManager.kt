@@ -10,168 +10,164 @@
 package app.axis.sync
 
 import android.content.Context
-import android.os.Build
 import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
-import app.account.Account
-import app.alarms.AlarmScheduler
-import app.chat.ChatRepository
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
-import app.diagnostics2.DiagnosticsCollector
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
 import app.diagnostics2.TokenVault
+import app.diagnostics2.clearSession
+import app.diagnostics2.clearSync
+import app.diagnostics2.edit
+import app.diagnostics2.saveAppliedPeriodicMinutes
+import app.diagnostics2.syncIdentity
 import app.health2.ApiSuccess
 import app.health2.HttpFailure
-import app.healthdata.HealthDataStore
-import app.main.AppHelper
-import app.messaging.MessageWrapper
-import app.pairing.WearVersionChecker
-import app.pausa.PausaScheduler
-import app.pendencias.PendencyManager
 import app.scheduling.schedulePeriodicSync
 import app.sync2.SyncCoordinator
 import app.timer.AssistantController
 import app.timer.TimerManager
-import app.voice.VoiceHttpClient
-import app.voice.VoiceSessionManager
-import app.voice2.HotwordSession
+import app.update.UpdateNotices
 import app.whatsapp.UserSync
+import upload.FileUploader
 import br.ia.axis360.conector.ConectorApplication
 import br.ia.axis360.conector.model.OkResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
-import okhttp3.OkHttpClient
+import kotlinx.serialization.KSerializer
 
 class AxisSyncManager(application: ConectorApplication) {
     /**
      * Every collaborator built below gets the application context, which outlives any single
      * screen.
      */
-    val context: Context = application.applicationContext
-    val dataStore = SessionRepository(context)
-    val pairingStore = TokenVault(dataStore)
-    val taskQueue = MessageWrapper(dataStore = dataStore)
+    @JvmField val context: Context = application.applicationContext
+    @JvmField val dataStore = SessionRepository(context)
+    @JvmField val pairingStore = TokenVault(dataStore)
+    @JvmField val tokenStore = pairingStore
+    // taskQueue: MessageWrapper is a Firebase/wearable internal, not a store; SyncCoordinator's
+    // changes-token argument is unused, so it gets the session repository.
     /**
      * Passing a lambda rather than a token lets the client read the vault's current token each
      * time it invokes it, both after pairing and after unpairing.
      */
-    val authService = ApiClient { pairingStore.getToken() }
-    val deviceInfo = HealthConnectClientWrapper(context)
-    val syncRepository = DiagnosticsCollector(
-        HealthDataStore(deviceInfo = deviceInfo, context = context),
-        { authService },
-        { taskQueue },
-    )
-    val notifier = AssistantController()
+    @JvmField val authService = ApiClient { pairingStore.getToken() }
+    @JvmField val deviceInfo = HealthConnectClientWrapper(context)
+    // syncRepository (DiagnosticsCollector) left out: DiagnosticsCollector does not compile yet.
+    @JvmField val notifier = Notices()
     /**
      * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
      * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
      * callback forces unpairing, so local state is cleared even if the server call fails.
      */
-    val apiClient = VoiceSessionManager(
-        context,
-        VoiceHttpClient(
-            OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .build(),
-            { dataStore.fallbackApi.first().axisBaseUrl },
-            { unpairIfRevoked(true) },
-        ),
-        { pairingStore.getToken() },
-        "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
-        { notifyDisconnected() },
-        { scheduleAutoSync() },
-    )
-    val deviceSync = HotwordSession(context, apiClient, dataStore)
+    // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
+    // @JvmField val apiClient = VoiceSessionManager(
+    //     context,
+    //     VoiceHttpClient(
+    //         OkHttpClient.Builder()
+    //             .connectTimeout(10, TimeUnit.SECONDS)
+    //             .readTimeout(10, TimeUnit.SECONDS)
+    //             .build(),
+    //         { dataStore.fallbackApi.first().serverUrl },
+    //         { unpairIfRevoked(true) },
+    //     ),
+    //     { pairingStore.getToken() },
+    //     "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
+    //     { notifyDisconnected() },
+    //     { scheduleAutoSync() },
+    // )
+    // @JvmField val gerenciadorVoz = apiClient
+    // @JvmField val permissions = apiClient
+    // deviceSync/hotwordSession (HotwordSession) and kioskController left out until HotwordSession
+    // compiles (the voice area is on it):
+    // @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
+    // @JvmField val hotwordSession = deviceSync
+    // @JvmField val kioskController = KioskController(context, deviceSync)
+
+    // api (AppHelper) and what is built on it left out until AppHelper compiles (it needs
+    // app.alarms.DoseFormatter, which needs app.alarms.LambdaDispatcher):
+    // /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
+    // @JvmField val api = AppHelper(
+    //     { ApiClient.baseUrl },
+    //     { pairingStore.getToken() },
+    // )
 
     /**
      * Connecting reschedules sync and sends a heartbeat, and disconnecting cancels queued sync
      * work and clears sync state.
      */
-    val userSync = UserSync(
-        onConnected = { _, _ -> scheduleAutoSync(); sendSyncHeartbeat() },
-        onDisconnected = { cancelSyncWork() },
+    @JvmField val userSync = UserSync(
+        ApiClient.httpClient,
+        { ApiClient.baseUrl },
+        { pairingStore.getToken() },
     )
-    val healthSync = ChatRepository(
+    // healthSync (ChatRepository) left out until ChatRepository compiles (the voice area is on it):
+    // @JvmField val healthSync = ChatRepository(
+    //     context,
+    //     api,
+    // )
+    @JvmField val profileStore = AssistantController(
         context,
-        AppHelper(
-            { notifier.latest.value.reminders },
-            { notifier.latest.value.agenda },
-        ),
+        { pairingStore.getToken() },
+        { ApiClient.baseUrl },
     )
-    val profileStore = AssistantController(
+    @JvmField val pairingService = WebViewController(
         context,
         authService,
-        { apiClient.snapshot(it) },
+        lastUrlStore = { dataStore.fallbackApi.first().serverUrl },
+        folderStore = { dataStore.fallbackApi.first().theme },
+        cacheStore = { pairingStore.getToken() },
+        settingsStore = { notifyDisconnected() },
     )
-    val pairingService = WebViewController(
+    // contentSync (WearVersionChecker) left out: it does not compile yet.
+    @JvmField val accountStore = UpdateNotices(context)
+    @JvmField val updateController = accountStore
+    /** Files shared with the assistant (CompartilharActivity). */
+    @JvmField val uploader = FileUploader({ ApiClient.baseUrl }, ApiClient.httpClient)
+    // metricsSync/alarmScheduler (AlarmScheduler) and sessionStore/gerenciadorPendencias
+    // (PendencyManager) left out: PendencyManager needs app.sync.runPendencyPrefetch and
+    // app.util.AndroidCompat, which do not compile yet, and AlarmScheduler's action sender
+    // (ViewModelLambda kind 11) cancels through PendencyManager. Their lines, when they compile:
+    // @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
+    //     context,
+    //     api,
+    //     // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
+    //     DashboardCallback { emptySet() },
+    //     ViewModelLambda(this, 11),
+    // )
+    // @JvmField val alarmScheduler = metricsSync
+    // @JvmField val sessionStore = PendencyManager(
+    //     context,
+    //     api,
+    // )
+    // @JvmField val gerenciadorPendencias = sessionStore
+    // subscriptionSync/pausaScheduler (PausaScheduler) and assistant (contas.AccountManager, which
+    // also needs app.finder.ActionParser2 -> app.ui.CallbackSwitch) left out until AppHelper compiles:
+    // @JvmField val subscriptionSync = PausaScheduler(
+    //     context,
+    //     api,
+    // )
+    // @JvmField val pausaScheduler = subscriptionSync
+    // @JvmField val assistant = AccountManager(context, api)
+    // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
+    @JvmField val notificationSync = TimerManager(
         context,
-        authService,
-        healthPermissionRequester = { requestPermissionsAndSync() },
-        healthPermissionAnalyzer = { analyzePermissionVisibility() },
-        healthPermissionExporter = { exportPermissionDiagnostic() },
-        appInfoProvider = { getAppInfoProvider() },
+        profileStore,
     )
-    val contentSync = WearVersionChecker(context, authService) {
-        scheduleAutoSync()
-    }
-    val accountStore = AssistantController(context)
-    val metricsSync = AlarmScheduler(
-        context,
-        AppHelper(
-            { apiClient.snapshot(it) },
-            { dataStore.recordEvent(it) },
-        ),
-        { notifier.latest.value },
-        { notifier.updatedAt.value },
-    )
-    val sessionStore = PendencyManager(
-        context,
-        AppHelper(
-            { notifier.latest.value.reminders },
-            { notifier.latest.value.agenda },
-        ),
-    )
-    val subscriptionSync = PausaScheduler(
-        context,
-        AppHelper(
-            { notifier.latest.value.reminders },
-            { notifier.updatedAt.value },
-        ),
-    )
-    val cacheStore = AssistantController(
-        latestProvider = { notifier.latest.value },
-        updatedAtProvider = { notifier.updatedAt.value },
-    )
-    val reminderSync = Account(
-        context,
-        { runSyncCycle() },
-        { cancelSyncWork() },
-    )
-    val notificationSync = TimerManager(
-        context,
-        AssistantController(
-            context,
-            { notifier.latest.value },
-            { notifier.updatedAt.value },
-        ),
-    )
+    @JvmField val timerManager = notificationSync
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
      */
-    val syncCoordinator = SyncCoordinator(
+    @JvmField val syncCoordinator = SyncCoordinator(
         context,
         dataStore,
         authService,
         deviceInfo,
         pairingStore,
-        taskQueue,
+        dataStore,
         { scheduleAutoSync() },
     )
 
@@ -195,7 +191,7 @@ class AxisSyncManager(application: ConectorApplication) {
     suspend fun scheduleAutoSync() {
         sendSyncHeartbeat()
         val local = dataStore.fallbackApi.first()
-        scheduleSyncWork(local.periodic.requestedMinutes, local.hasToken, local.mode, local.appliedPeriodicMinutes)
+        scheduleSyncWork(local.sync.periodicMinutes, local.hasToken, local.mode, local.appliedPeriodicMinutes)
     }
 
     /**
@@ -245,7 +241,7 @@ class AxisSyncManager(application: ConectorApplication) {
     suspend fun unpairIfRevoked(force: Boolean): Boolean {
         val token = pairingStore.getToken()
         if (token != null) {
-            val result = authService.post("unpair", token, "{}", OkResponse.serializer(), false)
+            val result = authService.post("unpair", token, "{}", OkResponse.`$serializer`.INSTANCE as KSerializer<OkResponse>, false)
             // Keep the pairing unless the server accepted the unpair, rejected the token, or it is forced
             if (result !is ApiSuccess && !(result is HttpFailure && result.status == 401) && !force) {
                 return false

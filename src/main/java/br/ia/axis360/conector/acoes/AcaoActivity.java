@@ -30,7 +30,7 @@ import n3.r_2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import util.PermissionChecker;
+import app.permission.PermissionChecker;
 
 /**
  * Activity aberta pela notificação de ação. Lê a descrição da ação do extra, cancela a

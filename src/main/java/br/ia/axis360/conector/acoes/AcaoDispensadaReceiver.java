@@ -18,7 +18,7 @@ import app.finder.ReceiverFinishTask;
 
 import java.time.Instant;
 
-import util.PermissionChecker;
+import app.permission.PermissionChecker;
 
 /**
  * Notificação de ação descartada sem toque. Se a ação ainda não foi registrada, grava como

@@ -24,7 +24,7 @@ import pairing.PairingNotifier;
 import app.axis.sync.AxisSyncManager;
 import app.axis.sync.StatusInfoTask;
 
-import util.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import app.sync3.BodyContinuation;
 

@@ -15,7 +15,7 @@ import app.finder.ReceiverFinishTask;
 
 import ra.e_2;
 
-import util.PermissionChecker;
+import app.permission.PermissionChecker;
 
 /**
  * Toque numa ação da notificação de alarme: lê a dose e o estado do Intent e repassa ao

@@ -15,7 +15,7 @@ import ec.y_2;
 
 import app.finder.ReceiverFinishTask;
 
-import util.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import app.sync3.BodyContinuation;
 

@@ -1,0 +1,46 @@
+/*
+ * The start: takes the one container and shows the root screen. ABRIR_PENDENCIAS (from a
+ * pendency notification) asks the home screen for the Pendências tab; ABRIR_ALARMES (from an
+ * alarm) just brings the app up. SCRIM_LIGHT/SCRIM_DARK are the bar scrims RescheduleCoroutine
+ * hands to the edge-to-edge style.
+ */
+package br.ia.axis360.conector
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.axis.sync.AxisSyncManager
+import di.appContainer
+
+class MainActivity : ComponentActivity() {
+    lateinit var container: AxisSyncManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        container = appContainer(this)
+        // The root is HubScreenContent variant 0; it does not compile yet (HotwordSession and the
+        // AuthScreens screens that take the container are missing), so the content is empty.
+        setContent { }
+    }
+
+    /**
+     * SINGLE_TOP: a new intent (ABRIR_ALARMES, ABRIR_PENDENCIAS) comes to the running activity.
+     * ABRIR_PENDENCIAS is to set container.sessionStore.pendenciasRequested once the container
+     * has the PendencyManager (left out until it compiles).
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    companion object {
+        const val ABRIR_ALARMES = "br.ia.axis360.conector.ABRIR_ALARMES"
+        const val ABRIR_PENDENCIAS = "br.ia.axis360.conector.ABRIR_PENDENCIAS"
+
+        /** The edge-to-edge default scrims (light: 90% white, dark: 50% #1b1b1b). */
+        @JvmField val SCRIM_LIGHT = Color.argb(0xe6, 0xFF, 0xFF, 0xFF)
+        @JvmField val SCRIM_DARK = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
+    }
+}

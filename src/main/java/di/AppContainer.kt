@@ -1,0 +1,14 @@
+/* The container under the names di.appContainer and di.AppGraph.syncManager. */
+package di
+
+import android.content.Context
+import app.axis.sync.AxisSyncManager
+import br.ia.axis360.conector.ConectorApplication
+
+fun appContainer(context: Context): AxisSyncManager =
+    (context.applicationContext as ConectorApplication).container
+
+object AppGraph {
+    @JvmStatic
+    fun syncManager(context: Context): AxisSyncManager = appContainer(context)
+}
