@@ -58,12 +58,12 @@ class AxisSyncManager(application: ConectorApplication) {
     @JvmField val deviceInfo = HealthConnectClientWrapper(context)
     // syncRepository (DiagnosticsCollector) left out: DiagnosticsCollector does not compile yet.
     @JvmField val notifier = Notices()
-    /**
-     * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
-     * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
-     * callback forces unpairing, so local state is cleared even if the server call fails.
-     */
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
+    // /**
+    //  * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
+    //  * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
+    //  * callback forces unpairing, so local state is cleared even if the server call fails.
+    //  */
     // @JvmField val apiClient = VoiceSessionManager(
     //     context,
     //     VoiceHttpClient(
@@ -87,10 +87,10 @@ class AxisSyncManager(application: ConectorApplication) {
     // @JvmField val hotwordSession = deviceSync
     // @JvmField val kioskController = KioskController(context, deviceSync)
 
-    // api (AppHelper) and what is built on it left out until AppHelper compiles (it needs
+    // appHelper (AppHelper) and what is built on it left out until AppHelper compiles (it needs
     // app.alarms.DoseFormatter, which needs app.alarms.LambdaDispatcher):
     // /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
-    // @JvmField val api = AppHelper(
+    // @JvmField val appHelper = AppHelper(
     //     { ApiClient.baseUrl },
     //     { pairingStore.getToken() },
     // )
@@ -104,10 +104,12 @@ class AxisSyncManager(application: ConectorApplication) {
         { ApiClient.baseUrl },
         { pairingStore.getToken() },
     )
+    @JvmField val wppClient = userSync
+    @JvmField val api = userSync
     // healthSync (ChatRepository) left out until ChatRepository compiles (the voice area is on it):
     // @JvmField val healthSync = ChatRepository(
     //     context,
-    //     api,
+    //     appHelper,
     // )
     @JvmField val profileStore = AssistantController(
         context,
@@ -133,7 +135,7 @@ class AxisSyncManager(application: ConectorApplication) {
     // (ViewModelLambda kind 11) cancels through PendencyManager. Their lines, when they compile:
     // @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
     //     context,
-    //     api,
+    //     appHelper,
     //     // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
     //     DashboardCallback { emptySet() },
     //     ViewModelLambda(this, 11),
@@ -141,17 +143,17 @@ class AxisSyncManager(application: ConectorApplication) {
     // @JvmField val alarmScheduler = metricsSync
     // @JvmField val sessionStore = PendencyManager(
     //     context,
-    //     api,
+    //     appHelper,
     // )
     // @JvmField val gerenciadorPendencias = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) and assistant (contas.AccountManager, which
     // also needs app.finder.ActionParser2 -> app.ui.CallbackSwitch) left out until AppHelper compiles:
     // @JvmField val subscriptionSync = PausaScheduler(
     //     context,
-    //     api,
+    //     appHelper,
     // )
     // @JvmField val pausaScheduler = subscriptionSync
-    // @JvmField val assistant = AccountManager(context, api)
+    // @JvmField val assistant = AccountManager(context, appHelper)
     // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
     @JvmField val notificationSync = TimerManager(
         context,
