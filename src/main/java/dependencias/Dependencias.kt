@@ -2,6 +2,6 @@
 package dependencias
 
 import android.content.Context
-import app.axis.sync.AxisSyncManager
+import app.sync.SyncManager
 
-fun Context.gerenciadorPermissoes(): AxisSyncManager = di.appContainer(this)
+fun Context.gerenciadorPermissoes(): SyncManager = di.appContainer(this)

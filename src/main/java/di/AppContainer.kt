@@ -2,13 +2,13 @@
 package di
 
 import android.content.Context
-import app.axis.sync.AxisSyncManager
+import app.sync.SyncManager
 import br.ia.axis360.conector.ConectorApplication
 
-fun appContainer(context: Context): AxisSyncManager =
+fun appContainer(context: Context): SyncManager =
     (context.applicationContext as ConectorApplication).container
 
 object AppGraph {
     @JvmStatic
-    fun syncManager(context: Context): AxisSyncManager = appContainer(context)
+    fun syncManager(context: Context): SyncManager = appContainer(context)
 }

@@ -2,12 +2,12 @@
 package app.permission
 
 import android.content.Context
-import app.axis.sync.AxisSyncManager
+import app.sync.SyncManager
 
 object PermissionChecker {
     @JvmStatic
-    fun syncManager(context: Context): AxisSyncManager = di.appContainer(context)
+    fun syncManager(context: Context): SyncManager = di.appContainer(context)
 
     @JvmStatic
-    fun getContainer(context: Context): AxisSyncManager = di.appContainer(context)
+    fun getContainer(context: Context): SyncManager = di.appContainer(context)
 }

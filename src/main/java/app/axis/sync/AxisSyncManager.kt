@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 
-class AxisSyncManager(application: ConectorApplication) {
+open class AxisSyncManager(application: ConectorApplication) {
     /**
      * Every collaborator built below gets the application context, which outlives any single
      * screen.

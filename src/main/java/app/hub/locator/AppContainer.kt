@@ -2,6 +2,6 @@
 package app.hub.locator
 
 import android.content.Context
-import app.axis.sync.AxisSyncManager
+import app.sync.SyncManager
 
-fun appContainer(context: Context): AxisSyncManager = di.appContainer(context)
+fun appContainer(context: Context): SyncManager = di.appContainer(context)

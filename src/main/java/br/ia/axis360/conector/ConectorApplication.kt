@@ -8,10 +8,11 @@ package br.ia.axis360.conector
 import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.axis.sync.AxisSyncManager
+import app.sync.SyncManager
 
 class ConectorApplication : Application() {
-    lateinit var container: AxisSyncManager
+    /** The one container (an AxisSyncManager, also under the name app.sync.SyncManager). */
+    lateinit var container: SyncManager
         private set
 
     override fun onCreate() {
@@ -19,6 +20,6 @@ class ConectorApplication : Application() {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, Configuration.Builder().build())
         }
-        container = AxisSyncManager(this)
+        container = SyncManager(this)
     }
 }
