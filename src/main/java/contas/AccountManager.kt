@@ -35,6 +35,9 @@ class AccountManager(
     fun getStore(): ActionStore = store
 
     /** Fetches the pending actions and notifies the ones not handled yet. */
+    /** The scheduled device actions of the assistant: the ones the server has for this phone. */
+    suspend fun runScheduledActions() = fetchActions()
+
     suspend fun fetchActions() {
         val body = api.fetchJson("acoes") ?: return
         @Suppress("UNCHECKED_CAST")

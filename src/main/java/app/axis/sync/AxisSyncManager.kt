@@ -9,6 +9,8 @@
  */
 package app.axis.sync
 
+import contas.AccountManager
+import app.main.AppHelper
 import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
@@ -87,13 +89,11 @@ open class AxisSyncManager(application: ConectorApplication) {
     // @JvmField val hotwordSession = deviceSync
     // @JvmField val kioskController = KioskController(context, deviceSync)
 
-    // appHelper (AppHelper) and what is built on it left out until AppHelper compiles (it needs
-    // app.alarms.DoseFormatter, which needs app.alarms.LambdaDispatcher):
-    // /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
-    // @JvmField val appHelper = AppHelper(
-    //     { ApiClient.baseUrl },
-    //     { pairingStore.getToken() },
-    // )
+    /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
+    @JvmField val appHelper = AppHelper(
+        { ApiClient.baseUrl },
+        { pairingStore.getToken() },
+    )
 
     /**
      * Connecting reschedules sync and sends a heartbeat, and disconnecting cancels queued sync
@@ -146,14 +146,15 @@ open class AxisSyncManager(application: ConectorApplication) {
     //     appHelper,
     // )
     // @JvmField val gerenciadorPendencias = sessionStore
-    // subscriptionSync/pausaScheduler (PausaScheduler) and assistant (contas.AccountManager, which
-    // also needs app.finder.ActionParser2 -> app.ui.CallbackSwitch) left out until AppHelper compiles:
+    // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
     // @JvmField val subscriptionSync = PausaScheduler(
     //     context,
     //     appHelper,
     // )
     // @JvmField val pausaScheduler = subscriptionSync
-    // @JvmField val assistant = AccountManager(context, appHelper)
+    @JvmField val assistant = AccountManager(context, appHelper)
+    /** The assistant's device actions, which the background sync fetches first. */
+    @JvmField val assistantController = assistant
     // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
     @JvmField val notificationSync = TimerManager(
         context,

@@ -30,8 +30,7 @@ class SyncWorker(
     override suspend fun doWork(): Result {
         val ctx = applicationContext
         // Executa ações agendadas do assistente antes da sincronização
-        // Left out until the container has the assistant (contas.AccountManager does not compile yet):
-        // ctx.gerenciadorPermissoes().assistant.fetchActions()
+        ctx.gerenciadorPermissoes().assistantController.runScheduledActions()
         // Uma falha aqui não impede a sincronização
         try { ctx.gerenciadorPermissoes().timerManager.loadSavedSets() } catch (_: Throwable) {}
         // Only a Retry result leads to rescheduling; every other SyncResult ends the work as
