@@ -181,9 +181,16 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
         ((json?.get("error") as? JsonObject)?.get(name) as? JsonPrimitive)?.contentOrNull
 
     companion object {
-        /** The server address; a setting of the run points it at the server it talks to. */
+        /** The setting (a system property) that points the app at a server; runs set it to the server replacement. */
+        const val SERVER_SETTING = "conector.server"
+
+        /** The server address: the conector.server setting, or the address the code names. */
         @JvmStatic
-        var baseUrl: String = "https://service.example"
+        var baseUrl: String
+            get() = System.getProperty(SERVER_SETTING) ?: "https://service.example"
+            set(value) {
+                System.setProperty(SERVER_SETTING, value)
+            }
 
         private val jsonType = "application/json; charset=utf-8".toMediaType()
         private val octetType = "application/octet-stream".toMediaType()

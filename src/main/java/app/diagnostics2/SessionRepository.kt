@@ -36,7 +36,7 @@ class SessionRepository(context: Context) {
 
     suspend fun readCachedValue(i: String): Any? = api.first()[stringPreferencesKey(i)]
 
-    val baseUrl = "https://service.example"
+    val baseUrl get() = ApiClient.baseUrl
 
     // Preferences stream that falls back to empty preferences when reading fails
     private val api = store.data.catch { emit(emptyPreferences()) }

@@ -1,0 +1,237 @@
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+
+import androidx.activity.ComponentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import app.diagnostics2.ApiClient;
+import br.ia.axis360.conector.MainActivity;
+import plainui.PlainHost;
+import server.AppServer;
+
+/**
+ * The device driver: starts the server replacement, points the app at it (the conector.server
+ * setting), runs MainActivity under Robolectric and plays the script named by -Dscript=FILE, one
+ * typed command a line (see the README). Each command echoes itself, then its output; a failed
+ * command prints an error line and the run goes on. Not a test: runs only with -Dtest=Device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Device {
+    private static final String FABI_MENSAGENS = "br.ia.axis360.conector.acoes.FabiMensagens";
+
+    private AppServer server;
+    private Context context;
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("script");
+        List<String> lines = script == null ? List.of("screen") : Files.readAllLines(resolve(script).toPath(), StandardCharsets.UTF_8);
+        server = new AppServer().start();
+        ApiClient.setBaseUrl(server.getBaseUrl());
+        context = org.robolectric.RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        ShadowAlarmManager.setAutoSchedule(true);
+        try {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+            for (String line : lines) {
+                String command = line.trim();
+                if (command.isEmpty() || command.startsWith("#")) continue;
+                System.out.println("> " + command);
+                try {
+                    run(command);
+                } catch (Throwable e) {
+                    System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
+                }
+                settle();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static File resolve(String name) {
+        File file = new File(name);
+        if (!file.isAbsolute() && !file.exists() && new File("..", name).exists()) return new File("..", name);
+        return file;
+    }
+
+    private void run(String command) throws Exception {
+        String[] words = command.split("\\s+");
+        String rest = command.substring(words[0].length()).trim();
+        switch (words[0]) {
+            case "screen":
+                PlainHost host = host();
+                String text = host == null ? "" : host.print();
+                System.out.println(host == null ? "(no screen)" : text.isBlank() ? "(empty root)" : text);
+                break;
+            case "click":
+                need().click(rest);
+                break;
+            case "type": {
+                // type LABEL TEXT: the label is the longest leading part that names a node.
+                PlainHost h = need();
+                String label = null;
+                for (int i = words.length - 1; i >= 2 && label == null; i--) {
+                    String candidate = String.join(" ", Arrays.copyOfRange(words, 1, i));
+                    if (h.find(candidate) != null) label = candidate;
+                }
+                if (label == null) label = words.length > 1 ? words[1] : "";
+                String text = rest.substring(Math.min(rest.length(), label.length())).trim();
+                h.type(label, text);
+                break;
+            }
+            case "toggle":
+                need().toggle(rest);
+                break;
+            case "back":
+                activity().getOnBackPressedDispatcher().onBackPressed();
+                if (activity().isFinishing()) System.out.println("(the activity finished)");
+                break;
+            case "push":
+                push(words);
+                break;
+            case "broadcast":
+                broadcast(words);
+                break;
+            case "work":
+                work();
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                break;
+            case "notifications":
+                notifications();
+                break;
+            case "http":
+                if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
+                System.out.println(server.held(words[1], words[2]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command: " + words[0]);
+        }
+    }
+
+    private ComponentActivity activity() {
+        return controller.get();
+    }
+
+    private PlainHost host() {
+        return PlainHost.of(activity());
+    }
+
+    private PlainHost need() {
+        PlainHost host = host();
+        if (host == null) throw new IllegalStateException("no screen");
+        return host;
+    }
+
+    /** KEY=VALUE words as extras of a bundle. */
+    private static Bundle extras(String[] words, int from) {
+        Bundle bundle = new Bundle();
+        for (int i = from; i < words.length; i++) {
+            int eq = words[i].indexOf('=');
+            if (eq <= 0) throw new IllegalArgumentException("not KEY=VALUE: " + words[i]);
+            bundle.putString(words[i].substring(0, eq), words[i].substring(eq + 1));
+        }
+        return bundle;
+    }
+
+    private void push(String[] words) throws Exception {
+        Class<?> type;
+        try {
+            type = Class.forName(FABI_MENSAGENS);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the messaging service " + FABI_MENSAGENS + " is not in this build");
+        }
+        RemoteMessage.Builder message = new RemoteMessage.Builder(context.getPackageName() + "@fcm.googleapis.com");
+        Bundle data = extras(words, 1);
+        for (String key : data.keySet()) message.addData(key, data.getString(key));
+        @SuppressWarnings("unchecked")
+        Service service = Robolectric.buildService((Class<? extends Service>) type).create().get();
+        ((FirebaseMessagingService) service).onMessageReceived(message.build());
+    }
+
+    private void broadcast(String[] words) {
+        if (words.length < 2) throw new IllegalArgumentException("usage: broadcast ACTION [EXTRA=VALUE...]");
+        Intent intent = new Intent(words[1]).setPackage(context.getPackageName()).putExtras(extras(words, 2));
+        context.sendBroadcast(intent);
+    }
+
+    /** Runs every enqueued work request (constraints, delays and periods met) and prints each one's state. */
+    private void work() throws Exception {
+        WorkManager manager = WorkManager.getInstance(context);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(context);
+        List<WorkInfo> queued = manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED)).get();
+        if (queued.isEmpty()) System.out.println("(no enqueued work)");
+        for (WorkInfo info : queued) {
+            if (info.getState() != WorkInfo.State.ENQUEUED) continue;
+            driver.setAllConstraintsMet(info.getId());
+            driver.setInitialDelayMet(info.getId());
+            if (info.getPeriodicityInfo() != null) driver.setPeriodDelayMet(info.getId());
+        }
+        for (WorkInfo info : queued) {
+            WorkInfo now = manager.getWorkInfoById(info.getId()).get();
+            for (int i = 0; i < 200 && now != null && now.getState() == WorkInfo.State.RUNNING; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+                now = manager.getWorkInfoById(info.getId()).get();
+            }
+            System.out.println(info.getTags() + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
+        }
+    }
+
+    private void notifications() {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification[] posted = manager.getActiveNotifications();
+        if (posted.length == 0) System.out.println("(no notifications)");
+        for (StatusBarNotification n : posted) {
+            Bundle extras = n.getNotification().extras;
+            System.out.println("[" + n.getId() + " " + n.getNotification().getChannelId() + "] "
+                    + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+
+    /** Idles the main looper until the app's background calls have come back and nothing is left to run. */
+    private void settle() throws InterruptedException {
+        int quiet = 0;
+        for (int i = 0; i < 80 && quiet < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}

@@ -1,0 +1,632 @@
+/*
+ * Stand-in for the app's server: a small in-memory HTTP server on 127.0.0.1 that speaks the
+ * protocol under /api/app/v1/ as the app's code writes it (JSON bodies, bearer tokens, errors as
+ * {"error":{"code","message"}}). Pairing codes, devices and tokens, and the account's alarms,
+ * pendencies, polls, assistant actions, workouts, WhatsApp link and backup are real state that
+ * the calls read and change. The device driver and the tests start it, point the app at baseUrl
+ * (the conector.server setting) and stop it.
+ */
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+
+class AppServer {
+    /** The person whose phone pairs; the panel's professional gives them codes. */
+    class Account(val name: String, val phone: String, val email: String?) {
+        var emailLogin = email != null
+        var termVersion: String? = null
+        var deleted = false
+    }
+
+    class Device(val id: String, val token: String, val installId: String, val info: JsonObject?) {
+        var fcmToken: String? = null
+        var lastSeen = 0L
+    }
+
+    /** A code the server sent (by e-mail or WhatsApp) or the panel gave, waiting for POST pair. */
+    class PendingCode(
+        val channel: String, val code: String, val installId: String?, val verifierHash: String?,
+        val phone: String?, val expiresAt: Long,
+    ) {
+        var attempts = 0
+    }
+
+    private val random = SecureRandom()
+    private var http: HttpServer? = null
+    private val lock = Any()
+
+    val account = Account("Maria Teste", "5511987654321", "pessoa@correio.example")
+    val termVersion = "2026-10-17"
+    val pending = ArrayList<PendingCode>()
+    /** Every code the server sent, as the person would read it: canal, destino, codigo. */
+    val outbox = ArrayList<JsonObject>()
+    val devices = LinkedHashMap<String, Device>()
+    /** Bodies the server accepted, per "METHOD path". */
+    val received = LinkedHashMap<String, MutableList<JsonElement>>()
+
+    // The account's feeds: medication doses, pendencies, polls, the assistant's device actions.
+    val doses = ArrayList<JsonObject>()
+    val pendencies = ArrayList<JsonObject>()
+    val polls = ArrayList<JsonObject>()
+    val votes = LinkedHashMap<String, Int>()
+    val actions = ArrayList<JsonObject>()
+    val actionResults = LinkedHashMap<String, JsonObject>()
+    var workoutToday: JsonObject? = null
+    val workoutsDone = ArrayList<JsonObject>()
+    val timerSessions = LinkedHashMap<String, JsonElement>()
+    var timerEnabled = true
+    val files = ArrayList<JsonObject>()
+    var wppState = "nunca"
+    var wppCode: String? = null
+    var wppValidUntil = 0L
+    var wppPairedAt = 0L
+    var wppUnlinkedAt = 0L
+    var backup: JsonObject? = null
+    var backupPc: JsonObject = buildJsonObject { put("conectado", false) }
+    val backupManifests = LinkedHashMap<String, JsonObject>()
+    /** Bytes received per backup and file path (the relay), up to the highest end seen. */
+    val backupParts = LinkedHashMap<String, Long>()
+    val backupProgress = LinkedHashMap<String, JsonObject>()
+    val panelCodes = LinkedHashMap<String, Long>()
+    var deletionCode: String? = null
+    var voiceSessions = 0
+
+    /** The base URL the app is pointed at (no trailing slash), once started. */
+    val baseUrl: String get() = "http://127.0.0.1:" + (http ?: error("not started")).address.port
+
+    fun start(): AppServer {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange -> handle(exchange) }
+        server.start()
+        http = server
+        now().let { t ->
+            doses += dose("d1", t + 30 * 60_000L, "Losartana 50 mg")
+            pendencies += pendency("p1", "lembrete", "Medir a pressão", "Anote a medida da manhã.", t)
+            polls += buildJsonObject {
+                put("id", "e1"); put("tipo", "escolha"); put("pergunta", "Como você dormiu?")
+                put("opcoes", buildJsonArray { add(JsonPrimitive("Bem")); add(JsonPrimitive("Mal")) }); put("criada_em", t)
+            }
+            workoutToday = buildJsonObject {
+                put("id", "t1"); put("data", java.time.LocalDate.now().toString()); put("titulo", "Treino A")
+                put("exercicios", buildJsonArray {
+                    add(buildJsonObject { put("id", "x1"); put("nome", "Agachamento"); put("series", 3); put("repeticoes", 12) })
+                })
+            }
+        }
+        return this
+    }
+
+    fun stop() {
+        http?.stop(0)
+        http = null
+    }
+
+    /** The panel gives the person a code (8 characters, "K7QM-4TZP") to pair by phone; valid 15 min. */
+    fun issuePanelCode(): String {
+        val alphabet = "ABCDEFGHJKMNPQRSTUVWXYZ23456789"
+        val raw = (1..8).map { alphabet[random.nextInt(alphabet.length)] }.joinToString("")
+        val code = raw.substring(0, 4) + "-" + raw.substring(4)
+        synchronized(lock) { pending += PendingCode("painel", code, null, null, account.phone, now() + 15 * 60_000L) }
+        return code
+    }
+
+    /** What the server holds for a path, as JSON text: a GET answers as to the newest device; a POST lists what it received. */
+    fun held(method: String, path: String): String = synchronized(lock) {
+        val p = path.trim().trimStart('/').removePrefix("api/app/v1/")
+        if (method.equals("GET", true)) {
+            val device = devices.values.lastOrNull()
+            if (device == null) return "401 no device is paired"
+            val (status, body) = route("GET", p.substringBefore('?'), query(p), null, device, emptyMap())
+            return "$status $body"
+        }
+        val list = JsonArray(received["POST $p"] ?: emptyList())
+        return if (p == "pair/start") buildJsonObject { put("recebidos", list); put("enviados", JsonArray(outbox)) }.toString() else list.toString()
+    }
+
+    private fun now() = System.currentTimeMillis()
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, body, headers) = try {
+            val path = exchange.requestURI.rawPath
+            if (!path.startsWith(PREFIX)) Triple(404, err("nao_encontrado", "Caminho desconhecido."), emptyMap())
+            else {
+                val p = path.removePrefix(PREFIX)
+                val bytes = exchange.requestBody.readBytes()
+                val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+                val token = exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
+                val headerMap = exchange.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
+                synchronized(lock) {
+                    val device = token?.let { t -> devices.values.firstOrNull { it.token == t } }
+                    val json: JsonElement? = when {
+                        type.startsWith("application/json") && bytes.isNotEmpty() ->
+                            try { Json.parseToJsonElement(String(bytes, Charsets.UTF_8)) } catch (e: IllegalArgumentException) { null }
+                        else -> null
+                    }
+                    if (type.startsWith("application/json") && bytes.isNotEmpty() && json == null) {
+                        Triple(400, err("json_invalido", "O corpo não é JSON."), emptyMap())
+                    } else {
+                        val answer = if (OPEN.contains(p) || device != null) {
+                            device?.lastSeen = now()
+                            val extra = HashMap(headerMap)
+                            extra["#bytes"] = bytes.size.toString()
+                            if (type.startsWith("multipart/")) extra["#multipart"] = String(bytes, Charsets.ISO_8859_1)
+                            route(exchange.requestMethod, p, query(exchange.requestURI.rawQuery ?: ""), json, device, extra)
+                        } else Pair(401, err("nao_autenticado", "Este aparelho não está conectado."))
+                        if (answer.first in 200..299 && exchange.requestMethod == "POST") {
+                            received.getOrPut("POST $p") { ArrayList() } += json ?: buildJsonObject { put("bytes", bytes.size) }
+                        }
+                        Triple(answer.first, answer.second, if (answer.first == 429) mapOf("Retry-After" to "30") else emptyMap())
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Triple(500, err("erro_interno", e.toString()), emptyMap())
+        }
+        val out = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
+        exchange.sendResponseHeaders(status, if (out.isEmpty()) -1 else out.size.toLong())
+        exchange.responseBody.use { it.write(out) }
+    }
+
+    private fun query(raw: String): Map<String, String> =
+        raw.substringAfter('?', raw).split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    /** One call: the status and the JSON text of the answer. */
+    private fun route(method: String, p: String, q: Map<String, String>, body: JsonElement?, device: Device?, headers: Map<String, String>): Pair<Int, String> {
+        val o = body as? JsonObject ?: JsonObject(emptyMap())
+        val seg = p.split('/')
+        return when {
+            method == "POST" && p == "pair/start" -> pairStart(o)
+            method == "POST" && p == "pair" -> pair(o)
+            method == "GET" && p == "status" -> ok(status(device!!))
+            method == "POST" && p == "unpair" -> { devices.remove(device!!.id); ok(okBody()) }
+            method == "POST" && p == "painel/codigo" -> painelCodigo()
+            method == "POST" && p == "dispositivo/fcm" -> {
+                val token = str(o["token"]) ?: return bad("token_ausente", "Falta o token.")
+                device!!.fcmToken = token; ok(okBody())
+            }
+            method == "POST" && p == "sync" -> sync(o)
+            method == "GET" && p == "alarmes" -> ok(buildJsonObject {
+                put("ativo", true); put("agora", now()); put("doses", JsonArray(doses))
+                put("pendentes", doses.count { str(it["estado"]) == "pendente" })
+                put("versao_max", doses.maxOfOrNull { long(it["versao"]) ?: 0L } ?: 0L)
+            }.toString())
+            method == "POST" && p == "alarmes/responder" -> respondDose(o)
+            method == "GET" && p == "pendencias" -> ok(pendencyFeed())
+            method == "POST" && p == "pendencias/acao" -> pendencyAction(o)
+            method == "GET" && p == "enquetes" -> ok(buildJsonObject {
+                put("enquetes", JsonArray(polls.filter { !votes.containsKey(str(it["id"])) }))
+            }.toString())
+            method == "POST" && seg.size == 3 && seg[0] == "enquetes" && seg[2] == "voto" -> vote(seg[1], o)
+            method == "GET" && p == "acoes" -> ok(buildJsonObject {
+                put("acoes", JsonArray(actions.filter { !actionResults.containsKey(str(it["id"])) }))
+            }.toString())
+            method == "POST" && seg.size == 3 && seg[0] == "acoes" && seg[2] == "resultado" -> {
+                if (actions.none { str(it["id"]) == seg[1] }) return notFound()
+                val status = str(o["status"])
+                if (status !in setOf("feita", "erro", "recusada")) return bad("status_invalido", "Status desconhecido.")
+                actionResults[seg[1]] = o; ok(okBody())
+            }
+            method == "GET" && p == "treino/hoje" -> {
+                val w = workoutToday
+                if (w == null || (q["data"] != null && q["data"] != str(w["data"]))) ok(buildJsonObject { put("treino", JsonNull) }.toString())
+                else ok(buildJsonObject { put("treino", w); put("feito", workoutsDone.any { str(it["treino_id"]) == str(w["id"]) }) }.toString())
+            }
+            method == "POST" && p == "treino/feito" -> {
+                val op = str(o["op"]) ?: return bad("op_ausente", "Falta a operação.")
+                if (workoutsDone.any { str(it["op"]) == op }) return ok(buildJsonObject { put("ok", true); put("repetido", true) }.toString())
+                val status = str(o["status"]) ?: return bad("status_ausente", "Falta o status.")
+                workoutsDone += buildJsonObject { o.forEach { (k, v) -> put(k, v) }; put("treino_id", str(workoutToday?.get("id"))) }
+                ok(buildJsonObject { put("ok", true); put("status", status) }.toString())
+            }
+            method == "GET" && p == "treino/timer/config" -> ok(buildJsonObject { put("ligado", timerEnabled) }.toString())
+            method == "POST" && p == "treino/timer" -> {
+                val op = str(o["operacao"]) ?: str(o["op"]) ?: str(o["id"]) ?: "s${timerSessions.size + 1}"
+                timerSessions[op] = o; ok(buildJsonObject { put("ok", true); put("id", op) }.toString())
+            }
+            method == "POST" && p == "fabi/arquivos" -> upload(headers)
+            method == "POST" && p == "voz/sessao" -> {
+                voiceSessions++
+                ok(buildJsonObject {
+                    put("ok", true); put("sessao_id", "v$voiceSessions")
+                    put("url", baseUrl.replace("http://", "ws://") + "/voz/ws"); put("expira_em", now() + 10 * 60_000L)
+                }.toString())
+            }
+            method == "GET" && p == "wpp/estado" -> ok(wppBody())
+            method == "POST" && p == "wpp/conectar" -> {
+                if (wppState == "pareada") return conflict("ja_pareada", "O WhatsApp já está ligado.")
+                newWppCode(); ok(wppBody())
+            }
+            method == "POST" && p == "wpp/codigo-novo" -> {
+                if (wppState != "pareando") return conflict("nao_pareando", "Peça a conexão primeiro.")
+                newWppCode(); ok(wppBody())
+            }
+            method == "POST" && p == "wpp/desconectar" -> {
+                if (wppState != "pareada" && wppState != "pareando") return conflict("nao_pareada", "O WhatsApp não está ligado.")
+                wppState = "desvinculada"; wppCode = null; wppUnlinkedAt = now(); ok(wppBody())
+            }
+            method == "POST" && seg.size == 4 && seg[0] == "wpp" && seg[1] == "conversas" && seg[3] in setOf("resumo", "sugestoes") -> {
+                if (wppState != "pareada") return conflict("nao_pareada", "O WhatsApp não está ligado.")
+                if (seg[3] == "resumo") ok(buildJsonObject { put("ok", true); put("resumo", "Conversa ${seg[2]}: nenhuma mensagem nova.") }.toString())
+                else ok(buildJsonObject { put("ok", true); put("sugestoes", buildJsonArray { add(JsonPrimitive("Tudo bem, obrigado!")) }) }.toString())
+            }
+            method == "POST" && p == "conta/apagar/start" -> {
+                deletionCode = digits(6)
+                outbox += buildJsonObject { put("canal", "whatsapp"); put("destino", account.phone); put("codigo", deletionCode) }
+                ok(buildJsonObject { put("ok", true); put("canal", "whatsapp"); put("destino", mask(account.phone)); put("digitos", 6) }.toString())
+            }
+            method == "POST" && p == "conta/apagar" -> {
+                val code = deletionCode ?: return conflict("codigo_nao_pedido", "Peça um código primeiro.")
+                if (str(o["confirmacao"]) != "APAGAR") return bad("confirmacao_invalida", "Confirme com APAGAR.")
+                if (str(o["code"]) != code) return bad("codigo_invalido", "Código inválido.")
+                account.deleted = true; deletionCode = null; devices.clear(); ok(okBody())
+            }
+            method == "GET" && p == "backup" -> ok(buildJsonObject { put("backup", backup ?: JsonNull); put("pc", backupPc) }.toString())
+            method == "POST" && seg.size == 3 && seg[0] == "backup" -> backupCall(seg[1], seg[2], o, headers)
+            else -> Pair(404, err("nao_encontrado", "Caminho desconhecido."))
+        }
+    }
+
+    // Pairing ------------------------------------------------------------------------------------
+
+    private fun pairStart(o: JsonObject): Pair<Int, String> {
+        val installId = str(o["install_id"])
+        val hash = str(o["verifier_hash"])
+        if (installId.isNullOrBlank()) return bad("install_id_ausente", "Falta o identificador da instalação.")
+        if (hash == null || !hash.matches(Regex("[A-Za-z0-9_-]{43}"))) return bad("verifier_invalido", "Desafio inválido.")
+        val email = str(o["email"])
+        val phone = str(o["phone"])
+        pending.removeAll { it.installId == installId || it.expiresAt < now() }
+        return when {
+            email != null -> {
+                if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return bad("email_invalido", "E-mail inválido.")
+                val known = account.email.equals(email, true) && !account.deleted
+                if (known && !account.emailLogin) return Pair(403, err("email_desligado", "O acesso por e-mail está desligado. Use o WhatsApp."))
+                if (known) {
+                    val code = digits(6)
+                    pending += PendingCode("email", code, installId, hash, account.phone, now() + 600_000L)
+                    outbox += buildJsonObject { put("canal", "email"); put("destino", email); put("codigo", code) }
+                }
+                // The same answer whether or not the address is known.
+                ok(buildJsonObject {
+                    put("ok", true); put("message", "Se o e-mail estiver cadastrado, o código chega em instantes.")
+                    put("canal", "email"); put("digitos", 6); put("validade_s", 600)
+                    put("termo", termo())
+                }.toString())
+            }
+            phone != null -> {
+                val normalized = phone.filter { it.isDigit() }
+                if (normalized.length !in 12..13) return bad("telefone_invalido", "Número inválido.")
+                if (normalized == account.phone && !account.deleted) {
+                    val code = digits(3)
+                    pending += PendingCode("whatsapp", code, installId, hash, normalized, now() + 15 * 60_000L)
+                    outbox += buildJsonObject { put("canal", "whatsapp"); put("destino", normalized); put("codigo", code) }
+                }
+                ok(okBody("Se o número estiver cadastrado, o código chega pelo WhatsApp."))
+            }
+            else -> bad("destino_ausente", "Informe o e-mail ou o número.")
+        }
+    }
+
+    private fun pair(o: JsonObject): Pair<Int, String> {
+        val code = str(o["code"])?.trim()?.uppercase() ?: return bad("codigo_ausente", "Falta o código.")
+        val info = o["device"] as? JsonObject ?: return bad("device_ausente", "Faltam os dados do aparelho.")
+        val installId = str(info["install_id"]) ?: return bad("device_invalido", "Falta o identificador da instalação.")
+        val verifier = str(o["verifier"])
+        val phone = str(o["phone"])?.filter { it.isDigit() }
+        val now = now()
+        pending.removeAll { it.expiresAt < now }
+        val candidate = pending.firstOrNull { p ->
+            when (p.channel) {
+                "painel" -> p.code == code
+                else -> p.installId == installId
+            }
+        } ?: return bad("codigo_invalido", "Código inválido ou vencido.")
+        if (candidate.channel == "painel") {
+            if (phone == null || !phone.endsWith(candidate.phone!!.takeLast(4)) || phone != candidate.phone) return bad("telefone_nao_confere", "O número não confere com o do painel.")
+        } else {
+            val hashOk = verifier != null && sha256(verifier) == candidate.verifierHash
+            if (candidate.channel == "whatsapp" && verifier == null && phone != candidate.phone) return bad("telefone_nao_confere", "O número não confere.")
+            if (candidate.channel == "email" && !hashOk) return bad("verifier_invalido", "Peça um código novo neste celular.")
+            if (candidate.code != code) {
+                candidate.attempts++
+                if (candidate.attempts >= 5) {
+                    pending.remove(candidate)
+                    return Pair(429, err("tentativas_esgotadas", "Tentativas esgotadas. Peça um código novo."))
+                }
+                return bad("codigo_invalido", "Código inválido ou vencido.")
+            }
+        }
+        if (account.termVersion != termVersion && str(o["termo_versao"]) != termVersion) {
+            return Pair(409, buildJsonObject {
+                put("ok", false); put("error", errObj("termo_necessario", "Aceite o termo para continuar."))
+                put("termo", termo())
+            }.toString())
+        }
+        account.termVersion = termVersion
+        pending.remove(candidate)
+        devices.values.removeAll { it.installId == installId }
+        val device = Device("dev-" + hex(6), token(), installId, info)
+        devices[device.id] = device
+        return ok(buildJsonObject {
+            put("ok", true); put("device_id", device.id); put("device_token", device.token)
+            put("account", accountDto()); put("consent", consentDto()); put("sync_config", syncConfig())
+            put("server_time", now)
+        }.toString())
+    }
+
+    private fun status(device: Device) = buildJsonObject {
+        put("ok", true)
+        put("account", accountDto())
+        put("device", buildJsonObject { put("id", device.id); put("install_id", device.installId); put("fcm", device.fcmToken != null) })
+        put("consent", consentDto())
+        put("received", buildJsonObject {
+            put("registros", records.size); put("diarios", daily.size); put("ultimo_lote", lastBatch)
+        })
+        put("app", buildJsonObject { put("min_version_code", 1); put("latest_version_code", 60); put("latest_version_name", "1.18.31") })
+        put("sync_config", syncConfig())
+        put("min_version_code", 1)
+        put("notice", JsonNull)
+    }.toString()
+
+    private fun painelCodigo(): Pair<Int, String> {
+        val recent = panelCodes.values.count { it > now() - 60_000L }
+        if (recent >= 5) return Pair(429, err("muitas_tentativas", "Espere um pouco."))
+        val code = hex(8).uppercase()
+        panelCodes[code] = now()
+        return ok(buildJsonObject {
+            put("ok", true); put("code", code); put("expires_in", 120); put("url", "/painel/entrar-app?c=$code")
+        }.toString())
+    }
+
+    // Health data ------------------------------------------------------------------------------------
+
+    val records = LinkedHashMap<String, JsonElement>()
+    val daily = LinkedHashMap<String, JsonElement>()
+    private val batches = HashSet<String>()
+    private var lastBatch: String? = null
+
+    private fun sync(o: JsonObject): Pair<Int, String> {
+        val batch = str(o["batch_id"]) ?: return bad("batch_id_ausente", "Falta o lote.")
+        if (account.termVersion != termVersion) return Pair(403, err("consentimento_necessario", "Aceite o termo."))
+        var upserted = 0; var unchanged = 0; var deleted = 0; var dailyUpserted = 0
+        val rejected = ArrayList<JsonObject>()
+        if (batch !in batches) {
+            (o["records"] as? JsonArray)?.forEach { r ->
+                val ro = r as? JsonObject
+                val id = str(ro?.get("id")); val type = str(ro?.get("type"))
+                if (ro == null || id == null || type == null || ro["start"] == null) {
+                    rejected += buildJsonObject { put("id", id); put("reason", "campos_ausentes") }
+                } else if (records[id] == ro) unchanged++ else { records[id] = ro; upserted++ }
+            }
+            (o["deleted_ids"] as? JsonArray)?.forEach { d -> if (records.remove(str(d)) != null) deleted++ }
+            (o["daily"] as? JsonArray)?.forEach { d ->
+                val dobj = d as? JsonObject ?: return@forEach
+                daily[dobj.values.take(2).joinToString("|")] = dobj; dailyUpserted++
+            }
+            batches += batch
+        }
+        lastBatch = batch
+        return ok(buildJsonObject {
+            put("ok", true); put("batch_id", batch); put("upserted", upserted); put("unchanged", unchanged)
+            put("deleted", deleted); put("daily_upserted", dailyUpserted); put("rejected", JsonArray(rejected)); put("server_time", now())
+        }.toString())
+    }
+
+    // Alarms, pendencies, polls -----------------------------------------------------------------------
+
+    private fun dose(id: String, due: Long, label: String) = buildJsonObject {
+        put("id", id); put("due_at", due); put("lembrete_id", "r-$id"); put("rotulo", label); put("pessoa", account.name)
+        put("estado", "pendente"); put("versao", 1)
+    }
+
+    private fun respondDose(o: JsonObject): Pair<Int, String> {
+        val id = str(o["dose_id"]) ?: return bad("dose_id_ausente", "Falta a dose.")
+        val estado = str(o["estado"])
+        if (estado !in setOf("tomou", "nao_tomou", "adiado")) return bad("estado_invalido", "Resposta desconhecida.")
+        val i = doses.indexOfFirst { str(it["id"]) == id }
+        if (i < 0) return notFound()
+        val old = doses[i]
+        if (str(old["estado"]) in setOf("tomou", "nao_tomou", "descartada")) {
+            return Pair(409, buildJsonObject { put("error", errObj("ja_respondida", "Esta dose já foi respondida.")); put("dose", old) }.toString())
+        }
+        val minutes = int(o["minutos"])
+        if (estado == "adiado" && (minutes == null || minutes !in 1..240)) return bad("minutos_invalidos", "Adiamento inválido.")
+        val dose = buildJsonObject {
+            old.forEach { (k, v) -> if (k != "estado" && k != "versao" && k != "adiado_ate") put(k, v) }
+            put("estado", estado); put("versao", (long(old["versao"]) ?: 0L) + 1); put("respondido_em", now())
+            put("origem", str(o["origem"]))
+            if (estado == "adiado") put("adiado_ate", now() + minutes!! * 60_000L)
+        }
+        doses[i] = dose
+        return ok(buildJsonObject { put("ok", true); put("dose", dose) }.toString())
+    }
+
+    private fun pendency(id: String, kind: String, title: String, text: String, at: Long) = buildJsonObject {
+        put("id", id); put("tipo", kind); put("titulo", title); put("texto", text); put("quando", at)
+        put("estado", "pendente"); put("acoes", buildJsonArray { listOf("feito", "5", "30", "120", "resolvido", "nao_e_minha").forEach { add(JsonPrimitive(it)) } })
+    }
+
+    private fun pendencyFeed(): String {
+        val open = pendencies.filter { str(it["estado"]) == "pendente" || (str(it["estado"]) == "adiado" && (long(it["adiado_ate"]) ?: 0L) <= now()) }
+        fun count(kind: String) = open.count { str(it["tipo"]) == kind }
+        return buildJsonObject {
+            put("push_lembrete", true); put("agora", now()); put("itens", JsonArray(open))
+            put("contador", buildJsonObject {
+                put("total", open.size); put("remedios", count("dose")); put("lembretes", count("lembrete")); put("contas", count("conta"))
+                put("emails", count("email")); put("enquetes", count("enquete")); put("supervisoes", count("supervisao"))
+            })
+        }.toString()
+    }
+
+    private fun pendencyAction(o: JsonObject): Pair<Int, String> {
+        val id = str(o["id"]) ?: return bad("id_ausente", "Falta a pendência.")
+        val action = str(o["acao"]) ?: return bad("acao_ausente", "Falta a ação.")
+        val i = pendencies.indexOfFirst { str(it["id"]) == id }
+        if (i < 0) return notFound()
+        val old = pendencies[i]
+        if (str(old["estado"]) in setOf("feito", "resolvido", "nao_e_minha")) return conflict("ja_resolvida", "Esta pendência já foi resolvida.")
+        val allowed = (old["acoes"] as? JsonArray)?.mapNotNull { str(it) } ?: emptyList()
+        if (action !in allowed) return bad("acao_invalida", "Ação não permitida.")
+        val minutes = action.toIntOrNull()
+        val until = minutes?.let { now() + it * 60_000L }
+        pendencies[i] = buildJsonObject {
+            old.forEach { (k, v) -> if (k != "estado" && k != "adiado_ate") put(k, v) }
+            put("estado", if (minutes != null) "adiado" else action)
+            if (until != null) put("adiado_ate", until)
+        }
+        return ok(buildJsonObject { put("ok", true); put("resultado", if (minutes != null) "adiado" else action); if (until != null) put("adiado_ate", until) }.toString())
+    }
+
+    private fun vote(pollId: String, o: JsonObject): Pair<Int, String> {
+        val poll = polls.firstOrNull { str(it["id"]) == pollId } ?: return notFound()
+        if (votes.containsKey(pollId)) return conflict("ja_votou", "Você já respondeu.")
+        val option = int(o["opcao"]) ?: return bad("opcao_ausente", "Falta a opção.")
+        if (option !in 0 until ((poll["opcoes"] as? JsonArray)?.size ?: 0)) return bad("opcao_invalida", "Opção inválida.")
+        votes[pollId] = option
+        return ok(okBody())
+    }
+
+    // Files, WhatsApp, backup --------------------------------------------------------------------
+
+    private fun upload(headers: Map<String, String>): Pair<Int, String> {
+        val form = headers["#multipart"] ?: return bad("arquivo_ausente", "Envie o arquivo.")
+        if (!form.contains("name=\"arquivo\"")) return bad("arquivo_ausente", "Envie o arquivo.")
+        val name = Regex("name=\"arquivo\"; filename=\"([^\"]*)\"").find(form)?.groupValues?.get(1) ?: "arquivo"
+        val id = "f" + (files.size + 1)
+        files += buildJsonObject { put("id", id); put("nome", name); put("bytes", headers["#bytes"]?.toLong()) }
+        return ok(buildJsonObject { put("ok", true); put("id", id) }.toString())
+    }
+
+    private fun newWppCode() {
+        wppState = "pareando"; wppCode = digits(6); wppValidUntil = now() + 5 * 60_000L
+    }
+
+    /** The person confirmed the code in WhatsApp (a driver or test calls this). */
+    fun confirmWhatsApp(code: String): Boolean = synchronized(lock) {
+        if (wppState != "pareando" || code != wppCode || now() > wppValidUntil) return false
+        wppState = "pareada"; wppCode = null; wppPairedAt = now(); true
+    }
+
+    private fun wppBody() = buildJsonObject {
+        put("ok", true); put("estado", wppState); put("codigo", wppCode)
+        put("valido_ate", if (wppCode != null) wppValidUntil else null)
+        put("pareada_em", if (wppPairedAt > 0) wppPairedAt else null)
+        put("desvinculada_em", if (wppUnlinkedAt > 0) wppUnlinkedAt else null)
+    }.toString()
+
+    /** The person asks for a backup to their PC from the panel (a driver or test calls this). */
+    fun requestBackup(): String = synchronized(lock) {
+        val id = "b" + hex(4)
+        backup = buildJsonObject { put("id", id); put("estado", "pedido"); put("modo", "repasse") }
+        backupPc = buildJsonObject { put("conectado", true) }
+        id
+    }
+
+    private fun backupCall(id: String, op: String, o: JsonObject, headers: Map<String, String>): Pair<Int, String> {
+        val b = backup
+        if (b == null || str(b["id"]) != id) return notFound()
+        if (str(b["estado"]) in setOf("cancelado", "concluido")) return conflict("backup_encerrado", "Este backup terminou.")
+        return when (op) {
+            "manifesto" -> {
+                val list = o["arquivos"] as? JsonArray ?: return bad("arquivos_ausentes", "Falta a lista.")
+                backupManifests[id] = o
+                backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "enviando") }
+                // Every listed file is missing until its bytes come; one whose path was received whole is left out.
+                val missing = list.filter { f -> (f as? JsonObject)?.values?.none { v -> str(v)?.let { backupParts.containsKey("$id|$it|done") } == true } ?: true }
+                ok(buildJsonObject { put("ok", true); put("faltam", JsonArray(missing)); put("livre", FREE) }.toString())
+            }
+            "parte" -> {
+                val name = headers["x-axis-arquivo"] ?: return bad("arquivo_ausente", "Falta o nome do arquivo.")
+                val start = headers["x-axis-inicio"]?.toLongOrNull() ?: return bad("inicio_invalido", "Início inválido.")
+                val end = headers["x-axis-fim"]?.toLongOrNull() ?: return bad("fim_invalido", "Fim inválido.")
+                val size = headers["#bytes"]?.toLong() ?: 0L
+                val have = backupParts["$id|$name"] ?: 0L
+                if (start > have) return conflict("fora_de_ordem", "Parte fora de ordem.")
+                if (end - start != size) return bad("tamanho_invalido", "O tamanho da parte não confere.")
+                backupParts["$id|$name"] = maxOf(have, end)
+                val listed = (backupManifests[id]?.get("arquivos") as? JsonArray)?.mapNotNull { it as? JsonObject }
+                    ?.firstOrNull { f -> f.values.any { str(it) == name } }
+                val total = listed?.values?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> !p.isString }?.longOrNull }?.firstOrNull { it == end }
+                val complete = total != null
+                if (complete) backupParts["$id|$name|done"] = end
+                ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", FREE) }.toString())
+            }
+            "progresso" -> {
+                backupProgress[id] = o
+                val estado = str(o["estado"])
+                if (estado != null) backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", estado) }
+                ok(okBody())
+            }
+            else -> notFound()
+        }
+    }
+
+    // Helpers ------------------------------------------------------------------------------------
+
+    private fun accountDto() = buildJsonObject {
+        put("phone_masked", mask(account.phone)); put("name", account.name)
+        put("email_masked", account.email?.let { it.take(2) + "***@" + it.substringAfter('@') })
+        put("tem_numero", true); put("tem_email", account.email != null && account.emailLogin)
+    }
+
+    private fun consentDto() = buildJsonObject {
+        put("required_version", termVersion); put("accepted_version", account.termVersion)
+        put("accepted", account.termVersion == termVersion); put("latest_version", termVersion); put("upgrade_available", false)
+    }
+
+    private fun syncConfig() = buildJsonObject {
+        put("periodic_minutes", 60); put("aggregate_window_days", 7); put("deep_refresh_days", 30)
+        put("backfill_days", 30); put("max_records_per_batch", 500)
+    }
+
+    private fun termo() = buildJsonObject { put("versao", termVersion); put("url", "$baseUrl/termo/$termVersion") }
+
+    private fun okBody(message: String? = null) = buildJsonObject { put("ok", true); if (message != null) put("message", message) }.toString()
+    private fun ok(body: String) = Pair(200, body)
+    private fun bad(code: String, message: String) = Pair(400, err(code, message))
+    private fun conflict(code: String, message: String) = Pair(409, err(code, message))
+    private fun notFound() = Pair(404, err("nao_encontrado", "Não encontrado."))
+    private fun errObj(code: String, message: String) = buildJsonObject { put("code", code); put("message", message) }
+    private fun err(code: String, message: String) = buildJsonObject { put("ok", false); put("error", errObj(code, message)) }.toString()
+
+    private fun mask(phone: String) = "•••• " + phone.takeLast(4)
+    private fun digits(n: Int) = (1..n).map { '0' + random.nextInt(10) }.joinToString("")
+    private fun hex(bytes: Int) = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+    private fun token() = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { random.nextBytes(it) })
+    private fun sha256(text: String) =
+        Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)))
+
+    private fun str(e: JsonElement?) = (e as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+    private fun long(e: JsonElement?) = (e as? JsonPrimitive)?.longOrNull
+    private fun int(e: JsonElement?) = (e as? JsonPrimitive)?.intOrNull
+
+    companion object {
+        const val PREFIX = "/api/app/v1/"
+        /** Paths a device calls before it has a token. */
+        private val OPEN = setOf("pair/start", "pair")
+        private const val FREE = 50L * 1024 * 1024 * 1024
+    }
+}
