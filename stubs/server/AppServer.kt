@@ -16,7 +16,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -90,6 +89,8 @@ class AppServer {
     val panelCodes = LinkedHashMap<String, Long>()
     var deletionCode: String? = null
     var voiceSessions = 0
+    /** The realtime voice server the sessions point at (ws://...), when one runs. */
+    var voiceWsUrl: String? = null
 
     /** The base URL the app is pointed at (no trailing slash), once started. */
     val baseUrl: String get() = "http://127.0.0.1:" + (http ?: error("not started")).address.port
@@ -107,9 +108,10 @@ class AppServer {
                 put("opcoes", buildJsonArray { add(JsonPrimitive("Bem")); add(JsonPrimitive("Mal")) }); put("criada_em", t)
             }
             workoutToday = buildJsonObject {
-                put("id", "t1"); put("data", java.time.LocalDate.now().toString()); put("titulo", "Treino A")
+                put("data", java.time.LocalDate.now().toString()); put("foco", "Pernas"); put("pse_alvo", 6)
                 put("exercicios", buildJsonArray {
-                    add(buildJsonObject { put("id", "x1"); put("nome", "Agachamento"); put("series", 3); put("repeticoes", 12) })
+                    add(buildJsonObject { put("nome", "Agachamento"); put("series", 3); put("reps", "12"); put("descanso_s", 60) })
+                    add(buildJsonObject { put("nome", "Prancha"); put("series", 3); put("segundos", 30); put("descanso_s", 45) })
                 })
             }
         }
@@ -230,15 +232,24 @@ class AppServer {
                 actionResults[seg[1]] = o; ok(okBody())
             }
             method == "GET" && p == "treino/hoje" -> {
-                val w = workoutToday
-                if (w == null || (q["data"] != null && q["data"] != str(w["data"]))) ok(buildJsonObject { put("treino", JsonNull) }.toString())
-                else ok(buildJsonObject { put("treino", w); put("feito", workoutsDone.any { str(it["treino_id"]) == str(w["id"]) }) }.toString())
+                val w = workoutToday?.takeIf { q["data"] == null || q["data"] == str(it["data"]) }
+                val day = str(w?.get("data"))
+                ok(buildJsonObject {
+                    put("ok", true); put("ativo", w != null); put("descanso_padrao_s", 60); put("dia", w ?: JsonNull)
+                    put("feitos_hoje", JsonArray(workoutsDone.filter { str(it["data"]) == day }.flatMap { done ->
+                        (done["exercicios"] as? JsonArray)?.mapNotNull { it as? JsonObject }?.map { e ->
+                            buildJsonObject { put("nome", str(e["nome"])); put("series_feitas", int(e["series_feitas"]) ?: int(e["series"]) ?: 1) }
+                        } ?: emptyList()
+                    }))
+                }.toString())
             }
             method == "POST" && p == "treino/feito" -> {
                 val op = str(o["op"]) ?: return bad("op_ausente", "Falta a operação.")
-                if (workoutsDone.any { str(it["op"]) == op }) return ok(buildJsonObject { put("ok", true); put("repetido", true) }.toString())
                 val status = str(o["status"]) ?: return bad("status_ausente", "Falta o status.")
-                workoutsDone += buildJsonObject { o.forEach { (k, v) -> put(k, v) }; put("treino_id", str(workoutToday?.get("id"))) }
+                // The same op twice (a retry) records once.
+                if (workoutsDone.none { str(it["op"]) == op }) {
+                    workoutsDone += buildJsonObject { o.forEach { (k, v) -> put(k, v) }; put("data", str(workoutToday?.get("data"))) }
+                }
                 ok(buildJsonObject { put("ok", true); put("status", status) }.toString())
             }
             method == "GET" && p == "treino/timer/config" -> ok(buildJsonObject { put("ligado", timerEnabled) }.toString())
@@ -248,15 +259,16 @@ class AppServer {
             }
             method == "POST" && p == "fabi/arquivos" -> upload(headers)
             method == "POST" && p == "voz/sessao" -> {
+                // A session token for the realtime voice server (its own stand-in sets voiceWsUrl).
                 voiceSessions++
                 ok(buildJsonObject {
-                    put("ok", true); put("sessao_id", "v$voiceSessions")
-                    put("url", baseUrl.replace("http://", "ws://") + "/voz/ws"); put("expira_em", now() + 10 * 60_000L)
+                    put("token", "voz-$voiceSessions-" + hex(8)); put("expira_s", 900)
+                    put("ws", voiceWsUrl ?: baseUrl.replace("http://", "ws://") + "/voz/ws")
                 }.toString())
             }
             method == "GET" && p == "wpp/estado" -> ok(wppBody())
             method == "POST" && p == "wpp/conectar" -> {
-                if (wppState == "pareada") return conflict("ja_pareada", "O WhatsApp já está ligado.")
+                if (wppState == "conectado") return conflict("ja_pareada", "O WhatsApp já está ligado.")
                 newWppCode(); ok(wppBody())
             }
             method == "POST" && p == "wpp/codigo-novo" -> {
@@ -264,11 +276,11 @@ class AppServer {
                 newWppCode(); ok(wppBody())
             }
             method == "POST" && p == "wpp/desconectar" -> {
-                if (wppState != "pareada" && wppState != "pareando") return conflict("nao_pareada", "O WhatsApp não está ligado.")
-                wppState = "desvinculada"; wppCode = null; wppUnlinkedAt = now(); ok(wppBody())
+                if (wppState != "conectado" && wppState != "pareando") return conflict("nao_pareada", "O WhatsApp não está ligado.")
+                wppState = "nunca"; wppCode = null; wppUnlinkedAt = now(); ok(wppBody())
             }
             method == "POST" && seg.size == 4 && seg[0] == "wpp" && seg[1] == "conversas" && seg[3] in setOf("resumo", "sugestoes") -> {
-                if (wppState != "pareada") return conflict("nao_pareada", "O WhatsApp não está ligado.")
+                if (wppState != "conectado") return conflict("nao_pareada", "O WhatsApp não está ligado.")
                 if (seg[3] == "resumo") ok(buildJsonObject { put("ok", true); put("resumo", "Conversa ${seg[2]}: nenhuma mensagem nova.") }.toString())
                 else ok(buildJsonObject { put("ok", true); put("sugestoes", buildJsonArray { add(JsonPrimitive("Tudo bem, obrigado!")) }) }.toString())
             }
@@ -345,11 +357,11 @@ class AppServer {
             }
         } ?: return bad("codigo_invalido", "Código inválido ou vencido.")
         if (candidate.channel == "painel") {
-            if (phone == null || !phone.endsWith(candidate.phone!!.takeLast(4)) || phone != candidate.phone) return bad("telefone_nao_confere", "O número não confere com o do painel.")
+            if (phone != candidate.phone) return bad("telefone_nao_confere", "O número não confere com o do painel.")
         } else {
-            val hashOk = verifier != null && sha256(verifier) == candidate.verifierHash
-            if (candidate.channel == "whatsapp" && verifier == null && phone != candidate.phone) return bad("telefone_nao_confere", "O número não confere.")
-            if (candidate.channel == "email" && !hashOk) return bad("verifier_invalido", "Peça um código novo neste celular.")
+            // The code goes with the verifier whose hash pair/start received (the phone alone will do for WhatsApp).
+            val proven = if (verifier != null) sha256(verifier) == candidate.verifierHash else candidate.channel == "whatsapp" && phone == candidate.phone
+            if (!proven) return bad("verifier_invalido", "Peça um código novo neste celular.")
             if (candidate.code != code) {
                 candidate.attempts++
                 if (candidate.attempts >= 5) {
@@ -373,7 +385,7 @@ class AppServer {
         return ok(buildJsonObject {
             put("ok", true); put("device_id", device.id); put("device_token", device.token)
             put("account", accountDto()); put("consent", consentDto()); put("sync_config", syncConfig())
-            put("server_time", now)
+            put("server_time", java.time.Instant.ofEpochMilli(now).toString())
         }.toString())
     }
 
@@ -431,7 +443,7 @@ class AppServer {
         lastBatch = batch
         return ok(buildJsonObject {
             put("ok", true); put("batch_id", batch); put("upserted", upserted); put("unchanged", unchanged)
-            put("deleted", deleted); put("daily_upserted", dailyUpserted); put("rejected", JsonArray(rejected)); put("server_time", now())
+            put("deleted", deleted); put("daily_upserted", dailyUpserted); put("rejected", JsonArray(rejected)); put("server_time", java.time.Instant.now().toString())
         }.toString())
     }
 
@@ -527,7 +539,7 @@ class AppServer {
     /** The person confirmed the code in WhatsApp (a driver or test calls this). */
     fun confirmWhatsApp(code: String): Boolean = synchronized(lock) {
         if (wppState != "pareando" || code != wppCode || now() > wppValidUntil) return false
-        wppState = "pareada"; wppCode = null; wppPairedAt = now(); true
+        wppState = "conectado"; wppCode = null; wppPairedAt = now(); true
     }
 
     private fun wppBody() = buildJsonObject {

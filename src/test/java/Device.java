@@ -93,11 +93,12 @@ public class Device {
         String[] words = command.split("\\s+");
         String rest = command.substring(words[0].length()).trim();
         switch (words[0]) {
-            case "screen":
+            case "screen": {
                 PlainHost host = host();
-                String text = host == null ? "" : host.print();
-                System.out.println(host == null ? "(no screen)" : text.isBlank() ? "(empty root)" : text);
+                String shown = host == null ? "" : host.print();
+                System.out.println(host == null ? "(no screen)" : shown.isBlank() ? "(empty root)" : shown);
                 break;
+            }
             case "click":
                 need().click(rest);
                 break;
