@@ -422,7 +422,7 @@ class AppServer {
 
     private fun sync(o: JsonObject): Pair<Int, String> {
         val batch = str(o["batch_id"]) ?: return bad("batch_id_ausente", "Falta o lote.")
-        if (account.termVersion != termVersion) return Pair(403, err("consentimento_necessario", "Aceite o termo."))
+        if (account.termVersion != termVersion) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
         var upserted = 0; var unchanged = 0; var deleted = 0; var dailyUpserted = 0
         val rejected = ArrayList<JsonObject>()
         if (batch !in batches) {
