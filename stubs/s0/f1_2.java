@@ -10,11 +10,19 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class f1_2<T> implements app.identity.MutableState<T> {
+public class f1_2<T> implements app.identity.MutableState<T>, g1.p_2 {
     private final MutableState<T> state;
+    private final SnapshotMutationPolicy<T> policy;
 
     public f1_2(T value, SnapshotMutationPolicy<T> policy) {
         state = SnapshotStateKt.mutableStateOf(value, policy);
+        this.policy = policy;
+    }
+
+    /** getPolicy() */
+    @Override
+    public SnapshotMutationPolicy<T> b() {
+        return policy;
     }
 
     @Override

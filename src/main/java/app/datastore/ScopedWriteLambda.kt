@@ -24,7 +24,7 @@ class ScopedWriteLambda(
         check(!scope.b.get()) {
             "This scope has already been closed."
         }
-        vb.a_2.f(scope.a, DataStoreLambda(scope, value)::invoke)
+        DataStoreLambda(scope, value).invoke()
         if (emitUpdate) {
             store.m.w(d_2(value?.hashCode() ?: 0, holder.element, value))
         }

@@ -9,10 +9,10 @@ package app.hub.coroutine
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import app.ui.ChatLocalsKt
-import app.ui.ChatScreenKt
+import app.ui.AppLocals
+import app.ui.DialogLambdas
 import app.ui.ConnectorScreens
-import app.ui.LoadingDotsKt
+import app.ui.ThemeUtils as LoadingDotsKt
 import app.ui.WorkoutScreensKt
 import app.workout.DefaultWorkoutFactory
 import java.util.concurrent.CancellationException
@@ -196,7 +196,7 @@ class ComposableLambda(
 				// The Boolean that composer.j returns for the ChatLocalsKt local picks the opening
 				// sentence; the paragraphs after it are the same in both cases, separated by blank
 				// lines.
-				val toneSanitizer = composer.j(ChatLocalsKt.LocalWhatsAppLinked) as Boolean
+				val toneSanitizer = composer.j(AppLocals.whatsAppMode) as Boolean
 				val message = (if (toneSanitizer) {
 					"É a mesma conversa do WhatsApp: a Fabi lembra de tudo e responde aqui o que você mandar aqui."
 				} else {
@@ -218,7 +218,7 @@ class ComposableLambda(
 			val composer = p1 as s0.f0_2
 			val changed = p2 as Int
 			if (composer.S(changed and 1, (changed and 3) != 2)) {
-				ChatScreenKt.typingIndicator(0, composer)
+				DialogLambdas(16).f(composer, changed)
 			} else {
 				composer.V()
 			}

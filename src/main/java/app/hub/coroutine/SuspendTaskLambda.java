@@ -125,12 +125,12 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
                     return unit;
                 case 1:
                     eb.a_2.e(obj);
-                    s0.m2 compositionLocal = SettingsScreenKt.localState;
+                    s0.m2 compositionLocal = SettingsScreenKt.LocalEnabled;
                     // Does nothing unless the first holder is true. Then, in this order,
                     // setSoundState is called with false on the second holder, the third holder is
                     // set to PAINEL, and the pairing flow's active value is set to FALSE.
                     if (((Boolean) ((s0.w0_2) obj4).getValue()).booleanValue()) {
-                        SettingsScreenKt.setSoundState((s0.w0_2) obj3, false);
+                        SettingsScreenKt.setToggleState((s0.w0_2) obj3, false);
                         ((s0.w0_2) obj2).setValue(Destination.PAINEL);
                         hc.v0_2 pairingFlow = ((SyncManager) this.scope).pairing.active;
                         pairingFlow.j(null, Boolean.FALSE);
