@@ -15,6 +15,8 @@ public final class AppColors {
     public final long border = UNSPECIFIED;
     public final long buttonSurface = UNSPECIFIED;
     public final long chipBackground = UNSPECIFIED;
+    public final long divider = UNSPECIFIED;
+    public final long done = UNSPECIFIED;
     public final long error = UNSPECIFIED;
     public final long highlight = UNSPECIFIED;
     public final long pendingColor = UNSPECIFIED;

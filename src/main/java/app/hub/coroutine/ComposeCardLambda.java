@@ -21,27 +21,27 @@ import android.os.Environment;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import app.action.PermissionRequestAction;
-import app.data.ReminderStore;
+import app.net.ActionTask;
+import app.axis.sync.AxisSyncManager;
 import app.permission.PlatformApi;
 import app.permission.PermissionItem;
-import app.reminder.ReminderConfig;
-import app.reminder.ReminderState;
+import app.pausa.PauseWindow;
+import app.pausa.PauseState;
 import app.reminder.Reminders;
 import app.ui.AppColors;
 import app.ui.AppLocals;
 import app.ui.CardComponents;
-import app.ui.LauncherAction;
+import app.ui.StorageAccessAction;
 import app.ui.MoveSelection;
-import app.ui.PhotoPermissionAction;
+import app.ui.PermissionRequester;
 import app.ui.ReminderButtonLabels;
 import app.ui.TimerChoice;
 import app.ui.TimerLabelLambda;
 import app.ui.UpdateDisplay;
-import app.workout.Durations;
-import app.workout.Exercise;
-import app.workout.Workout;
-import app.workout.WorkoutText;
+import app.timer.WorkoutPlans;
+import app.timer.ExerciseTimer;
+import app.timer.TreinoDeHoje;
+import app.timer.TreinoFormatter;
 
 import app.hub.coroutine.k1_2;
 import app.hub.coroutine.m0_2;
@@ -251,7 +251,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             boolean inputsChanged = composer.h(context) | composer.h(launcher);
                             Object onClick = composer.P();
                             if (inputsChanged || onClick == empty) {
-                                onClick = new LauncherAction(context, launcher, 0);
+                                onClick = new StorageAccessAction(context, launcher, 0);
                                 composer.l0(onClick);
                             }
                             CardComponents.primaryButton("Permitir acesso a todos os arquivos", (sb.a_2) onClick, false, false, composer, 6, 12);
@@ -267,7 +267,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             boolean launcherChanged = composer.h(launcher);
                             Object onClick = composer.P();
                             if (launcherChanged || onClick == empty) {
-                                onClick = new PhotoPermissionAction(launcher, 0);
+                                onClick = new PermissionRequester(launcher, 0);
                                 composer.l0(onClick);
                             }
                             CardComponents.secondaryButton("Permitir fotos e vídeos", (sb.a_2) onClick, false, composer, 6, 4);
@@ -288,8 +288,8 @@ public final class ComposeCardLambda implements sb.f_2 {
                     // Variant 2 inputs: the language for every text lookup, the store and reminder
                     // state used by callbacks, and a boolean error state.
                     String language = (String) first;
-                    ReminderStore store = (ReminderStore) second;
-                    ReminderState state = (ReminderState) third;
+                    AxisSyncManager store = (AxisSyncManager) second;
+                    PauseState state = (PauseState) third;
                     s0.l2 errorState = (s0.l2) fourth;
                     v.v_2 columnScope = (v.v_2) scope;
                     s0.f0_2 composer = (s0.f0_2) composerArg;
@@ -311,7 +311,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         boolean allEnabled = true;
                         if (ids == null || !ids.isEmpty()) {
                             for (Object id : ids) {
-                                if (!state.config((String) id).enabled) {
+                                if (!state.getPausa((String) id).active) {
                                     allEnabled = false;
                                     break;
                                 }
@@ -326,7 +326,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             composer.l0(toggleAll);
                         }
                         sb.c_2 onToggleAll = (sb.c_2) toggleAll;
-                        CardComponents.switchRow(0, Reminders.text("todos", language), composer, onToggleAll, allEnabled);
+                        CardComponents.showSwitchRow(0, Reminders.text("todos", language), composer, onToggleAll, allEnabled);
                         // Wraps the whole per-reminder loop in one keyed group, closed by the
                         // p(false) after the loop, so a changing number of reminders stays inside
                         // a single group.
@@ -335,9 +335,9 @@ public final class ComposeCardLambda implements sb.f_2 {
                         // p(true) after the count caption. The enabled flag of its config decides
                         // whether the interval and window rows are emitted.
                         for (String id : (List<String>) Reminders.ids) {
-                            ReminderConfig config = state.config(id);
-                            int interval = config.interval;
-                            boolean enabled = config.enabled;
+                            PauseWindow config = state.getPausa(id);
+                            int interval = config.intervalMinutes;
+                            boolean enabled = config.active;
                             // The column gets fraction 1.0F for width and spacing 4 between its
                             // children.
                             i1.o_2 fillWidth = v.x1_2.c(modifier, 1.0F);
@@ -379,7 +379,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             sb.c_2 onToggle = (sb.c_2) toggle;
                             // The label key is nome_ followed by the id, so every id in
                             // Reminders.ids needs a matching text entry in each language.
-                            CardComponents.switchRow(0, Reminders.text("nome_".concat(id), language), composer, onToggle, enabled);
+                            CardComponents.showSwitchRow(0, Reminders.text("nome_".concat(id), language), composer, onToggle, enabled);
                             if (enabled) {
                                 composer.b0(342250185);
                                 i1.o_2 scrollable = p.m_2.r(modifier, p.m_2.q(composer), false);
@@ -504,7 +504,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             // Today's count comes from state.progress for this id under the key
                             // feito. A missing map or a missing entry counts as 0, so the caption
                             // always shows a number.
-                            Map progress = (Map) state.progress.get(id);
+                            Map progress = (Map) state.today.get(id);
                             Integer doneValue;
                             int doneCount;
                             if (progress != null && (doneValue = (Integer) progress.get("feito")) != null) {
@@ -524,7 +524,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         // The water caption appears only for a positive amount. Null, zero or
                         // negative values become null and take the empty group; for example, 0
                         // hides the caption, while 250 shows it with ml = 250.
-                        Number waterMl = state.waterMl;
+                        Number waterMl = state.waterTodayMl;
                         if (waterMl == null || waterMl.intValue() <= 0) {
                             waterMl = null;
                         }
@@ -764,7 +764,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             boolean requestChanged = composer.h(item) | composer.h(launcher) | composer.h(context);
                             Object onRequest = composer.P();
                             if (requestChanged || onRequest == empty) {
-                                onRequest = new PermissionRequestAction(item, launcher, context, 6);
+                                onRequest = new ActionTask(item, launcher, context, 6);
                                 composer.l0(onRequest);
                             }
                             CardComponents.permissionRow(item, grantedValue, (sb.a_2) onRequest, composer, 0);
@@ -789,7 +789,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                 {
                     // Variant 4 inputs: the workout (which may be null), its exercises, the colour
                     // set, and the timer choice that supplies the default rest.
-                    Workout workout = (Workout) first;
+                    TreinoDeHoje workout = (TreinoDeHoje) first;
                     Iterable exercises = (List) second;
                     AppColors colors = (AppColors) third;
                     TimerChoice timerChoice = (TimerChoice) fourth;
@@ -804,7 +804,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         // makes the title end with a separator and Legs, while a null workout
                         // gives the bare title.
                         if (workout != null) {
-                            String name = workout.name;
+                            String name = workout.foco;
                             if (name != null) {
                                 String suffix = " · ".concat(name);
                                 if (suffix != null) {
@@ -816,7 +816,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         // Summary, note and day target each appear only when non-null, in that
                         // order, each in its own keyed group. The summary uses colors.highlight;
                         // the other two use the colour from p0.t0_2.a.
-                        String summary = WorkoutText.summary(workout);
+                        String summary = TreinoFormatter.authorLine(workout);
                         if (summary == null) {
                             composer.b0(1863352628);
                         } else {
@@ -829,7 +829,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         composer.p(false);
                         String note;
                         if (workout != null) {
-                            note = workout.note;
+                            note = workout.mensagem;
                         } else {
                             note = null;
                         }
@@ -844,7 +844,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                     0, noteStyle, composer, 0, 0, 131066);
                         }
                         composer.p(false);
-                        String dayTarget = WorkoutText.dayTarget(workout);
+                        String dayTarget = TreinoFormatter.describeExercise(workout);
                         if (dayTarget == null) {
                             composer.b0(1863662256);
                         } else {
@@ -864,7 +864,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                                 a.a_2.Y();
                                 throw null;
                             }
-                            Exercise exercise = (Exercise) element;
+                            ExerciseTimer exercise = (ExerciseTimer) element;
                             // A divider goes before every exercise except the first, so n
                             // exercises get n - 1 dividers, in colors.divider.
                             if (index > 0) {
@@ -879,7 +879,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             // The done count looks up workout.done by exercise name. A null
                             // workout or a missing name counts as 0, and only a count above 0 adds
                             // the feito label at the end of the row.
-                            if (workout != null && (doneValue = (Integer) workout.done.get(exercise.name)) != null) {
+                            if (workout != null && (doneValue = (Integer) workout.feitosHoje.get(exercise.name)) != null) {
                                 doneCount = doneValue;
                             } else {
                                 doneCount = 0;
@@ -932,7 +932,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                             a2.a_2.w(columnKey, composer, setKey, composer, applyKey);
                             s0.q_2.B(columnModifier, composer, setModifier);
                             String exerciseName = exercise.name;
-                            int sets = exercise.sets;
+                            int sets = exercise.series;
                             String reps = exercise.reps;
                             s0.m2 typographyLocal = m6_2.a;
                             y5_2.b(exerciseName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((l6_2) composer.j(typographyLocal)).i,
@@ -955,21 +955,21 @@ public final class ComposeCardLambda implements sb.f_2 {
                             int restSeconds;
                             // Per-exercise rest is used only when customRest is set; otherwise the
                             // rest from the timer choice applies.
-                            if (exercise.customRest) {
-                                restSeconds = exercise.rest;
+                            if (exercise.planRest) {
+                                restSeconds = exercise.restSeconds;
                             } else {
-                                restSeconds = timerChoice.restSeconds;
+                                restSeconds = timerChoice.descansoS;
                             }
                             // Seconds are turned into milliseconds as a long before formatting;
                             // for example, 90 becomes 90000L. The long multiplication means large
                             // values cannot overflow int.
-                            String detail = a2.a_2.m(setsText, " · descanso ", Durations.format(restSeconds * 1000L, true));
+                            String detail = a2.a_2.m(setsText, " · descanso ", WorkoutPlans.formatDuration(restSeconds * 1000L, true));
                             t2.m0_2 detailStyle = ((l6_2) composer.j(typographyLocal)).k;
                             y5_2.b(detail, null, ((p0.s0_2) composer.j(p0.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, detailStyle, composer, 0, 0, 131066);
                             // A target line appears only when WorkoutText.target returns non-null,
                             // styled like the summary with colors.highlight.
-                            String target = WorkoutText.target(exercise);
+                            String target = TreinoFormatter.summarizeState(exercise);
                             if (target == null) {
                                 composer.b0(326123131);
                             } else {
