@@ -1,4 +1,4 @@
-/* Stand-in for an R8 bag of library functions under its obfuscated name: kotlin CharsKt, Compose lerp and RoundRect, Play services Tasks.await. */
+/* Stand-in for an R8 bag of library functions under its obfuscated name: kotlin CharsKt, Compose lerp and RoundRect, Play services Tasks.await, a toolkit container (b). */
 package ea;
 
 import androidx.compose.ui.geometry.RoundRect;
@@ -32,5 +32,10 @@ public final class b_2 {
     /** Tasks.await(task). */
     public static Object j(Object task) throws ExecutionException, InterruptedException {
         return Tasks.await((Task) task);
+    }
+
+    /** A toolkit container composable (DeferredCall case 10: a modifier, a runtime value, the content): it runs its content. */
+    public static void b(i1.o_2 modifier, s0.m1_2 value, c1.h_2 content, s0.f0_2 composer, int changed) {
+        content.f(composer, changed & 14);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an R8 bag under its obfuscated name; here only OkHttp's chooseCharset (J) is written. */
+/* Stand-in for an R8 bag under its obfuscated name: OkHttp's chooseCharset (J) and lifecycle-runtime-compose's LifecycleEventEffect (G) and LifecycleStartEffect body (I). */
 package sc;
 
 import java.nio.charset.Charset;
@@ -15,5 +15,40 @@ public final class a_2 {
             return new eb.l_2(charset, type);
         }
         return new eb.l_2(StandardCharsets.UTF_8, type == null ? null : xc.p_2.get(type + "; charset=utf-8"));
+    }
+
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's lifecycle reaches event while this call is in the composition. */
+    public static void G(androidx.lifecycle.o_2 event, androidx.lifecycle.w_2 owner, sb.a_2 onEvent, s0.f0_2 composer, int changed) {
+        s0.q_2.d(owner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, e) -> {
+                if (e == event.real) {
+                    onEvent.a();
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        }, composer);
+    }
+
+    /** LifecycleStartEffect's body (lifecycleOwner, scope, effects): effects runs on each ON_START while this call is in the composition; its result, when a Function0, runs on ON_STOP or when the call leaves. */
+    public static void I(androidx.lifecycle.w_2 owner, w5.f_2 scope, sb.c_2 effects, s0.f0_2 composer, int changed) {
+        s0.q_2.d(java.util.Arrays.asList(owner, scope), (kotlin.jvm.functions.Function1<Object, Object>) effectScope -> {
+            Object[] stop = new Object[1];
+            androidx.lifecycle.LifecycleEventObserver observer = (source, e) -> {
+                if (e == androidx.lifecycle.Lifecycle.Event.ON_START) {
+                    stop[0] = effects.j(scope);
+                } else if (e == androidx.lifecycle.Lifecycle.Event.ON_STOP && stop[0] instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0<?>) stop[0]).invoke();
+                    stop[0] = null;
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                if (stop[0] instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0<?>) stop[0]).invoke();
+                }
+            };
+        }, composer);
     }
 }

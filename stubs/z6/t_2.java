@@ -1,4 +1,4 @@
-/* Stand-in for an R8 bag of library functions under its obfuscated name: Compose TextUnit (sp, em), kotlinx awaitClose. */
+/* Stand-in for an R8 bag of library functions under its obfuscated name: Compose TextUnit (sp, em), kotlinx awaitClose, a toolkit container (b). */
 package z6;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -29,5 +29,10 @@ public final class t_2 {
     /** ProducerScope.awaitClose(block). */
     public static Object h(Object scope, Object block, Continuation continuation) {
         return ProduceKt.awaitClose((ProducerScope) scope, (Function0) block, continuation);
+    }
+
+    /** A toolkit container composable (DeferredCall case 11: a state, an alignment, the content): it runs its content. */
+    public static void b(n0.l_2 state, i1.c_2 alignment, c1.h_2 content, s0.f0_2 composer, int changed) {
+        content.f(composer, changed & 14);
     }
 }

@@ -69,16 +69,16 @@ public final class DeferredCall implements sb.e_2 {
                 g8.x1_2.h0((AxisSyncManager) this.owner, (sb.a_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(1), this.flags);
                 break;
             case 4:
-                g8.s9_2.j((TimerChoice) this.owner, (sb.c_2) this.callback, (List) this.extra, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
+                app.ui.WorkoutScreensKt.WorkoutContent((TimerChoice) this.owner, (sb.c_2) this.callback, (List) this.extra, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 5:
-                g8.s9_2.t((TimerState) this.owner, (Boolean) this.extra, (ConsentState) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
+                app.ui.WorkoutScreensKt.FinishedSummary((TimerState) this.owner, (Boolean) this.extra, (ConsentState) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 6:
-                g8.s9_2.i((TimerChoice) this.owner, (sb.c_2) this.callback, (TreinoDeHoje) this.extra, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
+                app.ui.WorkoutScreensKt.HomeContent((TimerChoice) this.owner, (sb.c_2) this.callback, (TreinoDeHoje) this.extra, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 7:
-                g8.s9_2.p((String) this.owner, (String) this.extra, (sb.a_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
+                app.ui.WorkoutScreensKt.LabeledButton((String) this.owner, (String) this.extra, (sb.a_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 8:
                 g8.x1_2.t0((TreinoDeHoje) this.owner, (sb.e_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
