@@ -1,5 +1,7 @@
-/* Stand-in for a Compose toolkit class under its obfuscated name; nothing is drawn or laid out. */
+/* Stand-in for compose ui's SoftwareKeyboardController (the platform one) under its obfuscated name: b = show; there is no keyboard here. */
 package j2;
 
-public class l1_2 {
+public class l1_2 extends g2_2 {
+    public void b() {
+    }
 }

@@ -12,4 +12,9 @@ public final class b0_2 {
     /** endInputSession */
     public static void n(k1_2 state) {
     }
+
+    /** isKeyCode(keyCode): whether the event is for that key. */
+    public static boolean k(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for compose ui's FocusManager under its obfuscated name. */
+package n1;
+
+public interface l_2 {
+}
