@@ -2,6 +2,6 @@
 package e;
 
 public class b_2 {
-    public Object a;
-    public Object b;
+    public za.r_2 a;
+    public c.c0_2 b;
 }

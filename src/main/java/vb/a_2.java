@@ -1,6 +1,6 @@
 /*
  * R8 outlined helpers under vb.a_2: kotlin.io file text, kotlin.math rounding, the intercepted
- * continuation, and the app's SHA-256 digests (hex for the consent text, URL-safe Base64 without
+ * continuation, Room's changed-row count, and the app's SHA-256 digests (hex for the consent text, URL-safe Base64 without
  * padding for the PKCE challenge).
  */
 package vb;
@@ -25,6 +25,16 @@ public final class a_2 {
     /** Continuation.intercepted(). */
     public static Continuation A(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Room's getTotalChangedRows(connection): the rows the last statement changed (SELECT changes()). */
+    public static int y(o6.a_2 connection) {
+        o6.c_2 statement = connection.a0("SELECT changes()");
+        try {
+            return (int) statement.real.simpleQueryForLong();
+        } finally {
+            statement.close();
+        }
     }
 
     /** File.readText() in UTF-8. */

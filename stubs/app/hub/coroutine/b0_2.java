@@ -17,4 +17,9 @@ public final class b0_2 {
     public static boolean k(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
+
+    /** The inline content placeables paired with their offsets: no text is laid out here, so there are none. */
+    public static java.util.ArrayList l(java.util.List measurables, Object layout) {
+        return null;
+    }
 }

@@ -44,7 +44,7 @@ import app.timer.TreinoDeHoje;
 import app.timer.TreinoFormatter;
 
 import app.hub.coroutine.k1_2;
-import app.hub.coroutine.m0_2;
+import app.hub.coroutine.LambdaTask;
 import app.hub.coroutine.n_2;
 import app.hub.coroutine.x1_2;
 import app.hub.coroutine.y1_2;
@@ -322,7 +322,7 @@ public final class ComposeCardLambda implements sb.f_2 {
                         boolean toggleAllChanged = composer.h(store) | composer.h(state);
                         Object toggleAll = composer.P();
                         if (toggleAllChanged || toggleAll == empty) {
-                            toggleAll = new m0_2(22, store, state);
+                            toggleAll = new LambdaTask(22, store, state);
                             composer.l0(toggleAll);
                         }
                         sb.c_2 onToggleAll = (sb.c_2) toggleAll;

@@ -421,7 +421,7 @@ public final class LambdaTask implements sb.c_2 {
                     // The launcher is installed as the controller's result handler, and the
                     // returned DisposeTask kind 2 on the same controller is what the caller runs
                     // on disposal.
-                    webViewController.resultHandler = new ResultHandler(launcher, 2);
+                    webViewController.pendingChooser = new ResultHandler(launcher, 2);
                     return new DisposeTask(2, webViewController);
                 }
                 // Always returns a View. If getOrCreateWebView throws a RuntimeException, the
@@ -542,7 +542,7 @@ public final class LambdaTask implements sb.c_2 {
                     tb.j_2.e(configHiit, "it");
                     // A copy of the timer choice carrying the new config goes to the callback, and
                     // copy$default mask 61 keeps the other fields.
-                    callback.j(TimerChoice.copy$default(timerChoice, null, configHiit, false, 0, 0, 0, 61));
+                    callback.j(TimerChoice.copy(timerChoice, null, configHiit, false, 0, 0, 0, 61));
                     return unit;
                 }
                 // Tracks the span covered by successive matches. firstIndex must start at -1 and
