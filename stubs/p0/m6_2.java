@@ -4,5 +4,5 @@ package p0;
 import kotlin.jvm.functions.Function0;
 
 public final class m6_2 {
-    public static final s0.m2 a = new s0.m2((Function0<Object>) l6_2::new);
+    public static final s0.m2 a = new app.identity.CompositionLocal((Function0<Object>) l6_2::new);
 }

@@ -145,7 +145,7 @@ public final class LoginScreenContent implements Function2 {
      * completes returns Unit.
      */
     @Override
-    public final Object render(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         // This is the sentinel rememberedValue returns for a slot that has never been written.
