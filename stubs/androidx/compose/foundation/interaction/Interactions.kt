@@ -5,12 +5,12 @@ import androidx.compose.ui.geometry.Offset
 
 interface Interaction
 
-object PressInteraction {
-    class Press(val pressPosition: Offset) : Interaction
+interface PressInteraction : Interaction {
+    class Press(val pressPosition: Offset) : PressInteraction
 
-    class Release(val press: Press) : Interaction
+    class Release(val press: Press) : PressInteraction
 
-    class Cancel(val press: Press) : Interaction
+    class Cancel(val press: Press) : PressInteraction
 }
 
 object HoverInteraction {

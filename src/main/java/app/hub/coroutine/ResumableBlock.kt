@@ -26,11 +26,11 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.datastore.preferences.core.Preferences
-import api.ApiParser
+import app.health2.HttpClientHolder
 import batch.Batch
 import br.ia.axis360.conector.model.PurposeLabelDto
 import controls.Target
-import keys.KeyFactory
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import layer.HighlightLayer
-import app.datastore.Retry
 import session.Session
 import session.SessionSpecs
 import app.diagnostics2.LocalState
@@ -81,7 +80,7 @@ class ResumableBlock(
         when (resumeIndex) {
             0 -> {
                 val action = value as Interaction
-                val tracker = capturedSecond as MetricsTracker
+                val tracker = capturedSecond as StateHolder
                 // Mutable list of the interactions currently in effect; it is changed in place and
                 // kept across emits, so the mask reflects the whole stream so far rather than only
                 // the last value.
@@ -119,7 +118,7 @@ class ResumableBlock(
                     }
                 }
                 // Runs after every interaction, including ones that left the list unchanged.
-                tracker.flags.update(mask)
+                tracker.flags.i(mask)
             }
             1 -> {
                 // Each item is uploaded into the Batch held in capturedSecond, one at a time, and
@@ -150,10 +149,10 @@ class ResumableBlock(
                 }
             }
             3 -> {
-                val retry = capturedFirst as Retry
+                val retry = capturedFirst as suspend (Any?) -> Boolean
                 // Values that fail retry.check are not forwarded and stop the whole collection, so
                 // later upstream values are never seen.
-                if (retry.check(value)) {
+                if (retry(value)) {
                     (capturedSecond as FlowCollector<Any?>).emit(value)
                 } else {
                     // The exception carries this collector as its owner, which lets the
@@ -322,24 +321,24 @@ class ResumableBlock(
                 // keys fall back to null or to the default written beside each read.
                 val prefs = value as Preferences
                 val repo = capturedSecond as SessionRepository
-                val raw = prefs[PrefKeys.baseUrl] as String?
-                val base = repo.buildDefault
+                val raw = prefs[PrefKeys.serverUrl] as String?
+                val base = repo.baseUrl
                 // Only the presence of this key is recorded, so the state holds whether a token
                 // exists, not its value.
-                val token = prefs[KeyFactory.key("token_enc")] != null
+                val token = prefs[stringPreferencesKey("token_enc")] != null
                 val deviceId = prefs[PrefKeys.deviceId] as String?
                 val phoneMasked = prefs[PrefKeys.phoneMasked] as String?
                 val accountName = prefs[PrefKeys.accountName] as String?
                 val emailMasked = prefs[PrefKeys.emailMasked] as String?
-                val hasPhone = (prefs[PrefKeys.hasPhone] as Boolean?) ?: true
+                val hasPhone = (prefs[PrefKeys.temNumero] as Boolean?) ?: true
                 // hasPhone on the line above defaults to true when absent, while this flag and the
                 // other boolean flags default to false.
                 val identityConfirmed = (prefs[PrefKeys.identityConfirmed] as Boolean?) ?: false
-                val consentAccepted = prefs[PrefKeys.consentAccepted] as String?
-                val consentRequired = prefs[PrefKeys.consentRequired] as String?
-                val consentRequiredFlag = (prefs[PrefKeys.consentRequiredFlag] as Boolean?) ?: false
+                val consentAccepted = prefs[PrefKeys.consentAcceptedVersion] as String?
+                val consentRequired = prefs[PrefKeys.consentRequiredVersion] as String?
+                val consentRequiredFlag = (prefs[PrefKeys.consentRequired] as Boolean?) ?: false
                 val consentText = prefs[PrefKeys.consentText] as String?
-                val consentSha = prefs[PrefKeys.consentSha] as String?
+                val consentSha = prefs[PrefKeys.consentTextSha] as String?
                 val consentLabelsRaw = prefs[PrefKeys.consentLabels] as String?
                 val consentLabels = if (consentLabelsRaw != null) {
                     // A null, blank or unparsable label list becomes an empty map; only
@@ -347,9 +346,9 @@ class ResumableBlock(
                     // emit.
                     if (!consentLabelsRaw.isBlank()) {
                         try {
-                            val parsed = ApiParser.parse(
+                            val parsed = HttpClientHolder.client.decodeFromString(
+                                kotlinx.serialization.builtins.ListSerializer(PurposeLabelDto.`$serializer`.INSTANCE),
                                 consentLabelsRaw,
-                                repo.labelsSerializer,
                             ) as Iterable<PurposeLabelDto>
                             parsed.mapNotNull { label ->
                                 val key = label.key
@@ -371,10 +370,10 @@ class ResumableBlock(
                 } else {
                     emptyMap()
                 }
-                val upgradeOffered = prefs[PrefKeys.upgradeOffered] as String?
-                val v3Pending = (prefs[PrefKeys.v3Pending] as Boolean?) ?: false
+                val upgradeOffered = prefs[PrefKeys.consentUpgradeOffered] as String?
+                val v3Pending = (prefs[PrefKeys.consentV3PermsPending] as Boolean?) ?: false
                 val setupDone = (prefs[PrefKeys.setupDone] as Boolean?) ?: false
-                val modeRaw = prefs[PrefKeys.syncMode] as String?
+                val modeRaw = prefs[PrefKeys.bgMode] as String?
                 val mode = if (modeRaw != null) {
                     // A stored mode name that matches no SyncMode entry falls back to UNSET, as
                     // does a missing one.
@@ -383,19 +382,19 @@ class ResumableBlock(
                     SyncMode.UNSET
                 }
                 val autoSince = prefs[PrefKeys.autoSince] as Long?
-                val batteryDone = (prefs[PrefKeys.batteryDone] as Boolean?) ?: false
+                val batteryDone = (prefs[PrefKeys.batteryPromptDone] as Boolean?) ?: false
                 val guideSeen = (prefs[PrefKeys.guideSeen] as Boolean?) ?: false
-                val lastSuccess = prefs[PrefKeys.lastSuccess] as Long?
-                val lastBgSuccess = prefs[PrefKeys.lastBgSuccess] as Long?
-                val lastDeep = prefs[PrefKeys.lastDeep] as String?
-                val periodic = (prefs[PrefKeys.periodic] as Int?) ?: 60
+                val lastSuccess = prefs[PrefKeys.lastSuccessAt] as Long?
+                val lastBgSuccess = prefs[PrefKeys.lastBgSuccessAt] as Long?
+                val lastDeep = prefs[PrefKeys.lastDeepRefresh] as String?
+                val periodic = (prefs[PrefKeys.cfgPeriodic] as Int?) ?: 60
                 // Defaults when absent are periodic 60, window 3, deepDays 30, backfill 30 and
                 // maxBatch 500.
-                val window = (prefs[PrefKeys.window] as Int?) ?: 3
-                val deepDays = (prefs[PrefKeys.deepDays] as Int?) ?: 30
-                val backfill = (prefs[PrefKeys.backfill] as Int?) ?: 30
-                val maxBatch = (prefs[PrefKeys.maxBatch] as Int?) ?: 500
-                val typesRaw = prefs[PrefKeys.types] as String?
+                val window = (prefs[PrefKeys.cfgWindow] as Int?) ?: 3
+                val deepDays = (prefs[PrefKeys.cfgDeep] as Int?) ?: 30
+                val backfill = (prefs[PrefKeys.cfgBackfill] as Int?) ?: 30
+                val maxBatch = (prefs[PrefKeys.cfgMaxBatch] as Int?) ?: 500
+                val typesRaw = prefs[PrefKeys.cfgTypes] as String?
                 val types = if (typesRaw != null) {
                     // Entries are trimmed and empty ones dropped, so "a, ,b," becomes [a, b].
                     typesRaw.split(',').map { it.trim() }.filter { it.length > 0 }
@@ -403,13 +402,13 @@ class ResumableBlock(
                     emptyList<String>()
                 }
                 val settings = SyncSettings(periodic, window, deepDays, backfill, maxBatch, types)
-                val periodicApplied = prefs[PrefKeys.periodicApplied] as Int?
+                val periodicApplied = prefs[PrefKeys.appliedPeriodic] as Int?
                 val updateRequired = (prefs[PrefKeys.updateRequired] as Boolean?) ?: false
                 val downloadUrl = prefs[PrefKeys.downloadUrl] as String?
                 val deniedOnce = (prefs[PrefKeys.deniedOnce] as Set<*>?) ?: emptySet<String>()
                 val pendingPhone = prefs[PrefKeys.pendingPhone] as String?
-                val pendingEmail = prefs[PrefKeys.pendingEmail] as String?
-                val pendingVerifier = prefs[PrefKeys.pendingVerifier] as String?
+                val pendingEmail = prefs[PrefKeys.pendingEmailEnc] as String?
+                val pendingVerifier = prefs[PrefKeys.pendingVerifierEnc] as String?
                 val pendingAt = prefs[PrefKeys.pendingAt] as Long?
                 val lastOutcome = prefs[PrefKeys.lastOutcome] as String?
                 val lastOutcomeAt = prefs[PrefKeys.lastOutcomeAt] as Long?
@@ -419,7 +418,7 @@ class ResumableBlock(
                 val lastPartialAt = prefs[PrefKeys.lastPartialAt] as Long?
                 val receivedJson = prefs[PrefKeys.receivedJson] as String?
                 val themeRaw = prefs[PrefKeys.theme] as String?
-                val theme = if (themeRaw != null) ThemePrefs.normalizeTheme(themeRaw) else "escuro"
+                val theme = if (themeRaw != null) ThemePrefs.sanitize(themeRaw) else "escuro"
                 // The stored theme is normalized and defaults to "escuro" when absent; the
                 // LocalState arguments are positional, so their order must match the constructor's
                 // parameters.
