@@ -7,7 +7,7 @@
  * is later resumed with the awaited value. The bodies do unrelated jobs: broadcast handling, store
  * updates, flow forwarding, consent and permission steps, and email and phone code requests.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -316,7 +316,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val task = SuspendTaskLambda2(primaryArg as Context, null, 3)
+                        val task = SuspendTaskLambda2(primaryArg as Context, 3)
                         label = 1
                         // The outcome's value is never used; only whether it is
                         // COROUTINE_SUSPENDED matters. On resume, the label 1 branch picks up from
