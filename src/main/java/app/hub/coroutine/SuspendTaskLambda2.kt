@@ -57,9 +57,9 @@ import app.hub.sync.UploadQueue
 import app.hub.ui.BannerMessage
 import app.hub.work.RefreshJob
 import app.hub.worker.ScopedWorker
-import app.hub.workout.Author
-import app.hub.workout.Exercise
-import app.hub.workout.WorkoutDay
+import app.timer.PlanLabel as Author
+import app.timer.ExerciseTimer as Exercise
+import app.timer.TreinoDeHoje as WorkoutDay
 import app.hub.workout.WorkoutJson
 import app.hub.workout.WorkoutRepository
 
@@ -239,7 +239,7 @@ class SuspendTaskLambda2(
      */
     suspend fun launchDispatch(holder: Any?) {
         val host = holder as RippleHost
-        host.interactionSource.interactions.collect(InteractionCollector(9, Ref.ObjectRef<Any?>(), host))
+        host.interactionSource.interactions.collect(ResumableBlock(9, Ref.ObjectRef<Any?>(), host))
     }
 
     /**
@@ -264,7 +264,7 @@ class SuspendTaskLambda2(
      */
     private suspend fun collectInteractions(node: InteractionNode) {
         val pressed = PressedSet()
-        node.interactionSource.interactions.collect(InteractionCollector(0, pressed, node))
+        node.interactionSource.interactions.collect(ResumableBlock(0, pressed, node))
     }
 
     private suspend fun initializeContainer(context: Context) {
