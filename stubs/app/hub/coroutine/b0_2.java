@@ -12,4 +12,14 @@ public final class b0_2 {
     /** endInputSession */
     public static void n(k1_2 state) {
     }
+
+    /** isKeyCode(keyCode): whether the event is for that key. */
+    public static boolean k(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    /** The inline content placeables paired with their offsets: no text is laid out here, so there are none. */
+    public static java.util.ArrayList l(java.util.List measurables, Object layout) {
+        return null;
+    }
 }
