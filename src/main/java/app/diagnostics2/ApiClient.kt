@@ -13,6 +13,8 @@ import app.health2.ApiSuccess
 import app.health2.HttpFailure
 import app.health2.NetworkFailure
 import app.whatsapp.ApiResult
+import br.ia.axis360.conector.model.PairRequest
+import br.ia.axis360.conector.model.PairResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -64,6 +66,16 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
         serializer: KSerializer<T>,
         post: Boolean,
     ): ApiResponse<T> = call(path, bearer, body, serializer, true)
+
+    /** The last step of pairing (POST pair, no token yet): the code and device for the device token. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pairDevice(request: PairRequest): ApiResponse<PairResponse> = call(
+        "pair",
+        null,
+        ApiJson.json.encodeToString(PairRequest.`$serializer`.INSTANCE as KSerializer<PairRequest>, request),
+        PairResponse.`$serializer`.INSTANCE as KSerializer<PairResponse>,
+        true,
+    )
 
     /**
      * The raw form: the status and the body as a JSON object (null when it is not one), with the

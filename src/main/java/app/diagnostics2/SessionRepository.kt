@@ -70,6 +70,12 @@ class SessionRepository(context: Context) {
         store.edit { block(it) }
     }
 
+    /** The same write for the app's decompiled writers (Java Function1 classes). */
+    @JvmName("sendRequestWriter")
+    internal suspend fun sendRequest(block: Function1<MutablePreferences, Any?>) {
+        store.edit { block(it) }
+    }
+
     internal suspend fun saveSyncState(l: Long, z: Boolean) {
         sendRequest { it.updateLatestSync(l, z) }
     }

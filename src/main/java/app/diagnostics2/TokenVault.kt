@@ -28,6 +28,13 @@ class TokenVault(
         return withContext(Dispatchers.Default) { decrypt(stored) }
     }
 
+    /** The stored token, decrypted (getToken under the name the screens use). */
+    suspend fun readToken(): String? = getToken()
+
+    /** Decrypts a value sealed by encrypt; null when it can't be read. */
+    @JvmName("decryptValue")
+    fun decrypt(stored: String): String? = Companion.decrypt(stored)
+
     // Produces "v1:<base64 iv>:<base64 ciphertext>"
     fun encrypt(s: String): String {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -18,14 +18,27 @@ import br.ia.axis360.conector.model.TermoEnvelope
 import contact.validation.AuthErrorMessages
 import contact.validation.PhoneNormalizer
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-class PairCodeContinuation(
+class PairCodeContinuation private constructor(
     private val viewModel: PairingViewModel2,
     private val phoneNumber: String,
     private var pairCode: String? = null
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The e-mail path: the six-digit code from the e-mail (the decompiled launch passes no continuation). */
+    constructor(viewModel: PairingViewModel2, emailCode: String, continuation: Continuation<*>?) : this(viewModel, emailCode)
+
+    /** The phone path: the panel code and the international phone number. */
+    constructor(viewModel: PairingViewModel2, panelCode: String, phone: String, continuation: Continuation<*>?) : this(viewModel, phone, panelCode)
+
+    private val byPhone = pairCode != null
+
+    /** Runs the path chosen at construction, as the launched block. */
+    override suspend fun invoke(scope: CoroutineScope) = if (byPhone) pairByPhone() else pairByEmail()
+
     suspend fun pairByEmail() {
         viewModel._state.update { it.copy(busy = true, error = null) }
         // A read failure is treated the same as having no saved data.
@@ -59,7 +72,7 @@ class PairCodeContinuation(
         val acceptedTerms = viewModel._state.value.terms
         // termoVersao takes the version of the terms already held in state, or `v2` when none are
         // loaded.
-        val req = PairRequest(
+        val req = pairRequest(
             code = phoneNumber,
             verifier = code,
             device = device,
@@ -127,7 +140,7 @@ class PairCodeContinuation(
         // phoneLast4 its last four characters, so a normalized value ending in 4321 gives 4321; if
         // normalization returns null, both fields are null.
         val ddi = "55"
-        val req = PairRequest(
+        val req = pairRequest(
             code = pairCode,
             verifier = null,
             phoneLast4 = PhoneNormalizer.normalizePhone(phoneNumber, ddi)?.takeLast(4),

@@ -7,7 +7,7 @@ public final class PairingContinuation extends kb.c_2 {
     public PairResponse pairResponse;
     public String attempt;
     public String email;
-    public Step step;
+    public LoginStep2 step;
     public String nonce;
     public String pairCode;
     public ConsentStateDto consentState;

@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel
 import app.axis.sync.AxisSyncManager
 import app.diagnostics2.SetupStateReset
 import app.diagnostics2.SyncSettings
+import app.ui.LoginStep2 as Step
+import app.ui.OnboardingUiState as ViewState
 import app.pageloader.ResponseParser
 import app.ui2.HubPreferencesUpdater
 import br.ia.axis360.conector.model.DeviceInfo
@@ -37,16 +39,16 @@ import kotlinx.coroutines.flow.update
  * Takes storage, encryption, notifier and server access from AxisSyncManager; the view model
  * itself owns only the screen state.
  */
-class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
+class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
 
     /**
      * Initial state is the INICIO step with empty text fields and every flag false.
      */
-    private val _state = MutableStateFlow(
+    val _state = MutableStateFlow(
         ViewState("", "", "55", "", Step.INICIO, false, "", false, false, null, false, false, null, null, null)
     )
 
-    val state: StateFlow<ViewState> = _state.asStateFlow()
+    @JvmField val state = hc.v0_2(_state as MutableStateFlow<Any?>)
 
     suspend fun loadDeviceInfo(): DeviceInfo? {
         // An IOException while reading or creating the install id sets an error, clears busy and
@@ -149,10 +151,10 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
                 // one, fixed defaults are used.
                 val syncSettings = response.syncConfig?.let {
                     ActionIntents.toSyncSettings(it, currentPrefs.sync)
-                } ?: SyncSettings(60, 3, 30, 30, 500, emptyList())
+                } ?: SyncSettings(60, 3, 30, 30, 500, emptyList<String>())
 
                 deps.dataStore.sendRequest(
-                    SetupStateReset(
+                    setupStateReset(
                         deviceId = deviceId,
                         store = deps.dataStore,
                         maskedPhone = resolvedPhone,
@@ -162,7 +164,7 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
                         consentVersion = consentVersion,
                         termsVersion = consent?.requiredVersion,
                         termsText = consent?.text,
-                        termsTextSha = consent?.textSha,
+                        termsTextSha = consent?.textSha256,
                         purposeLabels = consent?.purposeLabels,
                         sync = syncSettings,
                     )
@@ -170,7 +172,7 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
 
                 // Persiste o token criptografado.
                 deps.dataStore.sendRequest(ResponseParser(15))
-                deps.pairingStore.store.save(HubPreferencesUpdater(encrypted, 6))
+                deps.dataStore.sendRequest(HubPreferencesUpdater(encrypted, 6))
                 // persisted becomes true only after the account state, the follow-up request and
                 // the encrypted token have all been saved. An IOException at any of these steps
                 // sends control to the undo branch, while other exceptions propagate out of the
@@ -184,7 +186,7 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
         if (persisted) {
             // On success, notifications are cleared and the pairing fields are reset so the screen
             // returns to INICIO.
-            deps.notifier.clear(null)
+            deps.notifier.publishValue(null)
             _state.update {
                 it.copy(
                     step = Step.INICIO,
@@ -201,7 +203,7 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
         } else {
             // Salvar falhou: o token acima está órfão no servidor; desfaz e
             // permanece na tela do pareamento.
-            deps.authService.post("unpair", deviceToken, "{}", OkResponse.serializer(), false)
+            deps.authService.post("unpair", deviceToken, "{}", OkResponse.`$serializer`.INSTANCE, false)
             // The same request as on success is sent again, and its IOException is ignored so the
             // state update below still runs.
             try {
@@ -294,7 +296,7 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
         }
     }
 
-    fun goToPhone() {
+    fun goToPhoneStep() {
         _state.update {
             if (it.busy) {
                 it
@@ -303,5 +305,11 @@ class PairingViewModel2(private val deps: AxisSyncManager) : ViewModel() {
                 it.copy(step = Step.PHONE, code = "", notice = null, error = null)
             }
         }
+    }
+    companion object {
+        /** The static form through which the decompiled frame PairingContinuation resumes. */
+        @JvmStatic
+        suspend fun finishPairing(vm: PairingViewModel2, response: PairResponse?, phone: String?, failureMessage: String?, failureStep: Step?) =
+            vm.finishPairing(response!!, phone, failureMessage, failureStep!!)
     }
 }
