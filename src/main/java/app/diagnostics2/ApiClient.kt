@@ -67,6 +67,15 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
         post: Boolean,
     ): ApiResponse<T> = call(path, bearer, body, serializer, true)
 
+    /** post under the name the e-mail-of-access flows use. */
+    suspend fun <T> enviarPedido(
+        path: String,
+        bearer: String?,
+        body: String,
+        serializer: KSerializer<T>,
+        confirmarLeitura: Boolean,
+    ): ApiResponse<T> = post(path, bearer, body, serializer, confirmarLeitura)
+
     /** The last step of pairing (POST pair, no token yet): the code and device for the device token. */
     @Suppress("UNCHECKED_CAST")
     suspend fun pairDevice(request: PairRequest): ApiResponse<PairResponse> = call(

@@ -70,6 +70,11 @@ class SessionRepository(context: Context) {
         store.edit { block(it) }
     }
 
+    /** Forgets the e-mail of access (after the server turned it off). */
+    suspend fun clearEmailLink() {
+        store.edit { it.remove(PrefKeys.emailMasked) }
+    }
+
     /** The same write for the app's decompiled writers (Java Function1 classes). */
     @JvmName("sendRequestWriter")
     internal suspend fun sendRequest(block: Function1<MutablePreferences, Any?>) {

@@ -31,6 +31,9 @@ class TokenVault(
     /** The stored token, decrypted (getToken under the name the screens use). */
     suspend fun readToken(): String? = getToken()
 
+    /** The same, as the e-mail-of-access flows name it (the phone's device token). */
+    suspend fun currentPhoneToken(): String? = getToken()
+
     /** Decrypts a value sealed by encrypt; null when it can't be read. */
     @JvmName("decryptValue")
     fun decrypt(stored: String): String? = Companion.decrypt(stored)

@@ -16,6 +16,11 @@ public final class ApiSuccess<T> implements ApiResponse<T> {
         return value;
     }
 
+    /** The value, under the name some Kotlin callers read (result.data). */
+    public T getData() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ApiSuccess && Objects.equals(value, ((ApiSuccess<?>) other).value);

@@ -23,6 +23,11 @@ public final class HttpFailure implements ApiResponse {
         this.body = body;
     }
 
+    /** The server's error code, under the name some Kotlin callers read (result.errorCode). */
+    public final String getErrorCode() {
+        return code;
+    }
+
     /**
      * Equal only when all five fields match. The string fields are compared null-safely, so two
      * nulls count as equal.

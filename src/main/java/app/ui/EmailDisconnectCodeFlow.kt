@@ -24,7 +24,7 @@ suspend fun EmailLinkViewModel.refreshLocalState() {
         emailMasked = local?.emailMasked,
         hasPhoneNumber = local?.hasPhoneNumber ?: true,
     )
-    submitEmail()
+    loadStatus()
 }
 
 /**
@@ -34,7 +34,7 @@ suspend fun EmailLinkViewModel.startDisconnectCode() {
     val phoneToken = repository.phoneSession.currentPhoneToken()
     if (phoneToken == null) { state.update { it.copy(error = "Este celular não está conectado.") }; return }
     state.update { it.copy(busy = true, error = null) }
-    when (val result = repository.events.enviarPedido("conta/email/desligar/start", phoneToken, "{}", CodigoEnviadoResponse.serializer(), confirmarLeitura = false)) {
+    when (val result = repository.events.enviarPedido("conta/email/desligar/start", phoneToken, "{}", CodigoEnviadoResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<CodigoEnviadoResponse>, confirmarLeitura = false)) {
         is app.health2.ApiSuccess -> state.update {
             // A missing channel counts as WhatsApp; for example, canal null with a non-blank
             // destino gives the WhatsApp message.

@@ -20,7 +20,7 @@ suspend fun EmailLinkViewModel.disconnectEmail(confirmarSemCodigo: Boolean, curr
     val request = EmailDesligarRequest(
         if (confirmarSemCodigo) current.code else null
     )
-    when (val result = repository.events.enviarPedido("conta/email/desligar", phoneToken, HttpClientHolder.client.encodeToString(EmailDesligarRequest.serializer(), request), OkResponse.serializer(), confirmarLeitura = false)) {
+    when (val result = repository.events.enviarPedido("conta/email/desligar", phoneToken, HttpClientHolder.client.encodeToString(EmailDesligarRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<EmailDesligarRequest>, request), OkResponse.`$serializer`.INSTANCE, confirmarLeitura = false)) {
         is app.health2.ApiSuccess -> {
             try {
                 repository.dataStore.clearEmailLink()

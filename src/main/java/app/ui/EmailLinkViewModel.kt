@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class EmailLinkViewModel(private val repository: AxisSyncManager) : ViewModel() {
+class EmailLinkViewModel(val repository: AxisSyncManager) : ViewModel() {
 
     data class UiState(
         val step: LoginStep? = null,
@@ -42,6 +42,12 @@ class EmailLinkViewModel(private val repository: AxisSyncManager) : ViewModel() 
 
     private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    /** The state as the e-mail flows (EmailDisconnectFlow, EmailDisconnectCodeFlow) change it. */
+    val state = _uiState
+
+    /** The same state for the decompiled callers, which read it as hc.v0_2 (value, h = compareAndSet). */
+    @JvmField val stateFlow = hc.v0_2(_uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
 
     /**
      * While busy, the state is returned unchanged; otherwise it is replaced with defaults.
@@ -61,7 +67,7 @@ class EmailLinkViewModel(private val repository: AxisSyncManager) : ViewModel() 
             path = "conta/email",
             bearer = token,
             body = null,
-            serializer = ContaEmailResponse.serializer(),
+            serializer = ContaEmailResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ContaEmailResponse>,
             post = false
         )) {
             is ApiSuccess -> {
@@ -112,11 +118,11 @@ class EmailLinkViewModel(private val repository: AxisSyncManager) : ViewModel() 
         viewModelScope.launch {
             // current is the immutable state captured before launch, so edits made after this call
             // do not reach emailDisconnect.
-            emailDisconnect(this@EmailLinkViewModel, turnOff, current)
+            disconnectEmail(turnOff, current)
         }
     }
 
-    private suspend fun handleError(e: HttpFailure) {
+    suspend fun handleError(e: HttpFailure) {
         when (e.status) {
             401 -> {
                 // A 401 replaces the whole state with defaults, dropping email, code and busy,

@@ -50,6 +50,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val dataStore = SessionRepository(context)
     @JvmField val pairingStore = TokenVault(dataStore)
     @JvmField val tokenStore = pairingStore
+    @JvmField val phoneSession = pairingStore
     // taskQueue: MessageWrapper is a Firebase/wearable internal, not a store; SyncCoordinator's
     // changes-token argument is unused, so it gets the session repository.
     /**
@@ -57,6 +58,7 @@ open class AxisSyncManager(application: ConectorApplication) {
      * time it invokes it, both after pairing and after unpairing.
      */
     @JvmField val authService = ApiClient { pairingStore.getToken() }
+    @JvmField val events = authService
     @JvmField val deviceInfo = HealthConnectClientWrapper(context)
     // syncRepository (DiagnosticsCollector) left out: DiagnosticsCollector does not compile yet.
     @JvmField val notifier = Notices()
