@@ -70,6 +70,21 @@ class SessionRepository(context: Context) {
         store.edit { block(it) }
     }
 
+    /** Keeps the sealed e-mail and verifier of a pairing started by e-mail, with its time. */
+    suspend fun savePendingPairing(emailEnc: String, verifierEnc: String, at: Long) {
+        store.edit {
+            it.remove(PrefKeys.pendingPhone)
+            it[PrefKeys.pendingEmailEnc] = emailEnc
+            it[PrefKeys.pendingVerifierEnc] = verifierEnc
+            it[PrefKeys.pendingAt] = at
+        }
+    }
+
+    /** Drops the pending pairing (its contact, verifier and time). */
+    suspend fun clearPendingPairing() {
+        sendRequest(app.pageloader.ResponseParser(15) as Function1<MutablePreferences, Any?>)
+    }
+
     /** Forgets the e-mail of access (after the server turned it off). */
     suspend fun clearEmailLink() {
         store.edit { it.remove(PrefKeys.emailMasked) }

@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import api.ListResult
+import app.whatsapp.ApiResult as ListResult
 import br.ia.axis360.conector.hub.HubActivity
 import br.ia.axis360.conector.model.PairStartRequest
 import br.ia.axis360.conector.model.PairStartResponse
@@ -25,14 +25,18 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import net.ApiJson
-import app.health2.ApiResponse
+import app.health2.ApiJson
+import app.health2.ApiSuccess
+import app.health2.HttpFailure
+import app.health2.NetworkFailure
+import app.ui.copy
+import app.ui.emailBlocked
 import app.ui.PairingViewModel2
-import ui.ScreenLambdas
-import ui.Step
+import app.ui.CallbackSwitch as ScreenLambdas
+import app.ui.LoginStep2 as Step
 import ui.applyDeleteAllResult
 import ui.applyLoadResult
-import util.ErrorMessages
+import contact.validation.AuthErrorMessages as ErrorMessages
 import contact.validation.SecureRandomHolder
 import java.io.IOException
 import java.util.Base64
@@ -51,8 +55,8 @@ class PairingFlowLambda(private val context: Context) {
             val dataMap = request.g as z9.f_2
             dataMap.a.put("token", token)
             // first() suspends until the server-config flow emits once, and uses only that value.
-            val server = syncManager.sessionStore.serverConfig.first()
-            dataMap.a.put("servidor", server.url)
+            val server = app.diagnostics2.ApiClient.baseUrl
+            dataMap.a.put("servidor", server)
             dataMap.a.put("ts", System.currentTimeMillis())
             val putRequest = request.b()
             putRequest.i = 0L
@@ -92,7 +96,7 @@ class PairingFlowLambda(private val context: Context) {
         viewModel: PairingViewModel2,
         email: String,
     ) {
-        viewModel.state.update {
+        viewModel._state.update {
             it.copy(termsAccepted = false, loading = true, info = null, error = null)
         }
         val verifierBytes = ByteArray(32).also { SecureRandomHolder.RANDOM.nextBytes(it) }
@@ -107,8 +111,8 @@ class PairingFlowLambda(private val context: Context) {
             if (sealedVerifier == null || sealedEmail == null) {
                 null
             } else {
-                val id = viewModel.deps.sessionStore.getOrCreateInstallId()
-                viewModel.deps.sessionStore.savePendingPairing(
+                val id = viewModel.deps.dataStore.getOrCreateInstallId()
+                viewModel.deps.dataStore.savePendingPairing(
                     sealedEmail,
                     sealedVerifier,
                     System.currentTimeMillis(),
@@ -120,7 +124,7 @@ class PairingFlowLambda(private val context: Context) {
             null
         }
         if (installId == null) {
-            viewModel.state.update {
+            viewModel._state.update {
                 it.copy(
                     loading = false,
                     error = "Não foi possível preparar a conexão neste celular. Tente de novo.",
@@ -131,16 +135,16 @@ class PairingFlowLambda(private val context: Context) {
         // Only the derived challenge is sent; the raw verifier is kept only in the sealed pending
         // record.
         val challenge = vb.a_2.R(verifier.toByteArray(Charsets.UTF_8))
-        val request = PairStartRequest(installId = installId, codeChallenge = challenge, email = email)
-        val result = viewModel.deps.apiClient.request(
+        val request = pairStartRequest(installId = installId, codeChallenge = challenge, email = email)
+        val result = viewModel.deps.authService.post(
             "pair/start",
             null,
-            ApiJson.json.encodeToString(PairStartRequest.serializer(), request),
-            PairStartResponse.serializer(),
+            ApiJson.json.encodeToString(PairStartRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<PairStartRequest>, request),
+            PairStartResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<PairStartResponse>,
             false,
         )
         when (result) {
-            is ApiResponse.Success -> viewModel.state.update {
+            is ApiSuccess -> viewModel._state.update {
                 // On success the code field is cleared and the screen moves to the email-code
                 // step; the server's status message, when present, replaces the default hint.
                 val data = result.data
@@ -150,13 +154,13 @@ class PairingFlowLambda(private val context: Context) {
                     codeError = false,
                     email = email,
                     canRetry = true,
-                    terms = data.terms,
+                    terms = data.termo,
                     loading = false,
-                    info = data.statusMessage
+                    info = data.message
                         ?: "Se o e-mail estiver certo, o código chega em instantes. Confira também o spam.",
                 )
             }
-            is ApiResponse.NetworkFailure -> viewModel.state.update {
+            is NetworkFailure -> viewModel._state.update {
                 // A network failure keeps the current step and the pending record, and allows a
                 // retry.
                 it.copy(
@@ -166,25 +170,25 @@ class PairingFlowLambda(private val context: Context) {
                     error = "Não foi possível falar com o servidor. Confira a internet e tente de novo.",
                 )
             }
-            is ApiResponse.HttpFailure -> {
+            is HttpFailure -> {
                 try {
                     // An HTTP failure drops the pending record, and a storage error while dropping
                     // it is ignored.
-                    viewModel.deps.sessionStore.clearPendingPairing()
+                    viewModel.deps.dataStore.clearPendingPairing()
                 } catch (e: IOException) {
                     // O pareamento pendente fica como está.
                 }
                 // Only the email_desligado code moves the screen to the phone step; emailBlocked
                 // is ORed with its old value, so once true it stays true.
                 val emailDisabled = result.errorCode == "email_desligado"
-                viewModel.state.update {
+                viewModel._state.update {
                     it.copy(
                         step = if (emailDisabled) Step.PHONE else it.step,
                         codeError = false,
                         canRetry = false,
                         emailBlocked = it.emailBlocked || emailDisabled,
                         loading = false,
-                        error = ErrorMessages.forFailure(
+                        error = ErrorMessages.emailLoginErrorMessage(
                             result,
                             "Não foi possível concluir agora. Tente mais tarde.",
                         ),

@@ -41,3 +41,6 @@ fun OnboardingUiState.copy(
     serverUrl, phone, ddi, code, step, codeError, pairingCode, canRetry, emailBlocked, expiresAt,
     termsAccepted, loading, notice, error, serverCheck,
 )
+
+/** emailDisabled as the Kotlin callers read it. */
+val OnboardingUiState.emailBlocked: Boolean get() = emailDisabled

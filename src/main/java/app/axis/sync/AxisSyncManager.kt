@@ -51,6 +51,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val pairingStore = TokenVault(dataStore)
     @JvmField val tokenStore = pairingStore
     @JvmField val phoneSession = pairingStore
+    @JvmField val tokenVault = pairingStore
     // taskQueue: MessageWrapper is a Firebase/wearable internal, not a store; SyncCoordinator's
     // changes-token argument is unused, so it gets the session repository.
     /**
