@@ -183,7 +183,7 @@ public final class AuthFlowContinuation extends h_2 implements a_2 {
                 v0_2 mutableStateFlow = pairingViewModel2.state;
                 // phone and ddi are combined into one number; a null result sends the user back
                 // with the example asking for the area code.
-                String str = PhoneNormalizer.toInternationalNumber(((OnboardingUiState) mutableStateFlow.getValue()).phone, ((OnboardingUiState) mutableStateFlow.getValue()).ddi);
+                String str = PhoneNormalizer.normalizePhoneWithPlus(((OnboardingUiState) mutableStateFlow.getValue()).phone, ((OnboardingUiState) mutableStateFlow.getValue()).ddi);
                 if (str == null) {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
@@ -282,7 +282,7 @@ public final class AuthFlowContinuation extends h_2 implements a_2 {
                 }
                 // The phone is checked before the code. When both are invalid, only the phone
                 // error is shown, and the code is not read until the phone passes.
-                String str = PhoneNormalizer.toInternationalNumber(((OnboardingUiState) mutableStateFlow.getValue()).phone, ((OnboardingUiState) mutableStateFlow.getValue()).ddi);
+                String str = PhoneNormalizer.normalizePhoneWithPlus(((OnboardingUiState) mutableStateFlow.getValue()).phone, ((OnboardingUiState) mutableStateFlow.getValue()).ddi);
                 if (str == null) {
                     while (true) {
                         Object value = mutableStateFlow.getValue();

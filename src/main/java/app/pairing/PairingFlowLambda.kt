@@ -41,8 +41,23 @@ import contact.validation.SecureRandomHolder
 import java.io.IOException
 import java.util.Base64
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
-class PairingFlowLambda(private val context: Context) {
+class PairingFlowLambda(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    private var viewModel: PairingViewModel2? = null
+    private var argument: Any? = null
+    private var kind = -1
+
+    /** The launched form (the decompiled callers pass no continuation): kind 2 starts the e-mail pairing for the address. */
+    constructor(viewModel: PairingViewModel2, argument: Any?, continuation: Continuation<*>?, kind: Int) : this(viewModel.deps.context) {
+        this.viewModel = viewModel
+        this.argument = argument
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 2) loadSendDevice(viewModel!!, argument as String)
+    }
 
     /** Envia token, servidor e horário atuais para o relógio pareado. */
     suspend fun syncSessionToWatch() {

@@ -38,7 +38,7 @@ class EmailLinkViewModel(val repository: AxisSyncManager) : ViewModel() {
         val hasPhoneNumber: Boolean = false,
         val canTurnOff: Boolean = false,
         val turnOffWithCode: Boolean = false
-    )
+    ) : EmailLinkUiState(step, email, code, busy, info, error, emailMasked, active, hasPhoneNumber, canTurnOff, turnOffWithCode)
 
     private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()

@@ -62,11 +62,11 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
         Object receiver = this.g;
         switch (kind) {
             case 0: {
-                ((EmailLinkViewModel) receiver).dismissError();
+                ((EmailLinkViewModel) receiver).reset();
                 return result;
             }
             case 1: {
-                ((EmailLinkViewModel) receiver).dismissError();
+                ((EmailLinkViewModel) receiver).reset();
                 return result;
             }
             // Submits the e-mail: nothing happens while busy; if InputValidator.normalizeEmail
@@ -74,7 +74,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // carrying the normalised address is launched with mode 20.
             case 2: {
                 EmailLinkViewModel vm = (EmailLinkViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
                 EmailLinkUiState uiStateEmail = (EmailLinkUiState) mutableStateFlow.getValue();
                 // The busy check uses this single snapshot; the retry loop below re-reads the
                 // flow, so the error text is layered on the newest value.
@@ -114,7 +114,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // InputValidator.isValidCode fails, else launched as mode 11.
             case 3: {
                 EmailLinkViewModel vm = (EmailLinkViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
                 Object value = mutableStateFlow.getValue();
                 EmailLinkUiState uiStateCode = (EmailLinkUiState) value;
                 if (uiStateCode.busy) return result;
@@ -151,13 +151,13 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 return result;
             }
             case 4:
-                ((EmailLinkViewModel) receiver).resendCode();
+                ((EmailLinkViewModel) receiver).verifyCode();
                 return result;
             // Steps back: from CODE to EMAIL, from any other step to RESUMO. The busy test sits
             // inside the loop, so it is re-evaluated on each retry; while busy the loop writes
             // back the value it read, leaving state as it was.
             case 5: {
-                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).state;
+                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).stateFlow;
                 Object value;
                 EmailLinkUiState uiStateNext;
                 do {
@@ -188,7 +188,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // Restarts at the EMAIL step with two text fields emptied, unless busy, in which case
             // the value read is written back unchanged.
             case 6: {
-                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).state;
+                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).stateFlow;
                 Object value;
                 EmailLinkUiState uiStateNext;
                 do {
