@@ -8,6 +8,8 @@ package app.ui
 
 import br.ia.axis360.conector.model.CodigoEnviadoResponse
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -50,5 +52,16 @@ suspend fun EmailLinkViewModel.startDisconnectCode() {
         }
         is app.health2.HttpFailure -> handleError(result)
         is app.health2.NetworkFailure -> state.update { it.copy(busy = false, error = "Não foi possível falar com o servidor. Confira a internet e tente de novo.") }
+    }
+}
+
+/** The launched form, as the decompiled action (BackupActionRef kind 9) builds it: kind 0 asks for the code. */
+class EmailDisconnectCodeFlow(
+    private val viewModel: EmailLinkViewModel,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) viewModel.startDisconnectCode()
     }
 }

@@ -34,10 +34,15 @@ public abstract class EmailLinkUiState {
         this.turnOffWithCode = turnOffWithCode;
     }
 
-    public static EmailLinkViewModel.UiState copy(EmailLinkUiState src, LoginStep step, String email, String code,
+    /** A new state of the same kind with these values (EmailLinkViewModel.UiState builds itself). */
+    protected abstract EmailLinkUiState with(LoginStep step, String email, String code, boolean busy, String info,
+            String error, String emailMasked, boolean active, boolean hasPhoneNumber, boolean canTurnOff,
+            boolean turnOffWithCode);
+
+    public static EmailLinkUiState copy(EmailLinkUiState src, LoginStep step, String email, String code,
             boolean busy, String info, String error, String emailMasked, boolean active, boolean hasPhoneNumber,
             boolean canTurnOff, boolean turnOffWithCode, int mask) {
-        return new EmailLinkViewModel.UiState(
+        return src.with(
                 (mask & 0x2) != 0 ? src.step : step,
                 (mask & 0x4) != 0 ? src.email : email,
                 (mask & 0x8) != 0 ? src.code : code,

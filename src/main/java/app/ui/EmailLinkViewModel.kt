@@ -38,7 +38,13 @@ class EmailLinkViewModel(val repository: AxisSyncManager) : ViewModel() {
         val hasPhoneNumber: Boolean = false,
         val canTurnOff: Boolean = false,
         val turnOffWithCode: Boolean = false
-    ) : EmailLinkUiState(step, email, code, busy, info, error, emailMasked, active, hasPhoneNumber, canTurnOff, turnOffWithCode)
+    ) : EmailLinkUiState(step, email, code, busy, info, error, emailMasked, active, hasPhoneNumber, canTurnOff, turnOffWithCode) {
+        override fun with(
+            step: LoginStep?, email: String, code: String, busy: Boolean, info: String?, error: String?,
+            emailMasked: String?, active: Boolean, hasPhoneNumber: Boolean, canTurnOff: Boolean, turnOffWithCode: Boolean,
+        ): EmailLinkUiState =
+            UiState(step, email, code, busy, info, error, emailMasked, active, hasPhoneNumber, canTurnOff, turnOffWithCode)
+    }
 
     private val _uiState = kotlinx.coroutines.flow.MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
