@@ -35,7 +35,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                     // The step ordinal picks the button: 0 and 4 fall through to the close button
                     // below, 1 wires enviarCodigo, 2 confirmar, 3 desligar, and any other ordinal
                     // throws.
-                    int ordinal = ((UiState) stateHolder.getValue()).step.ordinal();
+                    int ordinal = ((EmailLinkUiState) stateHolder.getValue()).step.ordinal();
                     EmailLinkViewModel emailLinkViewModel = this.viewModel;
                     s0.d_2 empty = s0.k_2.a;
                     if (ordinal != 0) {
@@ -57,7 +57,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                             // The third argument is the negated busy flag, read fresh from the
                             // state holder on this pass; the label is built from a
                             // SettingsTextButton sharing the same state holder, with index 2.
-                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((UiState) stateHolder.getValue()).busy, null, null, null,
+                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
                                     c1.n_2.d(-625812471, new SettingsTextButton(stateHolder, 2), composer), composer, 805306368, 506);
                             // This closes the group opened by b0 above; every b0 in this method is
                             // paired with one p(false) before it returns or throws.
@@ -73,7 +73,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                                 composer.l0(backupActionRef);
                                 rememberedValue = backupActionRef;
                             }
-                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((UiState) stateHolder.getValue()).busy, null, null, null,
+                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
                                     c1.n_2.d(321354472, new SettingsTextButton(stateHolder, 3), composer), composer, 805306368, 506);
                             composer.p(false);
                             return eb.c0_2.a;
@@ -87,7 +87,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                                 composer.l0(backupActionRef);
                                 rememberedValue = backupActionRef;
                             }
-                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((UiState) stateHolder.getValue()).busy, null, null, null,
+                            p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
                                     c1.n_2.d(1268521415, new SettingsTextButton(stateHolder, 4), composer), composer, 805306368, 506);
                             composer.p(false);
                             return eb.c0_2.a;
@@ -111,7 +111,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                     }
                     // Unlike the middle steps, the label is the shared closeButtonText field, so
                     // no label lambda is built here.
-                    p0.h4_2.h((sb.a_2) rememberedValue, null, !((UiState) stateHolder.getValue()).busy, null, null, null,
+                    p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
                             ComposableSingletons$ConnectorScreensKt.closeButtonText, composer, 805306368, 506);
                     composer.p(false);
                 } else {
@@ -123,7 +123,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                 int changedFlags = (Integer) changedArg;
                 if (composer.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     s0.l2 stateHolder = state;
-                    int ordinal = ((UiState) stateHolder.getValue()).step.ordinal();
+                    int ordinal = ((EmailLinkUiState) stateHolder.getValue()).step.ordinal();
                     // The back button appears only for ordinals 1 to 3; for 0, 4 or any other
                     // value an empty group is opened and closed, so nothing is drawn and nothing
                     // is thrown.
@@ -140,7 +140,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                             composer.l0(backupActionRef);
                             rememberedValue = backupActionRef;
                         }
-                        p0.h4_2.h((sb.a_2) rememberedValue, null, !((UiState) stateHolder.getValue()).busy, null, null, null,
+                        p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
                                 ComposableSingletons$ConnectorScreensKt.backButtonText, composer, 805306368, 506);
                         composer.p(false);
                     }

@@ -119,7 +119,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 EmailLinkUiState uiStateCode = (EmailLinkUiState) value;
                 if (uiStateCode.busy) return result;
                 bc.l_2 pattern = InputValidator.EMAIL_PATTERN;
-                if (!InputValidator.isValidCode(uiStateCode.code)) {
+                if (!InputValidator.isSixDigitCode(uiStateCode.code)) {
                     do {
                         value = mutableStateFlow.getValue();
                     } while (
