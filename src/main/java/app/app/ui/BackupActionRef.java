@@ -45,7 +45,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 ? EmailLinkViewModel.class
                 : kind == 10
                     ? PairingViewModel.class
-                    : HealthSyncViewModel.class,
+                    : SyncViewModel.class,
             kind == 9 || kind == 10 ? "open" : "sendDiagnostics",
             kind == 9 || kind == 10 ? "open()V" : "sendDiagnostics()V",
             0,
@@ -232,11 +232,11 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // to true, then launches ImportSuspendTask in mode 3, so the state change is in place
             // before the task is queued.
             case 8: {
-                HealthSyncViewModel vm = (HealthSyncViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
-                if (((HealthSyncUiState) mutableStateFlow.getValue()).diagBusy
-                        || ((HealthSyncUiState) mutableStateFlow.getValue()).syncing
-                        || ((HealthSyncUiState) mutableStateFlow.getValue()).unpairBusy) {
+                SyncViewModel vm = (SyncViewModel) receiver;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
+                if (((UiState4) mutableStateFlow.getValue()).diagBusy
+                        || ((UiState4) mutableStateFlow.getValue()).syncing
+                        || ((UiState4) mutableStateFlow.getValue()).unpairBusy) {
                     return result;
                 }
                 Object value;
@@ -244,8 +244,8 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.h(
                         value,
-                        HealthSyncUiState.copy(
-                                (HealthSyncUiState) value,
+                        UiState4.copy(
+                                (UiState4) value,
                                 null,
                                 null,
                                 null,
@@ -297,7 +297,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // Launches ImportSuspendTask in mode 4; unlike kind 8 it neither checks busy flags nor
             // writes state first.
             case 11: {
-                HealthSyncViewModel vm = (HealthSyncViewModel) receiver;
+                SyncViewModel vm = (SyncViewModel) receiver;
                 vm.getClass();
                 ec.y_2.v(
                         androidx.lifecycle.t0_2.h(vm),
