@@ -45,7 +45,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 ? EmailLinkViewModel.class
                 : kind == 10
                     ? PairingViewModel.class
-                    : HealthSyncViewModel.class,
+                    : SyncViewModel.class,
             kind == 9 || kind == 10 ? "open" : "sendDiagnostics",
             kind == 9 || kind == 10 ? "open()V" : "sendDiagnostics()V",
             0,
@@ -62,11 +62,11 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
         Object receiver = this.g;
         switch (kind) {
             case 0: {
-                ((EmailLinkViewModel) receiver).dismissError();
+                ((EmailLinkViewModel) receiver).reset();
                 return result;
             }
             case 1: {
-                ((EmailLinkViewModel) receiver).dismissError();
+                ((EmailLinkViewModel) receiver).reset();
                 return result;
             }
             // Submits the e-mail: nothing happens while busy; if InputValidator.normalizeEmail
@@ -74,7 +74,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // carrying the normalised address is launched with mode 20.
             case 2: {
                 EmailLinkViewModel vm = (EmailLinkViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
                 EmailLinkUiState uiStateEmail = (EmailLinkUiState) mutableStateFlow.getValue();
                 // The busy check uses this single snapshot; the retry loop below re-reads the
                 // flow, so the error text is layered on the newest value.
@@ -114,12 +114,12 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // InputValidator.isValidCode fails, else launched as mode 11.
             case 3: {
                 EmailLinkViewModel vm = (EmailLinkViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
                 Object value = mutableStateFlow.getValue();
                 EmailLinkUiState uiStateCode = (EmailLinkUiState) value;
                 if (uiStateCode.busy) return result;
                 bc.l_2 pattern = InputValidator.EMAIL_PATTERN;
-                if (!InputValidator.isValidCode(uiStateCode.code)) {
+                if (!InputValidator.isSixDigitCode(uiStateCode.code)) {
                     do {
                         value = mutableStateFlow.getValue();
                     } while (
@@ -151,13 +151,13 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 return result;
             }
             case 4:
-                ((EmailLinkViewModel) receiver).resendCode();
+                ((EmailLinkViewModel) receiver).verifyCode();
                 return result;
             // Steps back: from CODE to EMAIL, from any other step to RESUMO. The busy test sits
             // inside the loop, so it is re-evaluated on each retry; while busy the loop writes
             // back the value it read, leaving state as it was.
             case 5: {
-                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).state;
+                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).stateFlow;
                 Object value;
                 EmailLinkUiState uiStateNext;
                 do {
@@ -188,7 +188,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // Restarts at the EMAIL step with two text fields emptied, unless busy, in which case
             // the value read is written back unchanged.
             case 6: {
-                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).state;
+                hc.v0_2 mutableStateFlow = ((EmailLinkViewModel) receiver).stateFlow;
                 Object value;
                 EmailLinkUiState uiStateNext;
                 do {
@@ -232,11 +232,11 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // to true, then launches ImportSuspendTask in mode 3, so the state change is in place
             // before the task is queued.
             case 8: {
-                HealthSyncViewModel vm = (HealthSyncViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.state;
-                if (((HealthSyncUiState) mutableStateFlow.getValue()).diagBusy
-                        || ((HealthSyncUiState) mutableStateFlow.getValue()).syncing
-                        || ((HealthSyncUiState) mutableStateFlow.getValue()).unpairBusy) {
+                SyncViewModel vm = (SyncViewModel) receiver;
+                hc.v0_2 mutableStateFlow = vm.stateFlow;
+                if (((UiState4) mutableStateFlow.getValue()).diagBusy
+                        || ((UiState4) mutableStateFlow.getValue()).syncing
+                        || ((UiState4) mutableStateFlow.getValue()).unpairBusy) {
                     return result;
                 }
                 Object value;
@@ -244,8 +244,8 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.h(
                         value,
-                        HealthSyncUiState.copy(
-                                (HealthSyncUiState) value,
+                        UiState4.copy(
+                                (UiState4) value,
                                 null,
                                 null,
                                 null,
@@ -297,7 +297,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // Launches ImportSuspendTask in mode 4; unlike kind 8 it neither checks busy flags nor
             // writes state first.
             case 11: {
-                HealthSyncViewModel vm = (HealthSyncViewModel) receiver;
+                SyncViewModel vm = (SyncViewModel) receiver;
                 vm.getClass();
                 ec.y_2.v(
                         androidx.lifecycle.t0_2.h(vm),
