@@ -6,7 +6,7 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.diagnostics2.HealthCheck;
+import app.diagnostics2.ConsentState;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public final class ChunkSyncContinuation extends ContinuationImpl {
     public Instant before;
     public final SyncCoordinator coordinator;
 
-    public HealthCheck check;
+    public ConsentState check;
     public Instant startedAt;
     public SyncHandler handler;
     public String cursor;
@@ -34,7 +34,7 @@ public final class ChunkSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AudioSilencer {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Passes null and false for the ordinary arguments, so what the resumed call receives is

@@ -6,7 +6,7 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.diagnostics2.HealthDataType;
+import app.diagnostics2.ConsentState;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -21,7 +21,7 @@ public final class HrPickContinuation extends ContinuationImpl {
     public Object pending;
     public ArrayList picks;
     public LocalDateTime start;
-    public HealthDataType type;
+    public ConsentState type;
     public ZoneId zone;
     public boolean found;
     public int count;
@@ -35,7 +35,7 @@ public final class HrPickContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AudioSilencer {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // All four ordinary arguments are null, so the resumed call is supplied only through this

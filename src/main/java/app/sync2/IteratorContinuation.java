@@ -21,7 +21,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AudioSilencer {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.coordinator.iterate(null, this);

@@ -7,7 +7,7 @@ package app.sync2;
 
 import batches.ReadingBatch;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.diagnostics2.HealthCheck;
+import app.diagnostics2.ConsentState;
 import app.diagnostics2.LocalState;
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ public final class ListContinuation extends ContinuationImpl {
     public Iterator iterator;
     public ReadingBatch readings;
     public LocalState state;
-    public HealthCheck check;
+    public ConsentState check;
     public int index;
     public Object result;
     public int label;
@@ -28,7 +28,7 @@ public final class ListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.coordinator.listChecks(null, null, null, this);

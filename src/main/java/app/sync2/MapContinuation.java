@@ -6,7 +6,7 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.diagnostics2.HealthCheck;
+import app.diagnostics2.ConsentState;
 import app.health2.SleepHeartRate;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class MapContinuation extends ContinuationImpl {
     public SyncHandler handler;
     public TempSample sample;
     public SleepHeartRate heartRate;
-    public HealthCheck check;
+    public ConsentState check;
     public Iterator iterator;
     public int label;
     public int min;

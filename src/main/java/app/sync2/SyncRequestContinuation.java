@@ -24,7 +24,7 @@ public final class SyncRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AudioSilencer {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.coordinator.syncRequest(null, null, this);

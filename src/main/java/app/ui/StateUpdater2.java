@@ -17,12 +17,12 @@ public final class StateUpdater2 implements hc.i_2 {
                     String status = (String) obj;
                     hc.v0_2 mutableStateFlow = this.viewModel.uiState;
                     Object value;
-                    DismissState syncState;
+                    UiState4 syncState;
                     do {
                         value = mutableStateFlow.getValue();
-                        syncState = (DismissState) value;
+                        syncState = (UiState4) value;
                     } while (!mutableStateFlow.h(value,
-                            DismissState.copy(syncState, null, null, null, false, null, null, 0, false, false, status, null, false, null,
+                            UiState4.copy(syncState, null, null, null, false, null, null, 0, false, false, status, null, false, null,
                             false, null, null, false, 261119)));
                     return eb.c0_2.a;
                 }
@@ -32,7 +32,7 @@ public final class StateUpdater2 implements hc.i_2 {
                     hc.v0_2 mutableStateFlow2 = this.viewModel.uiState;
                     Object endSync;
                     while (!mutableStateFlow2.h(endSync = mutableStateFlow2.getValue(),
-                            DismissState.copy((DismissState) endSync, null, null, null, false, null, null, 0, false, false, null, null,
+                            UiState4.copy((UiState4) endSync, null, null, null, false, null, null, 0, false, false, null, null,
                             false, null, false, stopSync, null, false, 229375))) {}
                     return eb.c0_2.a;
                 }

@@ -6,7 +6,7 @@ package app.ui
 
 import app.axis.sync.AxisSyncManager
 import app.identity.MutableState
-import app.maintenance.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 import app.voice2.HubVigia
 import br.ia.axis360.conector.hub.HubActivity
 

@@ -30,10 +30,10 @@ public final class SyncActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.$r8$classId) {
             case 0:
-                ConnectorScreens.SendPhotoSection(this.connector, this.enabled, composer, s0.q_2.D(1));
+                ConnectorScreens.SendPhotoSection((app.sync.SyncManager) this.connector, this.enabled, composer, s0.q_2.D(1));
                 return Unit.INSTANCE;
             default:
-                ConnectorScreens.SendPhotoSection(this.connector, this.enabled, composer, s0.q_2.D(1));
+                ConnectorScreens.SendPhotoSection((app.sync.SyncManager) this.connector, this.enabled, composer, s0.q_2.D(1));
                 return Unit.INSTANCE;
         }
     }

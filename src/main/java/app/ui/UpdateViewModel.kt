@@ -151,7 +151,7 @@ class UpdateViewModel(
 
     private suspend fun checkForUpdate(appInfo: AppInfoDto?): UiState {
         if (appInfo != null) {
-            container.appInfoStore.save(appInfo, false)
+            container.accountStore.notifyUpdate(appInfo, false)
         }
         // The stored forced-update flag only matters when the server gave no version code.
         val forceUpdate = container.dataStore.fallbackApi.first().updateRequired
