@@ -2,7 +2,6 @@
  * The health record types the app reads from Health Connect and sends, one per metric key of
  * SupportedMetrics. feature is the Health Connect feature a type needs (null: none); recent marks
  * the types offered only from the 2026-10-17 consent version on (HealthTypes.availableFor).
- * HealthDataType is the same enum under its other name.
  */
 package app.diagnostics2
 
@@ -28,8 +27,6 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.WeightRecord
 import app.collections.b_2
 import kotlin.reflect.KClass
-
-typealias HealthDataType = ConsentState
 
 enum class ConsentState(
     @JvmField val apiName: String,

@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class DiagnosticsCollector(
     private val repository: HealthDataStore,
-    private val database: DeviceAction,
-    private val client: SuspendTask,
+    val database: SessionRepository,
+    val client: SuspendTask,
 ) {
     /**
      * Kept as a function value so that readTypeCount maps every caught exception through
@@ -58,6 +58,7 @@ class DiagnosticsCollector(
      */
     private val _lastResponse = MutableStateFlow<String?>(null)
     val logWriter: StateFlow<String?> = _lastResponse.asStateFlow()
+    val logger = ProgressText(_lastResponse)
 
     /**
      * Cancellation is rethrown at every catch, so cancelling stops the whole build. A failed
@@ -137,14 +138,14 @@ class DiagnosticsCollector(
         val probes = ArrayList<TypeProbe>()
         for (type in recordTypes) {
             probes.add(
-                TypeProbe(type.apiName, HealthLabels.label(type.apiName), type.permission()) {
+                TypeProbe(type.apiName, HealthLabels.labelFor(type.apiName), type.permission()) {
                     countPaged { token -> repository.readRecordPage(type, start30d, now, token, batchSize) }
                 },
             )
         }
         for (type in HealthDataType.entries) {
             probes.add(
-                TypeProbe(type.apiName, HealthLabels.label(type.apiName), type.permission()) {
+                TypeProbe(type.apiName, HealthLabels.labelFor(type.apiName), type.permission()) {
                     type.count(start30d, now, ::countByOrigin)
                 },
             )
@@ -240,9 +241,9 @@ class DiagnosticsCollector(
         // example, a partial at 1000 beats an error at 900. A blank error message nulls
         // annotatedErrorAt, so any recent partial then wins.
         val lastErrorRaw = if (partialAt != null && (annotatedErrorAt == null || partialAt > annotatedErrorAt)) {
-            AppHelpers.diagnosticsTimestamp(partialMsg, partialAt, systemZone)
+            AppHelpers.buildDiagError(partialMsg, partialAt, systemZone)
         } else {
-            AppHelpers.diagnosticsTimestamp(errorMsg, errorAt, systemZone)
+            AppHelpers.buildDiagError(errorMsg, errorAt, systemZone)
         }
 
         val tokensMap = LinkedHashMap<String, String?>()
@@ -262,12 +263,12 @@ class DiagnosticsCollector(
         )
 
         return DiagnosticsRequest(
-            clientTime = clientTime,
-            app = app,
-            healthConnect = hcDto,
-            permissions = permsDto,
-            records30d = records30d,
-            sync = syncDto
+            clientTime,
+            app,
+            hcDto,
+            permsDto,
+            records30d,
+            syncDto
         )
     }
 
@@ -281,7 +282,7 @@ class DiagnosticsCollector(
         val total = summary.count ?: 0L
         // Blank origins are removed and duplicates merged. Sorting makes the five origins queried
         // below the alphabetically first ones.
-        val origins = summary.origins.filter { !it.isBlank() }.distinct().sorted()
+        val origins = (summary.origins as Set<String>).filter { !it.isBlank() }.distinct().sorted()
         val byOrigin = LinkedHashMap<String, Int>()
         // A zero total leaves byOrigin empty.
         if (total > 0L) {
@@ -345,7 +346,7 @@ class DiagnosticsCollector(
             totalRecordsCount += page.origins.size
 
             val pageCounts = LinkedHashMap<String, Int>()
-            for (origin in page.origins) {
+            for (origin in page.origins as List<String>) {
                 // Records with a blank origin are grouped under "unknown".
                 val key = if (origin.isBlank()) "unknown" else origin
                 pageCounts[key] = (pageCounts[key] ?: 0) + 1

@@ -51,7 +51,7 @@ public final class PendingStateWriter implements Function1 {
                 ConsentState consentState = (ConsentState) this.name;
                 MutablePreferences prefs3 = (MutablePreferences) obj;
                 prefs3.set(PreferencesKeys.stringKey(MessageWrapper.tokenKey(consentState)), this.consumeUntil);
-                String stateId = consentState.called;
+                String stateId = consentState.id();
                 // The state id is appended to fixed prefixes: id steps gives hc_last_ok_steps and
                 // hc_ever_steps. SetupStateReset later clears both by their hc_ prefix.
                 prefs3.set(PreferencesKeys.longKey("hc_last_ok_" + stateId), Long.valueOf(this.check));

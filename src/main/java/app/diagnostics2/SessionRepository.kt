@@ -53,6 +53,9 @@ class SessionRepository(context: Context) {
 
     internal suspend fun fetchFromFallback(): Any? = fallbackApi.first()
 
+    /** The current local state (the diagnostics' sync section). */
+    suspend fun loadState(): LocalState = fallbackApi.first()
+
     /**
      * The value is read back after the write, so callers get what was persisted; if that read
      * yields nothing, for example because a read error emitted empty preferences, the freshly

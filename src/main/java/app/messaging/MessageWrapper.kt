@@ -43,6 +43,7 @@ import services.Checks
 import services.RemoteCallback
 import services.RemoteCallbackProxy
 import store.Account
+import app.diagnostics2.ConsentState
 import store.KeyValueStore
 import store.TokenWrite
 import tasks.CancelListener
@@ -91,6 +92,10 @@ open class MessageWrapper : SuccessListener, InstanceFactory, FailureListener, R
             // One key per account id: an account with id 7 maps to "hc_token_7".
             return "hc_token_" + userId.id
         }
+
+        /** The same key for a record type (its changes token): "hc_token_steps". */
+        @JvmStatic
+        fun tokenKey(type: ConsentState): String = "hc_token_" + type.id()
 
         @JvmStatic
         fun trimNotificationPrefix(key: String) {

@@ -6,7 +6,7 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.diagnostics2.ConsentState;
+import app.diagnostics2.HealthDataType;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -21,7 +21,7 @@ public final class HrPickContinuation extends ContinuationImpl {
     public Object pending;
     public ArrayList picks;
     public LocalDateTime start;
-    public ConsentState type;
+    public HealthDataType type;
     public ZoneId zone;
     public boolean found;
     public int count;

@@ -13,6 +13,7 @@ import app.backup.BackupSupport
 import app.chat.ChatListController
 import app.diagnostics2.DiagnosticsCollector
 import app.diagnostics2.HealthCheck
+import app.diagnostics2.key
 import app.identity.MutableState
 import app.identity.StateHolder
 import app.util.sanitize
@@ -94,7 +95,7 @@ suspend fun scrollChat(chat: ChatListController, items: StateHolder<List<String>
 suspend fun collectDiagnostics(collector: DiagnosticsCollector, instant: Instant, zone: ZoneId): DiagnosticsRequest {
     try {
         val state = collector.database.loadState()
-        val checks = LinkedHashMap<String, HealthOutcome>()
+        val checks = LinkedHashMap<String, String?>()
         // Checks run one after another in entry order; if a key repeats, only its last outcome is
         // kept.
         for (hc in HealthCheck.entries) {

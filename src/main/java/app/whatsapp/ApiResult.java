@@ -18,6 +18,14 @@ public final class ApiResult {
         this.mensagem = mensagem;
     }
 
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final JsonObject getJson() {
+        return this.json;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -16,6 +16,10 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
+// import app.diagnostics2.DiagnosticsCollector
+import app.healthdata.HealthDataStore
+import app.messaging.MessageWrapper
+// import app.ui.SuspendTask
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
@@ -58,7 +62,17 @@ open class AxisSyncManager(application: ConectorApplication) {
      */
     @JvmField val authService = ApiClient { pairingStore.getToken() }
     @JvmField val deviceInfo = HealthConnectClientWrapper(context)
-    // syncRepository (DiagnosticsCollector) left out: DiagnosticsCollector does not compile yet.
+    /**
+     * The diagnostics report's collector: Health Connect through HealthDataStore, the local state
+     * from the session repository, and each record type's stored changes token.
+     */
+    // syncRepository (DiagnosticsCollector) is staged with the pending files; uncomment (and its
+    // imports above) once DiagnosticsCollector joins the build:
+    // @JvmField val syncRepository = DiagnosticsCollector(
+    //     HealthDataStore(deviceInfo = deviceInfo, context = context),
+    //     dataStore,
+    //     SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
+    // )
     @JvmField val notifier = Notices()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     // /**
