@@ -379,7 +379,7 @@ class DiagnosticsCollector(
         return DiagTypeCountDto(totalRecordsCount, typesMap, truncated, exercise = exercise)
     }
 
-    private suspend fun readTypeCount(
+    suspend fun readTypeCount(
         block: suspend () -> DiagTypeCountDto,
     ): DiagTypeCountDto {
         return try {
@@ -405,7 +405,17 @@ class DiagnosticsCollector(
         }
     }
 
-    private companion object {
+    companion object {
+        /** countPaged for the collector's frames and lambdas (their static form). */
+        @JvmStatic
+        suspend fun collectTypeCounts(collector: DiagnosticsCollector, fetchPage: suspend (String?) -> RecordPage): DiagTypeCountDto =
+            collector.countPaged(fetchPage)
+
+        /** countByOrigin for the collector's frames and lambdas (their static form). */
+        @JvmStatic
+        suspend fun countTypeRecords(collector: DiagnosticsCollector, start: Instant, end: Instant): DiagTypeCountDto =
+            collector.countByOrigin(start, end)
+
         /**
          * Maximum number of pages fetched for one paged type before the count is marked truncated.
          */

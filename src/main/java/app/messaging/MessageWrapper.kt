@@ -213,6 +213,9 @@ open class MessageWrapper : SuccessListener, InstanceFactory, FailureListener, R
 
     }
 
+    /** The stored changes token of a record type (the diagnostics report it), or null. */
+    suspend fun evaluate(check: ConsentState): String? = (params as KeyValueStore).getString(tokenKey(check))
+
     suspend fun hasEverBeenSet(serviceId: Account): Boolean {
 
         // A flag that was never stored reads as false.
