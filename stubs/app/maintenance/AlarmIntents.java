@@ -17,4 +17,19 @@ public final class AlarmIntents {
     public static <T extends Comparable<? super T>> void requireAtMost(T value, T other, String name) {
         UtilsKt.requireNotMore(value, other, name);
     }
+    /**
+     * preferencesDataStore(name, corruptionHandler, produceMigrations, scope) with the defaults
+     * the mask asks for (4: no migrations, 8: an IO scope); the holder's target makes the data
+     * that replaces a corrupt file.
+     */
+    public static h4.a_2 dataStore(String name, app.delegate.DelegateHolder corruption, Object migrations, int mask) {
+        androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<androidx.datastore.preferences.core.Preferences> handler = corruption == null ? null
+                : new androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<>(e -> (androidx.datastore.preferences.core.Preferences) ((kotlin.jvm.functions.Function1) corruption.target).invoke(e));
+        kotlin.jvm.functions.Function1 produce = (mask & 4) != 0 || migrations == null
+                ? (kotlin.jvm.functions.Function1<android.content.Context, java.util.List<androidx.datastore.core.DataMigration<androidx.datastore.preferences.core.Preferences>>>) c -> java.util.Collections.emptyList()
+                : (kotlin.jvm.functions.Function1) migrations;
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        return new h4.a_2(androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, produce, scope));
+    }
 }

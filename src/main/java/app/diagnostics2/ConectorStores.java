@@ -11,7 +11,7 @@ import app.pageloader.ResponseParser;
 import h4.a_2;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.lookup.KProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class ConectorStores {
 
