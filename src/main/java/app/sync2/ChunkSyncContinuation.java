@@ -18,7 +18,7 @@ public final class ChunkSyncContinuation extends ContinuationImpl {
 
     public ConsentState check;
     public Instant startedAt;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public String cursor;
     public ArrayList records;
     public String nextCursor;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class HrPickContinuation extends ContinuationImpl {
-    public SyncHandler current;
+    public SyncCoordinator current;
     public LocalDate date;
     public LocalDateTime end;
     public Iterator iterator;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public Iterator iterator;
     public Object result;
     public int label;

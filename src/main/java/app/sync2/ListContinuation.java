@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 public final class ListContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public Iterator iterator;
     public ReadingBatch readings;
     public LocalState state;

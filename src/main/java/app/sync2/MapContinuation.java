@@ -17,7 +17,7 @@ public final class MapContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
     public Collection collection;
     public Object result;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public TempSample sample;
     public SleepHeartRate heartRate;
     public ConsentState check;

@@ -15,7 +15,7 @@ import java.util.Set;
 public final class PermissionContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
     public List granted;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public Iterator iterator;
     public List missing;
     public Object pending;

@@ -5,12 +5,13 @@
  */
 package app.sync2;
 
+import app.health2.ApiResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
     public long change;
     public final SyncCoordinator coordinator;
-    public PendingResult pending;
+    public ApiResponse pending;
     public SyncResult outcome;
     public boolean complete;
     public Object result;

@@ -5,7 +5,7 @@
  */
 package app.sync2
 
-enum class SyncOutcome { Unpaired, ConsentRequired, UpdateRequired, RateLimited, Retry, Refused }
+enum class SyncOutcome : ChatError { Unpaired, ConsentRequired, UpdateRequired, RateLimited, Retry, Refused }
 
 /**
  * Classifies an HTTP failure by its status and the server's error code: 401 unpaired, 409 with

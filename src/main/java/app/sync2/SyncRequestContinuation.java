@@ -7,15 +7,15 @@ package app.sync2;
 
 import br.ia.axis360.conector.model.SyncRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import outcome.Outcome;
+import app.health2.ApiResponse;
 
 public final class SyncRequestContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public SyncRequest request;
     public Object result;
     public int label;
-    public Outcome response;
+    public ApiResponse response;
     public int attempt;
 
     public SyncRequestContinuation(SyncCoordinator syncCoordinator, ContinuationImpl continuation) {
