@@ -59,6 +59,12 @@ enum class ConsentState(
     /** The Health Connect read permission of the type. */
     fun permission(): String = HealthPermission.getReadPermission(recordClass)
 
+    /** The metric key (the server's and the labels'), as the screens read it. */
+    val key: String get() = apiName
+
+    /** The read permission, as the screens read it. */
+    val permission: String get() = permission()
+
     companion object {
         @JvmField
         val ENTRIES: b_2 = b_2(entries.toTypedArray())

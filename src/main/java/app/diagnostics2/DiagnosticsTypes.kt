@@ -24,6 +24,3 @@ val ExerciseKinds.numSources: Int get() = type0WithSegments
 
 @Suppress("UNCHECKED_CAST")
 val ExerciseKinds.countsByClient: Map<Int, Int> get() = segmentTypes as Map<Int, Int>
-
-/** The key a changes token is reported under: the type's metric key. */
-val ConsentState.key: String get() = apiName

@@ -57,7 +57,7 @@ class HealthConnectClientWrapper(val context: Context) {
     /**
      * Returns true if the Health Connect feature with the given feature id is available.
      */
-    private fun featureAvailable(feature: Int): Boolean {
+    fun featureAvailable(feature: Int): Boolean {
         // A null status counts as unavailable, so any feature whose status cannot be queried is
         // treated as absent.
         return getFeatureStatus(feature).let {
@@ -90,6 +90,9 @@ class HealthConnectClientWrapper(val context: Context) {
      */
     suspend fun readRecordsForDays(type: ConsentState, now: Instant, days: Long) =
         readRecords(type.recordClass, now.minus(Duration.ofDays(days)), now, null, 1, false, emptySet()).first.firstOrNull()
+
+    /** The newest record of the type within the last [days] days (readRecordsForDays). */
+    suspend fun readLatest(type: ConsentState, now: Instant, days: Long): Record? = readRecordsForDays(type, now, days)
 
     /**
      * Reads one page of records of the given type between the two instants and
@@ -171,6 +174,10 @@ class HealthConnectClientWrapper(val context: Context) {
     ) = getClient().aggregate(
         AggregateRequest(dataTypes, TimeRangeFilter.between(startTime, endTime), emptySet())
     )
+
+    /** aggregateLocalDateTime, as the sync screen calls it. */
+    suspend fun aggregate(dataTypes: Set<AggregateMetric<*>>, startTime: LocalDateTime, endTime: LocalDateTime) =
+        aggregateLocalDateTime(dataTypes, startTime, endTime)
 
     /**
      * Period.ofDays(1) asks for one result bucket per day across the range, so a seven-day range

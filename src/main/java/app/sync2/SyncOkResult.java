@@ -25,6 +25,11 @@ public final class SyncOkResult extends SyncResult {
         this.skipped = skipped;
     }
 
+    /** What the server stored: the records sent and the daily values. */
+    public final int getWritten() {
+        return this.sent + this.daily;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

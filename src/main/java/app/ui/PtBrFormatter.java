@@ -47,4 +47,19 @@ public final class PtBrFormatter {
         }
         return body;
     }
+
+    /** relativeDayLabel under the name the sync screen calls it by. */
+    public static String relativeDay(LocalDate date, LocalDate reference) {
+        return relativeDayLabel(date, reference);
+    }
+
+    /** formatDecimal under the name the sync screen calls it by. */
+    public static String decimal(double value) {
+        return formatDecimal(value);
+    }
+
+    /** formatSignedDecimal under the name the sync screen calls it by. */
+    public static String signed(double value) {
+        return formatSignedDecimal(value);
+    }
 }

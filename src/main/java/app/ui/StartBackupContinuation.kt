@@ -13,7 +13,6 @@ import app.backup.BackupSupport
 import app.chat.ChatListController
 import app.diagnostics2.DiagnosticsCollector
 import app.diagnostics2.HealthCheck
-import app.diagnostics2.key
 import app.identity.MutableState
 import app.identity.StateHolder
 import app.util.sanitize

@@ -35,7 +35,7 @@ import app.schedule.DailySlot
 import app.sync2.SyncOkResult
 import app.sync2.SyncSkippedResult
 import app.sync2.SyncSummary
-import app.sync2.SyncWindow
+import sincronizacao.SyncTrigger as SyncWindow
 import app.util.SyncPendingFlag
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -56,6 +56,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
 import kotlin.math.roundToLong
+import app.ui.PtBrFormatter as Formatters
 
 /**
  * Coordena estado, ações e efeitos da tela.
@@ -96,7 +97,7 @@ class SyncViewModel(
      * The runner is built once from the same deps and reached through the holder;
      * `observeDiagnostics` collects its report flow.
      */
-    private val diagHolder = DelegateHolder(SyncDiagnosticsRunner(deps))
+    private val diagHolder = lazyOf(SyncDiagnosticsRunner(deps))
 
     init {
         // Runs in its own coroutine because collecting the report flow suspends for as long as the
@@ -227,7 +228,7 @@ class SyncViewModel(
             if (!perms.contains(type.permission)) {
                 rows.add(
                     ConsentLine(
-                        HealthLabels.title(type.key),
+                        HealthLabels.labelFor(type.key),
                         "Não autorizado — toque para liberar",
                         type.permission,
                         false,
@@ -253,7 +254,7 @@ class SyncViewModel(
             // read-error text leaves it false.
             rows.add(
                 ConsentLine(
-                    HealthLabels.title(type.key),
+                    HealthLabels.labelFor(type.key),
                     text ?: "sem dados ainda",
                     type.permission,
                     true,
@@ -272,7 +273,7 @@ class SyncViewModel(
             if (!perms.contains(type.permission)) {
                 rows.add(
                     ConsentLine(
-                        HealthLabels.title(type.key),
+                        HealthLabels.labelFor(type.key),
                         "Não autorizado — toque para liberar",
                         type.permission,
                         false,
@@ -343,7 +344,7 @@ class SyncViewModel(
             }
             rows.add(
                 ConsentLine(
-                    HealthLabels.title(type.key),
+                    HealthLabels.labelFor(type.key),
                     text ?: "sem dados ainda",
                     type.permission,
                     true,
@@ -356,7 +357,7 @@ class SyncViewModel(
         // `distinct` merges packages that map to the same label.
         _state.update { current ->
             val names = origins.filter { !it.isBlank() }.map { packageName ->
-                HealthLabels.appNames[packageName] ?: packageName
+                (HealthLabels.appNames as Map<*, *>)[packageName] as String? ?: packageName
             }
             current.copy(
                 rows = rows,

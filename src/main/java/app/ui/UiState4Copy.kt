@@ -1,0 +1,31 @@
+/*
+ * The named copy of the sync screen's state (UiState4) that SyncViewModel updates it with: each
+ * argument left out keeps the current value. The screen's names map onto UiState4's fields: rows
+ * are lines, sdkStatus is hcStatus, loadFailed is hcReadError and loading is the negation of
+ * summaryLoaded. The diagnostics report itself has no field of its own; its parts are kept in
+ * diagBusy, diagProgress, diagMessage and diagError.
+ */
+package app.ui
+
+import app.diagnostics.DiagReport
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun UiState4.copy(
+    rows: List<ConsentLine> = lines as List<ConsentLine>,
+    origins: List<String> = this.origins as List<String>,
+    granted: Set<String> = this.granted as Set<String>,
+    bgFeature: Boolean = this.bgFeature,
+    sdkStatus: Int = hcStatus,
+    loadFailed: Boolean = hcReadError,
+    loading: Boolean = !summaryLoaded,
+    syncing: Boolean = this.syncing,
+    message: String? = this.message,
+    report: DiagReport? = null,
+    diagBusy: Boolean = this.diagBusy,
+    diagProgress: String? = this.diagProgress,
+    diagMessage: String? = this.diagMessage,
+    diagError: Boolean = this.diagError,
+): UiState4 = UiState4(
+    rows, origins, granted, bgFeature, batteryExempt, unusedExempt, sdkStatus, loadFailed, !loading, syncing,
+    progress, message, unpairBusy, unpairError, diagBusy, diagProgress, diagMessage, diagError,
+)
