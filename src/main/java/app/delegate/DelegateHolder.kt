@@ -12,6 +12,10 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 
 open class DelegateHolder(@JvmField val target: Any?) : WebSocketListener() {
+    /** The target as DiagnosticsSender's graph (the holder it is built with). */
+    val graph: app.diagnostics.DiagnosticsGraph
+        get() = target as app.diagnostics.DiagnosticsGraph
+
     private val channel: VoiceChannel?
         get() = target as? VoiceChannel
 

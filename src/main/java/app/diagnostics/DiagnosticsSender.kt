@@ -20,6 +20,9 @@ import app.sync2.SyncOutcome
 import app.sync2.classifyFailure
 import app.ui.PtBrFormatter
 import app.ui.SendResult
+import app.ui.collectDiagnostics
+import app.diagnostics2.DiagnosticsCollector
+import br.ia.axis360.conector.model.DiagTypeCountDto
 import app.diagnostics.DiagnosticsOutcome as UiState
 import br.ia.axis360.conector.model.DiagnosticsRequest
 import br.ia.axis360.conector.model.DiagnosticsResponse
@@ -159,7 +162,7 @@ class DiagnosticsSender {
         // Building the request runs on the Default dispatcher so that collecting data does not
         // block the caller's thread.
         val req = withContext(Dispatchers.Default) {
-            collector.buildRequest(now, zoneId)
+            collectDiagnostics(collector as DiagnosticsCollector, now, zoneId)
         }
         val response = when (val sent = graph.api.sendRequest(
             "diagnostics",
@@ -209,7 +212,7 @@ class DiagnosticsSender {
         if (ignored.isNotEmpty()) {
             lines.add("O servidor ignorou ${ignored.size} campo(s).")
         }
-        val uncounted = req.records30d.values.filter { it.error != null }
+        val uncounted = (req.records30d as Map<String, DiagTypeCountDto>).values.filter { it.error != null }
         // If any type failed with rate_limited, every failed type is counted under the pause
         // message, and the generic read-failure line is not added.
         if (uncounted.isNotEmpty() && uncounted.any { it.error == "rate_limited" }) {
@@ -219,7 +222,7 @@ class DiagnosticsSender {
         } else if (uncounted.isNotEmpty()) {
             lines.add("${uncounted.size} tipo(s) sem contagem (falha ao ler o Health Connect).")
         }
-        val partial = req.records30d.values.count { it.truncated == true }
+        val partial = (req.records30d as Map<String, DiagTypeCountDto>).values.count { it.truncated == true }
         if (partial > 0) {
             lines.add("$partial tipo(s) com contagem parcial (muitos registros).")
         }
@@ -280,5 +283,10 @@ class DiagnosticsSender {
                 SendResult("Este celular foi desconectado. Conecte de novo por este app.", true)
             }
         }
+    }
+    companion object {
+        /** sendDiagnostics in the static form its frame (DiagnosticsContinuation) calls. */
+        @JvmStatic
+        suspend fun sendDiagnostics(sender: DiagnosticsSender): UiState = sender.sendDiagnostics()
     }
 }

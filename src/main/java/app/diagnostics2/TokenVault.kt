@@ -21,6 +21,9 @@ import javax.crypto.spec.GCMParameterSpec
 class TokenVault(
     private val store: SessionRepository,
 ) {
+    /** The token that identifies this phone to the server (null: not paired). */
+    suspend fun deviceId(): String? = getToken()
+
     suspend fun getToken(): String? {
         val stored = store.readCachedValue("token_enc") as String? ?: return null
         // Decryption runs on the Default dispatcher; any failure comes back as null rather than an

@@ -71,11 +71,16 @@ class SyncViewModel(
      */
     private val _state = MutableStateFlow(
         UiState4(
-            emptyList(), emptyList(), emptySet(), false, null, null, 3, false, false, false, null, null,
+            emptyList<ConsentLine>(), emptyList<String>(), emptySet<String>(), false, null, null, 3, false, false, false, null, null,
             false, null, false, null, null, false,
         )
     )
     val state: StateFlow<UiState4> = _state.asStateFlow()
+
+    /** The same state for the decompiled collectors (StateUpdater2), which read it as hc.v0_2. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState = hc.v0_2(_state as MutableStateFlow<Any?>)
 
     /**
      * A buffered channel received as a flow hands each one-off event to a single collector, unlike
