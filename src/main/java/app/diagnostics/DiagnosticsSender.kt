@@ -284,6 +284,7 @@ class DiagnosticsSender {
             }
         }
     }
+
     companion object {
         /** sendDiagnostics in the static form its frame (DiagnosticsContinuation) calls. */
         @JvmStatic
