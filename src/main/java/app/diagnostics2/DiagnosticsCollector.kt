@@ -14,7 +14,7 @@ import androidx.health.connect.client.HealthConnectClient
 import app.healthdata.HealthDataStore
 import app.health2.HealthLabels
 import app.sync2.SyncErrorKind
-import app.ui.DeviceAction
+import app.diagnostics2.SessionRepository
 import app.ui.SuspendTask
 import br.ia.axis360.conector.model.DiagAppDto
 import br.ia.axis360.conector.model.DiagExerciseDto

@@ -64,7 +64,7 @@ suspend fun startBackup(services: AxisSyncManager, context: android.content.Cont
     }
 }
 
-suspend fun scrollChat(chat: ChatListController, items: StateHolder<List<String>>, hasFooter: StateHolder<Boolean>, scrollRequested: MutableState<Boolean>, topVisible: StateHolder<Boolean>, bottomVisible: StateHolder<Boolean>, extras: StateHolder<List<Any?>>, presentation: StateHolder<Any?>) {
+suspend fun scrollChat(chat: ChatListController, items: StateHolder<List<String>>, hasFooter: StateHolder<Boolean>, scrollRequested: MutableState<Boolean>, topVisible: StateHolder<Boolean>, bottomVisible: StateHolder<Boolean>, extras: StateHolder<List<Any?>>, presentation: StateHolder<Any?>, suggestions: StateHolder<List<String>>) {
     val suggestionList = suggestions
     // With no items and no footer nothing runs, and scrollRequested is left unchanged.
     if (!items.value.isEmpty() || hasFooter.value) {
