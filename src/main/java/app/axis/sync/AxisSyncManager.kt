@@ -17,9 +17,15 @@ import androidx.work.WorkManager
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
 // import app.diagnostics2.DiagnosticsCollector
+// import app.diagnostics.DiagnosticsSender
+import app.diagnostics.DiagnosticsGraph
+import app.diagnostics.DiagnosticsSettings
+import app.di.SyncScreenSettings
+import app.di.SyncViewModelDeps
+import app.delegate.DelegateHolder
 import app.healthdata.HealthDataStore
 import app.messaging.MessageWrapper
-// import app.ui.SuspendTask
+import app.ui.SuspendTask
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
@@ -73,6 +79,11 @@ open class AxisSyncManager(application: ConectorApplication) {
     //     dataStore,
     //     SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
     // )
+    // diagnosticsSender (and syncScreenDeps below) wait for DiagnosticsSender and the collector
+    // to join the build:
+    // @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
+    //     pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
+    // )))
     @JvmField val notifier = Notices()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     // /**
@@ -187,6 +198,11 @@ open class AxisSyncManager(application: ConectorApplication) {
         dataStore,
         { scheduleAutoSync() },
     )
+    // The sync screen's SyncViewModelDeps, once DiagnosticsSender and the collector join the build:
+    // @JvmField val syncScreenDeps = SyncViewModelDeps(
+    //     context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
+    //     { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
+    // )
 
     /**
      * Returns at once when the stored state has no token. Otherwise it only checks the vault, and
