@@ -78,11 +78,10 @@ class DiagnosticsSettings(private val repository: SessionRepository) {
         }
     }
 
-    /** Marks that the app must be updated, with the download address when one is known. */
+    /** Marks whether the app must be updated, and the download address when one is given. */
     suspend fun setUpdateRequired(required: Boolean, downloadUrl: String?) = repository.edit { prefs ->
         prefs[booleanPreferencesKey(PrefKeys.updateRequired.name)] = required
-        val urlKey = stringPreferencesKey(PrefKeys.downloadUrl.name)
-        if (downloadUrl == null) prefs.remove(urlKey) else prefs[urlKey] = downloadUrl
+        if (downloadUrl != null) prefs[stringPreferencesKey(PrefKeys.downloadUrl.name)] = downloadUrl
     }
 
     private companion object {
