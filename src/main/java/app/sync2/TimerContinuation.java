@@ -5,11 +5,11 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.TimerSpec;
+import kotlin.jvm.internal.Ref;
 
 public final class TimerContinuation extends ContinuationImpl {
     public final SyncManager manager;
-    public TimerSpec spec;
+    public Ref.IntRef spec;
     public Object result;
     public int label;
 
