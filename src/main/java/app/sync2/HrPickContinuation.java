@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class HrPickContinuation extends ContinuationImpl {
-    public SyncHandler current;
+    public SyncCoordinator current;
     public LocalDate date;
     public LocalDateTime end;
     public Iterator iterator;
@@ -35,7 +35,7 @@ public final class HrPickContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AudioSilencer {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // All four ordinary arguments are null, so the resumed call is supplied only through this

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
-    public SyncHandler handler;
+    public SyncCoordinator handler;
     public Iterator iterator;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AudioSilencer {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.coordinator.iterate(null, this);

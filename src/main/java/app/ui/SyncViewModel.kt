@@ -35,7 +35,7 @@ import app.schedule.DailySlot
 import app.sync2.SyncOkResult
 import app.sync2.SyncSkippedResult
 import app.sync2.SyncSummary
-import app.sync2.SyncWindow
+import sincronizacao.SyncTrigger as SyncWindow
 import app.util.SyncPendingFlag
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -56,6 +56,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
 import kotlin.math.roundToLong
+import app.ui.PtBrFormatter as Formatters
 
 /**
  * Coordena estado, ações e efeitos da tela.
@@ -70,11 +71,16 @@ class SyncViewModel(
      */
     private val _state = MutableStateFlow(
         UiState4(
-            emptyList(), emptyList(), emptySet(), false, null, null, 3, false, false, false, null, null,
+            emptyList<ConsentLine>(), emptyList<String>(), emptySet<String>(), false, null, null, 3, false, false, false, null, null,
             false, null, false, null, null, false,
         )
     )
     val state: StateFlow<UiState4> = _state.asStateFlow()
+
+    /** The same state for the decompiled collectors (StateUpdater2), which read it as hc.v0_2. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState = hc.v0_2(_state as MutableStateFlow<Any?>)
 
     /**
      * A buffered channel received as a flow hands each one-off event to a single collector, unlike
@@ -96,7 +102,7 @@ class SyncViewModel(
      * The runner is built once from the same deps and reached through the holder;
      * `observeDiagnostics` collects its report flow.
      */
-    private val diagHolder = DelegateHolder(SyncDiagnosticsRunner(deps))
+    private val diagHolder = lazyOf(SyncDiagnosticsRunner(deps))
 
     init {
         // Runs in its own coroutine because collecting the report flow suspends for as long as the
@@ -227,7 +233,7 @@ class SyncViewModel(
             if (!perms.contains(type.permission)) {
                 rows.add(
                     ConsentLine(
-                        HealthLabels.title(type.key),
+                        HealthLabels.labelFor(type.key),
                         "Não autorizado — toque para liberar",
                         type.permission,
                         false,
@@ -253,7 +259,7 @@ class SyncViewModel(
             // read-error text leaves it false.
             rows.add(
                 ConsentLine(
-                    HealthLabels.title(type.key),
+                    HealthLabels.labelFor(type.key),
                     text ?: "sem dados ainda",
                     type.permission,
                     true,
@@ -272,7 +278,7 @@ class SyncViewModel(
             if (!perms.contains(type.permission)) {
                 rows.add(
                     ConsentLine(
-                        HealthLabels.title(type.key),
+                        HealthLabels.labelFor(type.key),
                         "Não autorizado — toque para liberar",
                         type.permission,
                         false,
@@ -343,7 +349,7 @@ class SyncViewModel(
             }
             rows.add(
                 ConsentLine(
-                    HealthLabels.title(type.key),
+                    HealthLabels.labelFor(type.key),
                     text ?: "sem dados ainda",
                     type.permission,
                     true,
@@ -356,7 +362,7 @@ class SyncViewModel(
         // `distinct` merges packages that map to the same label.
         _state.update { current ->
             val names = origins.filter { !it.isBlank() }.map { packageName ->
-                HealthLabels.appNames[packageName] ?: packageName
+                (HealthLabels.appNames as Map<*, *>)[packageName] as String? ?: packageName
             }
             current.copy(
                 rows = rows,

@@ -16,6 +16,16 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
+// import app.diagnostics2.DiagnosticsCollector
+// import app.diagnostics.DiagnosticsSender
+import app.diagnostics.DiagnosticsGraph
+import app.diagnostics.DiagnosticsSettings
+import app.di.SyncScreenSettings
+import app.di.SyncViewModelDeps
+import app.delegate.DelegateHolder
+import app.healthdata.HealthDataStore
+import app.messaging.MessageWrapper
+import app.ui.SuspendTask
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
@@ -61,7 +71,22 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val authService = ApiClient { pairingStore.getToken() }
     @JvmField val events = authService
     @JvmField val deviceInfo = HealthConnectClientWrapper(context)
-    // syncRepository (DiagnosticsCollector) left out: DiagnosticsCollector does not compile yet.
+    /**
+     * The diagnostics report's collector: Health Connect through HealthDataStore, the local state
+     * from the session repository, and each record type's stored changes token.
+     */
+    // syncRepository (DiagnosticsCollector) is staged with the pending files; uncomment (and its
+    // imports above) once DiagnosticsCollector joins the build:
+    // @JvmField val syncRepository = DiagnosticsCollector(
+    //     HealthDataStore(deviceInfo = deviceInfo, context = context),
+    //     dataStore,
+    //     SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
+    // )
+    // diagnosticsSender (and syncScreenDeps below) wait for DiagnosticsSender and the collector
+    // to join the build:
+    // @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
+    //     pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
+    // )))
     @JvmField val notifier = Notices()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     // /**
@@ -176,6 +201,11 @@ open class AxisSyncManager(application: ConectorApplication) {
         dataStore,
         { scheduleAutoSync() },
     )
+    // The sync screen's SyncViewModelDeps, once DiagnosticsSender and the collector join the build:
+    // @JvmField val syncScreenDeps = SyncViewModelDeps(
+    //     context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
+    //     { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
+    // )
 
     /**
      * Returns at once when the stored state has no token. Otherwise it only checks the vault, and
