@@ -38,7 +38,7 @@ class HealthConnectClientWrapper(val context: Context) {
      * Instantiate the client, throws when it could not be instantiated.
      */
     fun getClient(): HealthConnectClient {
-        return cachedClient ?: HealthConnectClient.getOrCreate(context, "com.google.android.apps.healthdata").also {
+        return cachedClient ?: (healthstore.HealthStore.of(context) ?: HealthConnectClient.getOrCreate(context, "com.google.android.apps.healthdata")).also {
             cachedClient = it
         }
     }
