@@ -188,6 +188,14 @@ public class HealthStore implements HealthConnectClient, PermissionController, H
         }
     }
 
+    /** What the store holds: records per type, the granted permissions, features set apart. */
+    @Override
+    public synchronized String toString() {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Record record : records) counts.merge(record.getClass().getSimpleName(), 1, Integer::sum);
+        return "records " + counts + "\ngranted " + granted + "\nfeatures " + features;
+    }
+
     // ---- PermissionController ----
 
     @Override

@@ -1,10 +1,12 @@
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -25,6 +27,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,10 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import app.diagnostics2.ApiClient;
+import app.diagnostics2.ConsentState;
 import br.ia.axis360.conector.MainActivity;
+import healthstore.HealthStore;
 import plainui.PlainHost;
 import server.AppServer;
 
@@ -51,6 +60,7 @@ public class Device {
     private static final String FABI_MENSAGENS = "br.ia.axis360.conector.acoes.FabiMensagens";
 
     private AppServer server;
+    private final HealthStore health = new HealthStore();
     private Context context;
     private ActivityController<MainActivity> controller;
 
@@ -61,6 +71,8 @@ public class Device {
         server = new AppServer().start();
         ApiClient.setBaseUrl(server.getBaseUrl());
         context = org.robolectric.RuntimeEnvironment.getApplication();
+        // The device has Health Connect: the provider stand-in is its "healthconnect" service.
+        ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowAlarmManager.setAutoSchedule(true);
@@ -137,6 +149,9 @@ public class Device {
             case "notifications":
                 notifications();
                 break;
+            case "health":
+                health(words);
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));
@@ -212,6 +227,63 @@ public class Device {
                 now = manager.getWorkInfoById(info.getId()).get();
             }
             System.out.println(info.getTags() + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
+        }
+    }
+
+    /**
+     * health TYPE VALUE... [ago=MINUTES] [origin=PKG]: a record in the provider stand-in; health
+     * grant|refuse all|TYPE|PERMISSION...; health feature ID on|off; health answer [no]: the
+     * person's answer to the app's last permission request; health: what the provider holds.
+     */
+    private void health(String[] words) {
+        String verb = words.length > 1 ? words[1] : "";
+        switch (verb) {
+            case "":
+                System.out.println(health);
+                return;
+            case "grant":
+            case "refuse": {
+                List<String> permissions = new ArrayList<>();
+                for (int i = 2; i < words.length; i++) {
+                    if (words[i].equals("all")) {
+                        for (ConsentState type : ConsentState.values()) permissions.add(type.permission());
+                        permissions.add("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND");
+                        permissions.add("android.permission.health.READ_HEALTH_DATA_HISTORY");
+                    } else {
+                        permissions.add(words[i].contains(".") ? words[i] : HealthStore.readPermission(words[i]));
+                    }
+                }
+                if (verb.equals("grant")) health.grant(permissions);
+                else health.refuse(permissions);
+                return;
+            }
+            case "feature":
+                if (words.length < 4) throw new IllegalArgumentException("usage: health feature ID on|off");
+                health.setFeature(Integer.parseInt(words[2]), words[3].equals("on"));
+                return;
+            case "answer": {
+                ShadowActivity.PermissionsRequest request = ((ShadowActivity) Shadow.extract(activity())).getLastRequestedPermission();
+                if (request == null) throw new IllegalStateException("no permission request");
+                boolean yes = words.length < 3 || !words[2].equals("no");
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (yes) health.grant(Arrays.asList(request.requestedPermissions));
+                activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                System.out.println((yes ? "granted " : "refused ") + Arrays.toString(request.requestedPermissions));
+                return;
+            }
+            default: {
+                List<Double> values = new ArrayList<>();
+                Instant end = Instant.now();
+                String origin = HealthStore.ORIGIN;
+                for (int i = 2; i < words.length; i++) {
+                    if (words[i].startsWith("ago=")) end = end.minus(Duration.ofMinutes(Long.parseLong(words[i].substring(4))));
+                    else if (words[i].startsWith("origin=")) origin = words[i].substring(7);
+                    else values.add(Double.parseDouble(words[i]));
+                }
+                if (values.isEmpty()) throw new IllegalArgumentException("usage: health TYPE VALUE... [ago=MINUTES] [origin=PKG]");
+                health.add(HealthStore.record(verb, end, origin, values.stream().mapToDouble(Double::doubleValue).toArray()));
+            }
         }
     }
 
