@@ -233,7 +233,8 @@ public class Device {
     /**
      * health TYPE VALUE... [ago=MINUTES] [origin=PKG]: a record in the provider stand-in; health
      * grant|refuse all|TYPE|PERMISSION...; health feature ID on|off; health answer [no]: the
-     * person's answer to the app's last permission request; health: what the provider holds.
+     * person's answer to the app's last permission request; health off|on: the provider uninstalled
+     * (SDK unavailable) or back; health: what the provider holds.
      */
     private void health(String[] words) {
         String verb = words.length > 1 ? words[1] : "";
@@ -255,6 +256,12 @@ public class Device {
                 }
                 if (verb.equals("grant")) health.grant(permissions);
                 else health.refuse(permissions);
+                return;
+            }
+            case "off":
+            case "on": {
+                ShadowContextImpl base = Shadow.extract(((Application) context).getBaseContext());
+                base.setSystemService(HealthStore.SERVICE, verb.equals("on") ? health : null);
                 return;
             }
             case "feature":
