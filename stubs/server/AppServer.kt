@@ -89,8 +89,13 @@ class AppServer {
     val panelCodes = LinkedHashMap<String, Long>()
     var deletionCode: String? = null
     var voiceSessions = 0
-    /** The realtime voice server the sessions point at (ws://...), when one runs. */
+    /** The realtime voice server the sessions point at (ws://...), when one runs, and the origin its sockets name. */
     var voiceWsUrl: String? = null
+    var voiceOrigin = "https://voz.conector.localhost"
+    /** Voice session tokens handed out, with the time each expires. */
+    val voiceTokens = LinkedHashMap<String, Long>()
+    /** The PC's own backup server (its `pc` object: address, port, fingerprint), when one runs. */
+    var backupPcDirect: JsonObject? = null
 
     /** The base URL the app is pointed at (no trailing slash), once started. */
     val baseUrl: String get() = "http://127.0.0.1:" + (http ?: error("not started")).address.port
@@ -261,9 +266,11 @@ class AppServer {
             method == "POST" && p == "voz/sessao" -> {
                 // A session token for the realtime voice server (its own stand-in sets voiceWsUrl).
                 voiceSessions++
+                val voiceToken = "voz-$voiceSessions-" + hex(8)
+                voiceTokens[voiceToken] = now() + 900_000L
                 ok(buildJsonObject {
-                    put("token", "voz-$voiceSessions-" + hex(8)); put("expira_s", 900)
-                    put("ws", voiceWsUrl ?: baseUrl.replace("http://", "ws://") + "/voz/ws")
+                    put("token", voiceToken); put("expira_s", 900)
+                    put("ws", voiceWsUrl ?: baseUrl.replace("http://", "ws://") + "/voz/ws"); put("origem", voiceOrigin)
                 }.toString())
             }
             method == "GET" && p == "wpp/estado" -> ok(wppBody())
@@ -552,10 +559,14 @@ class AppServer {
     /** The person asks for a backup to their PC from the panel (a driver or test calls this). */
     fun requestBackup(): String = synchronized(lock) {
         val id = "b" + hex(4)
-        backup = buildJsonObject { put("id", id); put("estado", "pedido"); put("modo", "repasse") }
-        backupPc = buildJsonObject { put("conectado", true) }
+        val pc = backupPcDirect
+        backup = buildJsonObject { put("id", id); put("estado", "pedido"); put("modo", if (pc != null) "direto" else "repasse") }
+        backupPc = pc ?: buildJsonObject { put("conectado", true) }
         id
     }
+
+    /** Whether a voice session token was handed out and has not expired (the voice server asks). */
+    fun voiceTokenValid(token: String): Boolean = synchronized(lock) { (voiceTokens[token] ?: 0L) > now() }
 
     private fun backupCall(id: String, op: String, o: JsonObject, headers: Map<String, String>): Pair<Int, String> {
         val b = backup

@@ -39,6 +39,8 @@ import app.diagnostics2.ApiClient;
 import br.ia.axis360.conector.MainActivity;
 import plainui.PlainHost;
 import server.AppServer;
+import voiceserver.VoiceServer;
+import backupserver.BackupPcServer;
 
 /**
  * The device driver: starts the server replacement, points the app at it (the conector.server
@@ -60,6 +62,10 @@ public class Device {
         List<String> lines = script == null ? List.of("screen") : Files.readAllLines(resolve(script).toPath(), StandardCharsets.UTF_8);
         server = new AppServer().start();
         ApiClient.setBaseUrl(server.getBaseUrl());
+        VoiceServer voice = new VoiceServer(token -> server.voiceTokenValid(token), server.getVoiceOrigin()).start();
+        server.setVoiceWsUrl(voice.getWsUrl());
+        BackupPcServer pc = new BackupPcServer(new File("target/backup-pc"), "PC da Maria").start();
+        server.setBackupPcDirect(pc.announce());
         context = org.robolectric.RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
@@ -79,6 +85,8 @@ public class Device {
                 settle();
             }
         } finally {
+            voice.stop();
+            pc.stop();
             server.stop();
         }
     }
