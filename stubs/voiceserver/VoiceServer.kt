@@ -32,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.sqrt
 
 class VoiceServer(
@@ -48,6 +49,7 @@ class VoiceServer(
     val open = CopyOnWriteArrayList<Session>()
     /** Every session, open or ended, in order (their frames are kept for tests). */
     val sessions = CopyOnWriteArrayList<Session>()
+    private val counter = AtomicInteger()
     /** How many GET preparar calls came. */
     @Volatile var prepared = 0
     /** At most this many open conversations; another socket is told it is busy. */
@@ -184,7 +186,7 @@ class VoiceServer(
                 "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray(Charsets.ISO_8859_1)
         )
         output.flush()
-        val session = Session(client, "voz-" + (sessions.size + 1))
+        val session = Session(client, "voz-" + counter.incrementAndGet())
         sessions += session
         session.run()
     }
