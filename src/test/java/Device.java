@@ -48,6 +48,8 @@ import br.ia.axis360.conector.MainActivity;
 import healthstore.HealthStore;
 import plainui.PlainHost;
 import server.AppServer;
+import voiceserver.VoiceServer;
+import backupserver.BackupPcServer;
 
 /**
  * The device driver: starts the server replacement, points the app at it (the conector.server
@@ -70,6 +72,10 @@ public class Device {
         List<String> lines = script == null ? List.of("screen") : Files.readAllLines(resolve(script).toPath(), StandardCharsets.UTF_8);
         server = new AppServer().start();
         ApiClient.setBaseUrl(server.getBaseUrl());
+        VoiceServer voice = new VoiceServer(token -> server.voiceTokenValid(token), server.getVoiceOrigin()).start();
+        server.setVoiceWsUrl(voice.getWsUrl());
+        BackupPcServer pc = new BackupPcServer(new File("target/backup-pc"), "PC da Maria").start();
+        server.setBackupPcDirect(pc.announce());
         context = org.robolectric.RuntimeEnvironment.getApplication();
         // The device has Health Connect: the provider stand-in is its "healthconnect" service.
         ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
@@ -91,6 +97,8 @@ public class Device {
                 settle();
             }
         } finally {
+            voice.stop();
+            pc.stop();
             server.stop();
         }
     }
