@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface t0_2 : StateFlow<Any?> {
+interface t0_2 : StateFlow<Any?>, events.ValueState {
     /** collect(collector), called with an explicit continuation. */
     @Suppress("UNCHECKED_CAST")
     fun a(collector: Any?, continuation: Continuation<Any?>): Any? {

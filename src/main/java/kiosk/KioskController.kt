@@ -29,9 +29,9 @@ class KioskController(context: Context, @JvmField val hotword: HotwordSession) {
 /** The power state the hotword gate listens with: on the charger it may listen. */
 class KioskState(private val hotword: HotwordSession) {
     var charging: Boolean
-        get() = hotword.state.enabled
+        get() = hotword.gate.enabled
         set(value) {
-            hotword.state.enabled = value
+            hotword.gate.enabled = value
         }
 }
 

@@ -141,13 +141,13 @@ public final class ConstraintBroadcastReceiver extends BroadcastReceiver {
                             // The enabled flag is written before refresh() is called, so the
                             // refresh runs with the new power state.
                             HotwordSession hotwordSession = PermissionChecker.hubOf(hubActivity).hotword;
-                            hotwordSession.state.enabled = true;
+                            hotwordSession.gate.enabled = true;
                             hotwordSession.refresh();
                         }
                     } else if (action5.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
                         int i = HubActivity.DEFAULT_STATE;
                         HotwordSession hotwordSession2 = PermissionChecker.hubOf(hubActivity).hotword;
-                        hotwordSession2.state.enabled = false;
+                        hotwordSession2.gate.enabled = false;
                         hotwordSession2.refresh();
                     }
                 }

@@ -26,6 +26,8 @@ import java.io.InputStream
 import java.util.HashSet
 
 class MediaFileScanner(private val context: Context) {
+    /** The platform font loader R8 merged into this class (kind 3, from the font resolver's setup): it keeps the context. */
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) : this(context)
 
     @Throws(IOException::class)
     fun listMediaFiles(escopo: String, pastas: List<String>): BackupResult {

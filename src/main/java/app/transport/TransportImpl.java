@@ -13,7 +13,7 @@ import o8.p_2;
 
 import p8.d_2;
 
-public final class TransportImpl implements Transport {
+public final class TransportImpl extends Transport {
 	/**
 	 * The logger is named after p_2's class, not TransportImpl.
 	 */

@@ -1,0 +1,17 @@
+/*
+ * Builds the record sent to the server from a Health Connect record's parts: instants as ISO-8601
+ * text, offsets in seconds, the type-specific fields as the JSON value.
+ */
+package app.diagnostics2;
+
+import br.ia.axis360.conector.model.RecordDto;
+
+import java.time.Instant;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class ApiCalls {
+    public static RecordDto buildRecord(String id, String type, String origin, String method, Instant start, Integer startOffset, Instant end, Integer endOffset, Instant modified, JsonObject value) {
+        return new RecordDto(id, type, origin, method, start.toString(), startOffset, end != null ? end.toString() : null, endOffset, modified.toString(), value);
+    }
+}
