@@ -1,4 +1,4 @@
-/* Stand-in for Compose's inline precondition helpers under their obfuscated name: b and c throw IllegalStateException with the message. */
+/* Stand-in for Compose's inline precondition helpers under their obfuscated name: b, c and d throw IllegalStateException with the message. */
 package u;
 
 public final class a_2 {
@@ -7,6 +7,10 @@ public final class a_2 {
     }
 
     public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void d(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -77,7 +77,7 @@ public final class CountryItem implements sb.g_2 {
                 s0.w0_2 current = state;
                 sb.c_2 onSelect = this.onSelect;
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
-                CountryClickHandler handler = new CountryClickHandler(onSelect, item, scope, sheetState, current);
+                app.ui.LaunchAction handler = new app.ui.LaunchAction(onSelect, item, scope, sheetState, current);
                 composer.l0(handler);
                 cached = handler;
             }

@@ -7,6 +7,9 @@
  */
 package screens;
 
+import app.ui.AccountViewModel;
+import app.ui.UiState2;
+
 public final class DeleteAccountContent implements sb.e_2 {
     // Selects which of the merged composable bodies runs.
     public final int kind;
@@ -14,13 +17,13 @@ public final class DeleteAccountContent implements sb.e_2 {
      * Receiver of every method reference built below; when h reports it changed, those references
      * are rebuilt.
      */
-    public final DeleteAccountModel model;
+    public final AccountViewModel model;
     /**
      * Must hold a DeleteAccountState, because every read casts getValue() to that type.
      */
     public final s0.w0_2 state;
 
-    public DeleteAccountContent(DeleteAccountModel model, s0.w0_2 state, int kind) {
+    public DeleteAccountContent(AccountViewModel model, s0.w0_2 state, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;
@@ -38,20 +41,20 @@ public final class DeleteAccountContent implements sb.e_2 {
                     // intValue 2 the second argument is false. When S returns false, only V is
                     // called.
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                        DeleteAccountModel model1 = model;
+                        AccountViewModel model1 = model;
                         boolean changed = composer.h(model1);
                         Object cached = composer.P();
                         // A new close reference is built only when h reports a changed model or P
                         // returns the s0.k_2.a sentinel; otherwise the object stored earlier
                         // through l0 is used, so an unchanged model keeps the same callback.
                         if (changed || cached == s0.k_2.a) {
-                            actions.NoArgReference ref = new actions.NoArgReference(0, model1, DeleteAccountModel.class, "close", "close()V", 0, 0, 28);
+                            actions.NoArgReference ref = new actions.NoArgReference(0, model1, AccountViewModel.class, "close", "close()V", 0, 0, 28);
                             composer.l0(ref);
                             cached = ref;
                         }
                         // The enabled argument is the negated busy flag, so close is offered only
                         // while busy is false.
-                        p0.h4_2.h((sb.a_2) (tb.h_2) cached, null, !((DeleteAccountState) state.getValue()).busy, null, null, null, ScreenSingletons.closeLabel, composer,
+                        p0.h4_2.h((sb.a_2) (tb.h_2) cached, null, !((UiState2) state.getValue()).busy, null, null, null, ScreenSingletons.closeLabel, composer,
                                 805306368, 506);
                     } else {
                         composer.V();
@@ -88,7 +91,7 @@ public final class DeleteAccountContent implements sb.e_2 {
                         s0.l2 current = state;
                         // Ordinal 0 shows only the hint, ordinal 1 shows info, the code field and
                         // the send action, and any other ordinal throws eb.f_2.
-                        int ordinal = ((DeleteAccountState) current.getValue()).step.ordinal();
+                        int ordinal = ((UiState2) current.getValue()).step.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // The b0 and p(false) pair is still made before the throw.
@@ -97,7 +100,7 @@ public final class DeleteAccountContent implements sb.e_2 {
                                 throw new eb.f_2(0);
                             }
                             composer.b0(2063793875);
-                            String info = ((DeleteAccountState) current.getValue()).info;
+                            String info = ((UiState2) current.getValue()).info;
                             // Both branches call b0, with keys that differ by one, so the single
                             // p(false) after them closes whichever one ran. info is drawn only
                             // when it is non-null.
@@ -108,32 +111,32 @@ public final class DeleteAccountContent implements sb.e_2 {
                                 ScreenParts.paragraph(info, composer, 0);
                             }
                             composer.p(false);
-                            String code = ((DeleteAccountState) current.getValue()).code;
-                            DeleteAccountModel model1 = model;
+                            String code = ((UiState2) current.getValue()).code;
+                            AccountViewModel model1 = model;
                             boolean changed = composer.h(model1);
                             Object cached = composer.P();
                             s0.d_2 empty = s0.k_2.a;
                             // empty is kept in a local because the send reference below compares
                             // against the same sentinel.
                             if (changed || cached == empty) {
-                                callbacks.OneArgReference onCodeRef = new callbacks.OneArgReference(1, model1, DeleteAccountModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0,
+                                callbacks.OneArgReference onCodeRef = new callbacks.OneArgReference(1, model1, AccountViewModel.class, "onCode", "onCode(Ljava/lang/String;)V", 0,
                                         0, 26);
                                 composer.l0(onCodeRef);
                                 cached = onCodeRef;
                             }
                             // Shows the code held in state, sends edits to onCode, and is disabled
                             // while busy, like the send action.
-                            ScreenParts.codeInput(0, code, composer, (sb.c_2) (tb.h_2) cached, !((DeleteAccountState) current.getValue()).busy);
+                            ScreenParts.codeInput(0, code, composer, (sb.c_2) (tb.h_2) cached, !((UiState2) current.getValue()).busy);
                             // A second h and P pair gives the send reference its own check,
                             // independent of the onCode one.
                             boolean changedAgain = composer.h(model1);
                             Object cachedSend = composer.P();
                             if (changedAgain || cachedSend == empty) {
-                                actions.NoArgReference sendRef = new actions.NoArgReference(0, model1, DeleteAccountModel.class, "enviarCodigo", "enviarCodigo()V", 0, 0, 29);
+                                actions.NoArgReference sendRef = new actions.NoArgReference(0, model1, AccountViewModel.class, "enviarCodigo", "enviarCodigo()V", 0, 0, 29);
                                 composer.l0(sendRef);
                                 cachedSend = sendRef;
                             }
-                            p0.h4_2.h((sb.a_2) (tb.h_2) cachedSend, null, !((DeleteAccountState) current.getValue()).busy, null, null, null, ScreenSingletons.sendCodeLabel,
+                            p0.h4_2.h((sb.a_2) (tb.h_2) cachedSend, null, !((UiState2) current.getValue()).busy, null, null, null, ScreenSingletons.sendCodeLabel,
                                     composer, 805306368, 506);
                             composer.p(false);
                         } else {
@@ -144,7 +147,7 @@ public final class DeleteAccountContent implements sb.e_2 {
                         }
                         // Read after either step branch, so an error shows on ordinal 0 and 1
                         // alike. A null error draws nothing but still makes a b0 call.
-                        String error = ((DeleteAccountState) current.getValue()).error;
+                        String error = ((UiState2) current.getValue()).error;
                         if (error == null) {
                             composer.b0(2064099596);
                         } else {

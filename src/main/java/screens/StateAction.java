@@ -140,7 +140,7 @@ public final class StateAction implements sb.a_2 {
                 return (g2.u_2) state.getValue();
             default:
                 {
-                    int flags = HubActivity.flags;
+                    int flags = HubActivity.STABILITY;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
