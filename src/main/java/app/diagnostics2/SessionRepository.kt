@@ -70,6 +70,9 @@ class SessionRepository(context: Context) {
         store.edit { block(it) }
     }
 
+    /** Edits the preferences in one transaction (the hub's PIN attempts and cooldown). */
+    suspend fun update(block: (MutablePreferences) -> Unit) = sendRequest(block)
+
     internal suspend fun saveSyncState(l: Long, z: Boolean) {
         sendRequest { it.updateLatestSync(l, z) }
     }

@@ -42,17 +42,20 @@ import app.transport.EventStoreHelper
 import app.units.LayoutConstraints
 import app.units.TextUnits
 import app.util.AndroidCompat
-import app.voice2.HubPrefsQuery
+import app.voice2.CooldownTask
 import app.voice2.PinAttempts
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
 import java.security.MessageDigest
 
-class AppIdStore : ScopedProvider, SendAudioCoroutine {
+class AppIdStore : ScopedProvider<Any>, SendAudioCoroutine {
 
     @JvmField
     var delegate: Any? = null
+
+    /** The app's preferences, when this store was built over them (the hub's PIN and cooldown). */
+    val storage: SessionRepository get() = delegate as SessionRepository
 
     constructor(delegate: Any?) {
         this.delegate = delegate
@@ -152,17 +155,20 @@ class AppIdStore : ScopedProvider, SendAudioCoroutine {
     }
 
     suspend fun readStoredLong(): Long {
-        val value = retryIo(HubPrefsQuery(this, null, 0)) as Long?
+        val value = retryIo(CooldownTask(0, this)::run) as Long?
         return value ?: 0L
     }
 
+    /** The end of the hub's listening cooldown (hub_esgotada_ate), 0 when none. */
+    suspend fun readCooldownUntil(): Long = readStoredLong()
+
     suspend fun isEnabledSuspend(): Boolean {
-        val value = retryIo(HubPrefsQuery(this, null, 1)) as Boolean?
+        val value = retryIo(CooldownTask(1, this)::run) as Boolean?
         return value ?: false
     }
 
     suspend fun readStoredFlag(): Boolean {
-        val value = retryIo(HubPrefsQuery(this, null, 2)) as Boolean?
+        val value = retryIo(CooldownTask(2, this)::run) as Boolean?
         return value ?: false
     }
 
@@ -240,10 +246,10 @@ class AppIdStore : ScopedProvider, SendAudioCoroutine {
     suspend fun verifyPin(pin: String?, now: Long): Serializable {
         val repository = delegate as SessionRepository
         val attempts = fetchPinState(now)
-        if ((attempts.waitUntil - now).coerceIn(0L, 300_000L) > 0L) {
+        if ((attempts.lockedUntil - now).coerceIn(0L, 300_000L) > 0L) {
             return Pair(false, attempts)
         }
-        val stored = retryIo(HubPrefsQuery(this, null, 3)) as String?
+        val stored = retryIo(CooldownTask(3, this)::run) as String?
         var matches = true
         if (stored != null && !stored.isBlank()) {
             matches = false
@@ -283,7 +289,7 @@ class AppIdStore : ScopedProvider, SendAudioCoroutine {
     }
 
     suspend fun fetchPinState(now: Long): PinAttempts {
-        val prefs = retryIo(HubPrefsQuery(this, null, 4)) as Preferences?
+        val prefs = retryIo(CooldownTask(4, this)::run) as Preferences?
         val errors = prefs?.get(intPreferencesKey("hub_pin_erros")) ?: 0
         val expires = prefs?.get(longPreferencesKey("hub_pin_espera_ate")) ?: 0L
         val attempts = PinAttempts(errors, expires)
@@ -340,7 +346,7 @@ class AppIdStore : ScopedProvider, SendAudioCoroutine {
                 } else {
                     scheduler.schedule(request)
                 }
-                AndroidCompat.traceBegin(index, "compose:lazy:schedule_prefetch:index")
+                androidx.tracing.Trace.setCounter("compose:lazy:schedule_prefetch:index", index)
                 return request
             }
             return NoPrefetch
