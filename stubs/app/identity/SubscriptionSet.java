@@ -1,4 +1,4 @@
-/* Stand-in under a made-up name for the androidx.collection MutableScatterSet a SingleChannelManager keeps: the real set, its slot arrays read as Kotlin's inline loops read them. */
+/* Stand-in under a made-up name for the androidx.collection MutableScatterSet a SingleChannelManager keeps and the invalidated scopes of app.snapshot.ScopeMap: the real set, its slot arrays read as Kotlin's inline loops read them. */
 package app.identity;
 
 import androidx.collection.MutableScatterSet;
@@ -12,5 +12,13 @@ public final class SubscriptionSet {
 
     public long[] getMetadata() {
         return set.metadata;
+    }
+
+    public boolean add(Object element) {
+        return set.add(element);
+    }
+
+    public void clear() {
+        set.clear();
     }
 }

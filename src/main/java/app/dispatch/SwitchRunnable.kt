@@ -49,7 +49,7 @@ import app.screen.ScreenState
 import app.snapshot.ScopeMap
 import app.snapshot.WorkerHolder
 import app.timer.FeedbackPlayer
-import app.timer.TimerSource
+import app.timer.TimerManager as TimerSource
 import app.ui.ConsentViewModel
 import app.ui.SyncState
 import app.work.TimerCallback
@@ -108,7 +108,7 @@ class SwitchRunnable(val kind: Int, val target: Any?) : () -> Any? {
     }
         9 -> {
         val rho = target as TimerSource
-        FeedbackPlayer(rho.feedbackSource)
+        FeedbackPlayer(rho.context)
     }
         10 -> {
         val a = target as FrameWriter
