@@ -1,7 +1,18 @@
 /* Stand-ins for Compose animation-core pieces (DecayAnimationSpec, AnimationState and the decay helpers) under the made-up names the decompile gives them; nothing animates here, a state stays where it starts. */
 package animation
 
-interface DecaySpec
+/** FloatDecayAnimationSpec: with no decay the value stays where it starts. */
+interface DecaySpec {
+    fun durationNanos(velocity: Float): Long = 0L
+
+    fun targetValue(initialValue: Float, velocity: Float): Float = initialValue
+
+    fun velocityFromNanos(velocity: Float, playTimeNanos: Long): Float = 0f
+
+    fun valueFromNanos(initialValue: Float, velocity: Float, playTimeNanos: Long): Float = initialValue
+
+    fun velocityThreshold(): Float = 0f
+}
 
 /** An animation state: its value and velocity. */
 open class MotionState(val value: Float, val velocity: Float) {

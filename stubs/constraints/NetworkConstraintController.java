@@ -3,7 +3,7 @@ package constraints;
 
 import android.net.ConnectivityManager;
 
-public class NetworkConstraintController {
+public class NetworkConstraintController implements controllers.ConstraintController {
     public final ConnectivityManager connectivityManager;
 
     public NetworkConstraintController(ConnectivityManager connectivityManager) {

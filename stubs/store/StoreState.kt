@@ -3,17 +3,18 @@ package store
 
 import kotlinx.coroutines.flow.Flow
 
-abstract class StoreState
+/** Each state carries the version of the data it describes. */
+abstract class StoreState(@JvmField val version: Int)
 
-object UninitializedState : StoreState()
+object UninitializedState : StoreState(-1)
 
-open class DataState(@JvmField val value: Any?, @JvmField val hashCode: Int, @JvmField val version: Int) : StoreState()
+open class DataState(@JvmField val value: Any?, @JvmField val hashCode: Int, version: Int) : StoreState(version)
 
-open class FailedState(@JvmField val readException: Throwable, @JvmField val version: Int) : StoreState()
+open class FailedState(@JvmField val readException: Throwable, version: Int) : StoreState(version)
 
-open class InvalidState : StoreState()
+open class InvalidState : StoreState(-1)
 
-open class FinalState(@JvmField val finalException: Throwable) : StoreState()
+open class FinalState(@JvmField val finalException: Throwable) : StoreState(Int.MAX_VALUE)
 
 /** androidx.datastore.core.DataStore. */
 interface ValueStore {
