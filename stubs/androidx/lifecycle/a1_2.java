@@ -19,8 +19,23 @@ public class a1_2 {
         this.h = third;
     }
 
-    /** The saved value (the canvas save count). */
+    /** The draw size (packed floats, width high), as the draw context keeps it. */
+    public long size;
+    /** The draw transform. */
+    public final app.graphics.Matrix transform = new app.graphics.Matrix();
+
+    /** The draw size (DrawContext.size). */
     public long k() {
-        return 0L;
+        return size;
+    }
+
+    /** Sets the draw size. */
+    public void A(long size) {
+        this.size = size;
+    }
+
+    /** The draw transform (DrawContext.transform). */
+    public app.graphics.Matrix h() {
+        return transform;
     }
 }

@@ -55,7 +55,7 @@ import app.link.VoiceChannelCallback
 import app.loading.PendingStep
 import app.loading.ReadyStep
 import app.location.LocationResultListener
-import app.main.AppHelper
+import app.workout.VectorSpec as AppHelper
 import app.media.MediaGate
 import app.pageloader.ResponseParser
 import app.result.ResultKt
@@ -66,7 +66,7 @@ import app.tasks.CompletionSource
 import app.tasks.Task
 import app.ui.InspectableValueKt
 import app.units.Dp
-import app.voice.ConversationState
+import app.voice.ConversationReducer as ConversationState
 import app.voice.VoiceChannel
 import app.voice.VoiceSession
 import app.wear.Payload
@@ -81,7 +81,7 @@ import telemetry.client.ClientTelemetryServiceClient
 
 class ScreenController(
     var `delegate`: Any? = null
-) : LookupSource, Acceptor, Interpolator, Track, CompletionListener, ScopedProvider, ResultReceiver {
+) : LookupSource, Acceptor, Interpolator, Track, CompletionListener, ScopedProvider<Any?>, ResultReceiver {
 
     /**
      * Builds one row of segments for each gap between neighbouring times, so times of size n give
@@ -412,7 +412,7 @@ class ScreenController(
      * and AppHelpers on each call.
      */
     override fun get(): Any? {
-        val context: Context = (`delegate` as TaggedDelegate).delegate as Context
+        val context: Context = (`delegate` as TaggedDelegate).nullableBd as Context
         val defaults: Defaults = Defaults()
         val instance: AppHelpers = AppHelpers()
         return androidx.lifecycle.a1_2(context, defaults, instance, 21)
@@ -432,7 +432,7 @@ class ScreenController(
         // replaced the value in the meantime. The snapshot itself is never mutated, so
         // compareAndSet compares against unchanged contents.
         while (true) {
-            val value = data.getValue()
+            val value = data.value
             val current = value as IntArray
             val updated = IntArray(current.size)
             var idx = 0

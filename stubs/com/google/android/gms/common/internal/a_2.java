@@ -40,4 +40,15 @@ public abstract class a_2 {
     public boolean t() {
         return false;
     }
+
+    /** The connected service interface (built by m from the service binder). */
+    public IInterface service;
+
+    /** getService(): the connected service interface. */
+    public IInterface p() {
+        if (service == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return service;
+    }
 }
