@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public class j_2<I> extends ActivityResultLauncher<I> {
+public class j_2<I> extends ActivityResultLauncher<I> implements activity.PermissionLauncher {
     public final ActivityResultLauncher<I> real;
 
     public j_2(ActivityResultLauncher<I> real) {
@@ -15,6 +15,13 @@ public class j_2<I> extends ActivityResultLauncher<I> {
     /** launch(input). */
     public final void M(I input) {
         real.launch(input);
+    }
+
+    /** launch(permissions), for the permission request contract. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void launch(String[] permissions) {
+        real.launch((I) permissions);
     }
 
     @Override
