@@ -15,4 +15,14 @@ public class e_2 {
     public static AlarmAction r(String estado) {
         return AlarmAction.fromExtra(estado);
     }
+
+    /** Brush.horizontalGradient(colors): a linear gradient that paints nothing here. */
+    public static p1.c0_2 t(java.util.List colors) {
+        return new p1.c0_2(colors, null, 0L, 0L);
+    }
+
+    /** Brush.horizontalGradient$default(colors, startX, endX, tileMode, mask): a linear gradient that paints nothing here. */
+    public static p1.c0_2 s(java.util.List colors, float startX, float endX, int mask) {
+        return new p1.c0_2(colors, null, 0L, 0L);
+    }
 }

@@ -408,4 +408,12 @@ public class f_2 {
     public static void applyCompositeHash(int hash, Object composer, Object setter, Object composer2, Object block) {
         w(hash, composer, setter, composer2, block);
     }
+
+    /** Remembers a new MutableInteractionSource in the composer's current slot and returns it. */
+    public static Object n(Object composer) {
+        Composer c = (Composer) composer;
+        t.k_2 source = new t.k_2();
+        c.updateRememberedValue(source);
+        return source;
+    }
 }

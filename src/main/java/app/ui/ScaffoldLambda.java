@@ -9,7 +9,7 @@
  */
 package app.ui;
 
-import app.timer.SignalPreferences;
+import app.timer.TimerSettings;
 import app.timer.TimerMode;
 import app.timer.TreinoDeHoje;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ScaffoldLambda implements sb.e_2 {
      */
     public final int changedOrFabPosition;
 
-    public ScaffoldLambda(TimerMode timerMode, TimerChoice choice, sb.c_2 onChange, TreinoDeHoje workout, List items, SignalPreferences preferences, ConsentState consent, int changed) {
+    public ScaffoldLambda(TimerMode timerMode, TimerChoice choice, sb.c_2 onChange, TreinoDeHoje workout, List items, TimerSettings preferences, ConsentState consent, int changed) {
         this.mode = 0;
         this.timerModeOrInsets = timerMode;
         this.choiceOrTopBar = choice;
@@ -56,7 +56,7 @@ public final class ScaffoldLambda implements sb.e_2 {
                 sb.c_2 onChange = (sb.c_2) this.onChangeOrSnackbar;
                 TreinoDeHoje workout = (TreinoDeHoje) this.workoutOrFab;
                 List items = (List) this.itemsOrBottomBar;
-                SignalPreferences preferences = (SignalPreferences) this.preferencesOrState;
+                TimerSettings preferences = (TimerSettings) this.preferencesOrState;
                 ConsentState consent = (ConsentState) this.consentOrContent;
                 s0.f0_2 composer = (s0.f0_2) param;
                 ((Number) param2).intValue();

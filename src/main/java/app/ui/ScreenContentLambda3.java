@@ -11,7 +11,7 @@ import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.LocalState;
 import app.identity.Composer;
 import app.identity.ComposeUtils;
-import app.timer.SignalPreferences;
+import app.timer.TimerSettings;
 import app.timer.TimerState;
 import app.timer.TreinoDeHoje;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes caseIndex at 1; here content is the seventh parameter, and the final int is not
      * stored.
      */
-    public ScreenContentLambda3(TimerState viewModel, SignalPreferences scope, TreinoDeHoje navigation, List onBack, Boolean onOpen, TimerChoice onSave, Function1 content, ConsentState onRefresh, int ignored) {
+    public ScreenContentLambda3(TimerState viewModel, TimerSettings scope, TreinoDeHoje navigation, List onBack, Boolean onOpen, TimerChoice onSave, Function1 content, ConsentState onRefresh, int ignored) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             default: {
                 TimerState timer = (TimerState) viewModel;
-                SignalPreferences panelVm = (SignalPreferences) scope;
+                TimerSettings panelVm = (TimerSettings) scope;
                 TreinoDeHoje info = (TreinoDeHoje) navigation;
                 List onBack = (List) this.onBack;
                 Boolean subtitle = (Boolean) this.onOpen;

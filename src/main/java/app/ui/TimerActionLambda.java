@@ -60,7 +60,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
      * Kind 1 constructor. requestState goes into trigger, choiceState into primaryState and
      * todayState into lastState, and the superclass receives arity 2 and the completion.
      */
-    public TimerActionLambda(TimerManager timerManager, Context context, TimerActions actions, s0.w0_2 requestState,
+    public TimerActionLambda(TimerManager timerManager, Context context, ConsentState actions, s0.w0_2 requestState,
             s0.w0_2 choiceState, s0.l2 todayState, ib.c_2 completion) {
         super(2, completion);
         kind = 1;
@@ -120,7 +120,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                 {
                     TimerManager timerManager = (TimerManager) this.manager;
                     Context context = (Context) this.extra;
-                    TimerActions actions = (TimerActions) target;
+                    ConsentState actions = (ConsentState) target;
                     s0.w0_2 choiceState = this.primaryState;
                     s0.l2 todayState = this.lastState;
                     return new TimerActionLambda(timerManager, context, actions, trigger, choiceState, todayState,
@@ -334,7 +334,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                             // captured actions.
                             if (request.startNow) {
                                 TimerScreen.startTimer((TimerChoice) choiceState.getValue(),
-                                        (TreinoDeHoje) todayState.getValue(), (TimerActions) target);
+                                        (TreinoDeHoje) todayState.getValue(), (ConsentState) target);
                             }
                         }
                     }

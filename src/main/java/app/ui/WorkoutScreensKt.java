@@ -16,7 +16,7 @@ import android.view.View;
 import app.timer.ConfigHiit;
 import app.timer.ExerciseTimer;
 import app.timer.ManagerEffect;
-import app.timer.SignalPreferences;
+import app.timer.TimerSettings;
 import app.timer.TimerManager;
 import app.timer.TimerMode;
 import app.timer.TimerPhase;
@@ -527,7 +527,7 @@ public abstract class WorkoutScreensKt {
      * are sinais 0xe and onSinais 0x30. IdleSection supplies the sinais slot from its own 0x380000
      * slot and leaves onSinais to be compared here.
      */
-    public static final void SelectionPanel(SignalPreferences sinais, sb.c_2 onSinais, s0.f0_2 composer, int changed) {
+    public static final void SelectionPanel(TimerSettings sinais, sb.c_2 onSinais, s0.f0_2 composer, int changed) {
         composer.c0(-1870689908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -600,9 +600,9 @@ public abstract class WorkoutScreensKt {
                 // Both the chip's preset and selecionado go through normalize and then through the
                 // same copyWith(…, "", 31) call before equals. Whatever those two steps overwrite
                 // therefore cannot make a chip differ from the selection.
-                boolean isSelected = ConfigHiit.copyWith((ConfigHiit) normalize.j(preset), 0, 0, 0, 0, "", 31)
-                        .equals(ConfigHiit.copyWith((ConfigHiit) normalize.j(selecionado), 0, 0, 0, 0, "", 31));
-                String label = preset.label();
+                boolean isSelected = ConfigHiit.copy((ConfigHiit) normalize.j(preset), 0, 0, 0, 0, "", 31)
+                        .equals(ConfigHiit.copy((ConfigHiit) normalize.j(selecionado), 0, 0, 0, 0, "", 31));
+                String label = preset.describe();
                 t2.m0_2 chipStyle = t2.m0_2.a(((p0.l6_2) composer.j(p0.m6_2.a)).n, 0L, z6.t_2.y(13), x2.z_2.m, null,
                         0L, 0L, null, 16777209);
                 long textColor;
@@ -768,7 +768,7 @@ public abstract class WorkoutScreensKt {
             // A null treinoDeHoje and a null exercise list both fall back to fb.r_2.f, so the
             // branch below depends only on whether that collection is empty.
             if (treinoDeHoje != null) {
-                exercises = treinoDeHoje.exercises;
+                exercises = treinoDeHoje.exercicios;
             } else {
                 exercises = null;
             }
@@ -857,7 +857,7 @@ public abstract class WorkoutScreensKt {
      * is config re-copied under mask 15 with the string "personalizado".
      */
     public static final void addCustomWorkout(sb.c_2 onEscolha, TimerChoice escolha, ConfigHiit config) {
-        onEscolha.j(TimerChoice.copyWith(escolha, null, ConfigHiit.copyWith(config, 0, 0, 0, 0, "personalizado", 15),
+        onEscolha.j(TimerChoice.copy(escolha, null, ConfigHiit.copy(config, 0, 0, 0, 0, "personalizado", 15),
                 false, 0, 0, 0, 61));
     }
 
@@ -957,7 +957,7 @@ public abstract class WorkoutScreensKt {
      * Draws an outlined card that asks for an effort score from 0 to 10. A score cell calls onNota
      * through IntCallbackAction, and the "Pular" cell through CallbackLambda(onNota, 6).
      * FinishedSummary shows it for sessions worth saving that have no effort recorded yet, bound
-     * to TimerRequestActions.esforco.
+     * to ConsentState.esforco.
      */
     public static final void EffortRating(sb.c_2 onNota, s0.f0_2 composer, int changed) {
         i1.g_2 center = i1.b_2.j;
@@ -1200,7 +1200,7 @@ public abstract class WorkoutScreensKt {
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             String name = exercicio.name;
             int series = exercicio.series;
-            String target = exercicio.target;
+            String target = exercicio.reps;
             p0.y5_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((p0.l6_2) composer.j(typography)).i,
                     composer, 0, 24960, 110590);
             composer.p(true);
@@ -1428,11 +1428,11 @@ public abstract class WorkoutScreensKt {
     /**
      * Draws a running session. The mode ordinal picks one of three layouts: 0 for an exercise list
      * with series and rests, 1 for HIIT rounds, 2 for the free timer. Each layout shows a header
-     * through ProgressIndicator and ends with ShowOptions, whose buttons call TimerRequestActions
+     * through ProgressIndicator and ends with ShowOptions, whose buttons call ConsentState
      * methods. Remaining and elapsed times are computed from agoraMs, which the caller supplies.
      */
-    public static final void TimerScreen(TimerState estado, SignalPreferences sinais, long agoraMs,
-            TimerRequestActions acoes, s0.f0_2 composer, int changed) {
+    public static final void TimerScreen(TimerState estado, TimerSettings sinais, long agoraMs,
+            ConsentState acoes, s0.f0_2 composer, int changed) {
         composer.c0(-1315418403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1462,11 +1462,11 @@ public abstract class WorkoutScreensKt {
         // clear, makes the second argument false.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             boolean paused = estado.paused;
-            int seriesNumber = estado.seriesNumber;
+            int seriesNumber = estado.setNumber;
             List exercises = estado.exercises;
             TimerMode mode = estado.mode;
             int exerciseIndex = estado.exerciseIndex;
-            ConfigHiit config = estado.config;
+            ConfigHiit config = estado.hiit;
             int round = estado.round;
             boolean pausedState = estado.paused;
             TimerPhase phase = estado.phase;
@@ -1501,9 +1501,9 @@ public abstract class WorkoutScreensKt {
             }
             // Countdown states show WorkoutPlans.remaining and others WorkoutPlans.elapsed, both
             // measured at agoraMs. isCountdown is also passed to formatDuration as its flag.
-            String timeText = WorkoutPlans.formatDuration(estado.isCountdown() ? WorkoutPlans.remaining(estado, agoraMs)
-                    : WorkoutPlans.elapsed(estado, agoraMs), estado.isCountdown());
-            String phaseText = paused ? "Pausado" : WorkoutPlans.phaseLabel(phase);
+            String timeText = WorkoutPlans.formatDuration(estado.isRunning() ? WorkoutPlans.remainingPhaseMillis(estado, agoraMs)
+                    : WorkoutPlans.remainingMillis(estado, agoraMs), estado.isRunning());
+            String phaseText = paused ? "Pausado" : WorkoutPlans.phaseName(phase);
             boolean finished = estado.isFinished();
             String seriesText = "";
             String status;
@@ -1516,19 +1516,19 @@ public abstract class WorkoutScreensKt {
                     status = "pausado";
                 } else if (mode != TimerMode.HIIT) {
                     // In SERIE the status is "meta " joined by a2.a_2.l to
-                    // WorkoutPlans.formatTarget(target). It falls back to the instruction to tap
+                    // WorkoutPlans.formatReps(target). It falls back to the instruction to tap
                     // "Série feita" when the exercise is null, the target is null, bc.n_2.K0
                     // returns true for the target, or the joined result is null.
                     if (phase == TimerPhase.SERIE) {
                         ExerciseTimer current = estado.currentExercise();
                         if (current != null) {
-                            String target = current.target;
+                            String target = current.reps;
                             if (target != null) {
                                 if (bc.n_2.K0(target)) {
                                     target = null;
                                 }
                                 if (target == null
-                                        || (status = a2.a_2.l("meta ", WorkoutPlans.formatTarget(target))) == null) {
+                                        || (status = a2.a_2.l("meta ", WorkoutPlans.formatReps(target))) == null) {
                                     status = "fa\u00e7a a s\u00e9rie e toque em S\u00e9rie feita";
                                 }
                             } else {
@@ -1537,16 +1537,16 @@ public abstract class WorkoutScreensKt {
                         } else {
                             status = "fa\u00e7a a s\u00e9rie e toque em S\u00e9rie feita";
                         }
-                    } else if (estado.isCountdown()) {
+                    } else if (estado.isRunning()) {
                         // The " · bipe aos 3 s" piece is added only when sound or vibration is on
                         // in sinais; with both off the third piece is empty.
-                        status = m0.f_2.h("de ", WorkoutPlans.formatDuration(estado.targetMs, true),
+                        status = m0.f_2.h("de ", WorkoutPlans.formatDuration(estado.phaseDurationMs, true),
                                 !sinais.sound && !sinais.vibration ? "" : " \u00b7 bipe aos 3 s");
                     } else {
                         status = "cron\u00f4metro";
                     }
                 } else if (config == null || (status = phase == TimerPhase.PREPARO ? "Come\u00e7a j\u00e1"
-                        : a2.a_2.j(round, config.rounds, "Rodada ", " de ")) == null) {
+                        : a2.a_2.j(round, config.rodadas, "Rodada ", " de ")) == null) {
                     status = "";
                 }
             } else {
@@ -1577,18 +1577,18 @@ public abstract class WorkoutScreensKt {
                     // A countdown offers "+15 s" (mais15) and "Encerrar" as secondary buttons,
                     // while a stopwatch offers only "Encerrar". In both cases the primary button
                     // toggles pause and reads "Continuar" while paused.
-                    if (estado.isCountdown()) {
+                    if (estado.isRunning()) {
                         composer.b0(-1396585689);
                         int actionsBits = dirtyAll & 0xe000;
                         // Pattern used for every action reference in this method: the reference is
                         // rebuilt when the acoes slot reads 16384, or when bit 0x8000 is set and
                         // composer.h(acoes) returns true. Otherwise it is reused from composer.P()
                         // unless that returned empty. Each call site passes its own trailing
-                        // number to ScreenActionFunction.
+                        // number to BackupActionRef.
                         int invalidMore = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                         Object onMore = composer.P();
                         if (invalidMore != 0 || onMore == empty) {
-                            onMore = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "mais15", "mais15()V",
+                            onMore = new BackupActionRef(0, acoes, ConsentState.class, "mais15", "mais15()V",
                                     0, 0, 23);
                             composer.l0(onMore);
                         }
@@ -1597,7 +1597,7 @@ public abstract class WorkoutScreensKt {
                         int invalidEnd = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                         Object onEnd = composer.P();
                         if (invalidEnd != 0 || onEnd == empty) {
-                            ScreenActionFunction endRef = new ScreenActionFunction(0, acoes, TimerRequestActions.class,
+                            BackupActionRef endRef = new BackupActionRef(0, acoes, ConsentState.class,
                                     "encerrar", "encerrar()V", 0, 0, 24);
                             composer.l0(endRef);
                             onEnd = endRef;
@@ -1613,7 +1613,7 @@ public abstract class WorkoutScreensKt {
                                 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                         Object onEnd = composer.P();
                         if (invalidEnd != 0 || onEnd == empty) {
-                            ScreenActionFunction endRef = new ScreenActionFunction(0, acoes, TimerRequestActions.class,
+                            BackupActionRef endRef = new BackupActionRef(0, acoes, ConsentState.class,
                                     "encerrar", "encerrar()V", 0, 0, 25);
                             composer.l0(endRef);
                             onEnd = endRef;
@@ -1627,7 +1627,7 @@ public abstract class WorkoutScreensKt {
                             && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onToggle = composer.P();
                     if (invalidToggle != 0 || onToggle == empty) {
-                        ScreenActionFunction toggleRef = new ScreenActionFunction(0, acoes, TimerRequestActions.class,
+                        BackupActionRef toggleRef = new BackupActionRef(0, acoes, ConsentState.class,
                                 "alternarPausa", "alternarPausa()V", 0, 0, 15);
                         composer.l0(toggleRef);
                         onToggle = toggleRef;
@@ -1675,9 +1675,9 @@ public abstract class WorkoutScreensKt {
                         // rounds. Work 30, rest 15 and rounds 8 give (7 × 15 + 30 × 8) × 1000 =
                         // 345000 ms. A rounds value of 0 would give a rest count of -1, which is
                         // raised to 0.
-                        int work = config.work;
-                        int rounds = config.rounds;
-                        int rest = config.rest;
+                        int work = config.esforcoS;
+                        int rounds = config.rodadas;
+                        int rest = config.pausaS;
                         int restCount = rounds - 1;
                         long totalMs = ((restCount < 0 ? 0 : restCount) * rest + work * rounds) * 1000L;
                         // previousMs is the full work plus rest of every round before the current
@@ -1697,10 +1697,10 @@ public abstract class WorkoutScreensKt {
                                         doneTarget = totalMs;
                                     }
                                 } else {
-                                    doneTarget = work * 1000L + previousMs + WorkoutPlans.elapsed(estado, agoraMs);
+                                    doneTarget = work * 1000L + previousMs + WorkoutPlans.remainingMillis(estado, agoraMs);
                                 }
                             } else {
-                                doneTarget = WorkoutPlans.elapsed(estado, agoraMs) + previousMs;
+                                doneTarget = WorkoutPlans.remainingMillis(estado, agoraMs) + previousMs;
                             }
                         }
                         // done goes through s8.a_2.d with 0 and totalMs, and left is totalMs minus
@@ -1721,13 +1721,13 @@ public abstract class WorkoutScreensKt {
                     // WorkoutPlans.phaseProgress, kept within 0.04..1 by s8.a_2.b, so a progress
                     // of 0.25 fills 0.75 of the dot and a progress of 1 still fills 0.04.
                     float partial = phase == TimerPhase.ESFORCO
-                            ? s8.a_2.b(1.0F - WorkoutPlans.phaseProgress(estado, agoraMs), 0.04F, 1.0F)
+                            ? s8.a_2.b(1.0F - WorkoutPlans.progress(estado, agoraMs), 0.04F, 1.0F)
                             : noProgress;
                     // changed 1769472 is 0x1B0000, which fills the width (0x30000) and fixedWidth
                     // (0x180000) slots so SeriesDots does not compare them. defaults 16 sets
                     // neither bit 0x20 nor 0x40, so the width 8 and the fixedWidth true given here
                     // are used.
-                    SeriesDots(config.rounds, filled, partial, ((AppColors) composer.j(LocalTokens.colors)).accent, 0.0F,
+                    SeriesDots(config.rodadas, filled, partial, ((AppColors) composer.j(LocalTokens.colors)).accent, 0.0F,
                             8, true, composer, 1769472, 16);
                     i1.o_2 rowModifier = v.c_2.C(v.x1_2.c(modifierCompanion, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                     v.t1_2 rowPolicy = v.s1_2.a(v.i_2.a, i1.b_2.o, composer, 0);
@@ -1764,12 +1764,12 @@ public abstract class WorkoutScreensKt {
                             false, 0, 0, leftStyle, composer, 0, 0, 131066);
                     composer.p(true);
                     // SummaryText draws nothing when WorkoutPlans.nextInfo returns null.
-                    SummaryText(WorkoutPlans.nextInfo(estado), composer, 0);
+                    SummaryText(WorkoutPlans.stepLabel(estado), composer, 0);
                     int actionsBits = dirtyAll & 0xe000;
                     int invalidSkip = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onSkip = composer.P();
                     if (invalidSkip != 0 || onSkip == empty) {
-                        onSkip = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "pular", "pular()V", 0, 0,
+                        onSkip = new BackupActionRef(0, acoes, ConsentState.class, "pular", "pular()V", 0, 0,
                                 12);
                         composer.l0(onSkip);
                     }
@@ -1778,7 +1778,7 @@ public abstract class WorkoutScreensKt {
                     int invalidEnd = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onEnd = composer.P();
                     if (invalidEnd != 0 || onEnd == empty) {
-                        onEnd = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "encerrar", "encerrar()V",
+                        onEnd = new BackupActionRef(0, acoes, ConsentState.class, "encerrar", "encerrar()V",
                                 0, 0, 13);
                         composer.l0(onEnd);
                     }
@@ -1795,7 +1795,7 @@ public abstract class WorkoutScreensKt {
                     int invalidToggle = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onToggle = composer.P();
                     if (invalidToggle != 0 || onToggle == empty) {
-                        onToggle = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "alternarPausa",
+                        onToggle = new BackupActionRef(0, acoes, ConsentState.class, "alternarPausa",
                                 "alternarPausa()V", 0, 0, 14);
                         composer.l0(onToggle);
                     }
@@ -1818,7 +1818,7 @@ public abstract class WorkoutScreensKt {
                         subtitle = "";
                     } else {
                         int series = forSubtitle.series;
-                        String target = forSubtitle.target;
+                        String target = forSubtitle.reps;
                         // With series 3 and target "12" the goal reads " · meta 3 × 12". When
                         // bc.n_2.K0(target) is true, the series-only form from m0.f_2.f is used
                         // instead. exerciseIndex is shown one-based, so index 0 of 4 exercises
@@ -1839,7 +1839,7 @@ public abstract class WorkoutScreensKt {
                                 : phase == restPhase ? a2.a_2.j(seriesNumber - 1, series, "S\u00e9rie ", " de ")
                                 : a2.a_2.j(seriesNumber, series, "S\u00e9rie ", " de ");
                     }
-                    InfoCard(name, subtitle, seriesText, TreinoFormatter.targetOf(current), composer, 0);
+                    InfoCard(name, subtitle, seriesText, TreinoFormatter.summarizeState(current), composer, 0);
                 } else {
                     composer.b0(-347400187);
                 }
@@ -1849,7 +1849,7 @@ public abstract class WorkoutScreensKt {
                         composer, dirtyAll & 0xe | 0x30);
                 if (current != null) {
                     composer.b0(-347234306);
-                    List seriesDone = estado.seriesDone;
+                    List seriesDone = estado.completed;
                     int inRange;
                     // The bounds check keeps a seriesDone list shorter than the exercise list from
                     // throwing; an index outside it counts as 0 series done.
@@ -1888,7 +1888,7 @@ public abstract class WorkoutScreensKt {
                     composer.b0(-346981563);
                     composer.p(false);
                 }
-                SummaryText(WorkoutPlans.nextInfo(estado), composer, 0);
+                SummaryText(WorkoutPlans.stepLabel(estado), composer, 0);
                 // fb.m_2.m0 receives exerciseIndex + 1 and exercises; SetInfo draws only for a
                 // non-null result.
                 ExerciseTimer next = (ExerciseTimer) fb.m_2.m0(exerciseIndex + 1, exercises);
@@ -1907,7 +1907,7 @@ public abstract class WorkoutScreensKt {
                     int invalidEnd = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onEnd = composer.P();
                     if (invalidEnd != 0 || onEnd == empty) {
-                        onEnd = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "encerrar", "encerrar()V",
+                        onEnd = new BackupActionRef(0, acoes, ConsentState.class, "encerrar", "encerrar()V",
                                 0, 0, 16);
                         composer.l0(onEnd);
                     }
@@ -1917,7 +1917,7 @@ public abstract class WorkoutScreensKt {
                     int invalidToggle = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onToggle = composer.P();
                     if (invalidToggle != 0 || onToggle == empty) {
-                        onToggle = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "alternarPausa",
+                        onToggle = new BackupActionRef(0, acoes, ConsentState.class, "alternarPausa",
                                 "alternarPausa()V", 0, 0, 17);
                         composer.l0(onToggle);
                     }
@@ -1929,7 +1929,7 @@ public abstract class WorkoutScreensKt {
                     int invalidDone = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onDone = composer.P();
                     if (invalidDone != 0 || onDone == empty) {
-                        onDone = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "serieFeita",
+                        onDone = new BackupActionRef(0, acoes, ConsentState.class, "serieFeita",
                                 "serieFeita()V", 0, 0, 18);
                         composer.l0(onDone);
                     }
@@ -1950,7 +1950,7 @@ public abstract class WorkoutScreensKt {
                                 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                         onFirst = composer.P();
                         if (invalidEnd != 0 || onFirst == empty) {
-                            onFirst = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "encerrar",
+                            onFirst = new BackupActionRef(0, acoes, ConsentState.class, "encerrar",
                                     "encerrar()V", 0, 0, 19);
                             composer.l0(onFirst);
                         }
@@ -1960,7 +1960,7 @@ public abstract class WorkoutScreensKt {
                                 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                         onFirst = composer.P();
                         if (invalidMore != 0 || onFirst == empty) {
-                            onFirst = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "mais15", "mais15()V",
+                            onFirst = new BackupActionRef(0, acoes, ConsentState.class, "mais15", "mais15()V",
                                     0, 0, 20);
                             composer.l0(onFirst);
                         }
@@ -1973,7 +1973,7 @@ public abstract class WorkoutScreensKt {
                     int invalidToggle = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onToggle = composer.P();
                     if (invalidToggle != 0 || onToggle == empty) {
-                        onToggle = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "alternarPausa",
+                        onToggle = new BackupActionRef(0, acoes, ConsentState.class, "alternarPausa",
                                 "alternarPausa()V", 0, 0, 21);
                         composer.l0(onToggle);
                     }
@@ -1986,7 +1986,7 @@ public abstract class WorkoutScreensKt {
                     int invalidSkip = actionsBits != 16384 && ((dirtyAll & 0x8000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onSkip = composer.P();
                     if (invalidSkip != 0 || onSkip == empty) {
-                        onSkip = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "pular", "pular()V", 0, 0,
+                        onSkip = new BackupActionRef(0, acoes, ConsentState.class, "pular", "pular()V", 0, 0,
                                 22);
                         composer.l0(onSkip);
                     }
@@ -2015,7 +2015,7 @@ public abstract class WorkoutScreensKt {
      * ordinal throws eb.f_2(0).
      */
     public static final void IdleSection(TimerMode modo, TimerChoice escolha, sb.c_2 onEscolha, TreinoDeHoje hoje,
-            List meus, SignalPreferences sinais, TimerRequestActions acoes, s0.f0_2 composer, int changed) {
+            List meus, TimerSettings sinais, ConsentState acoes, s0.f0_2 composer, int changed) {
         composer.c0(818725948);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2106,7 +2106,7 @@ public abstract class WorkoutScreensKt {
             Object onSignals = composer.P();
             s0.d_2 empty = s0.k_2.a;
             if (invalidSignals != 0 || onSignals == empty) {
-                SignalsFunction signalsRef = new SignalsFunction(1, acoes, TimerRequestActions.class, "sinais",
+                ActionDispatcher2 signalsRef = new ActionDispatcher2(1, acoes, ConsentState.class, "sinais",
                         "sinais(Lbr/ia/axis360/conector/timer/PreferenciasSinais;)V", 0, 0, 0);
                 composer.l0(signalsRef);
                 onSignals = signalsRef;
@@ -2116,7 +2116,7 @@ public abstract class WorkoutScreensKt {
             composer.p(true);
             // Start label by ordinal: 0 reads "Começar o treino de hoje" when hoje has exercises
             // and "Começar" otherwise, 1 joins "Começar " with the HIIT label, and 2 depends on
-            // escolha.countdown.
+            // escolha.livreDesce.
             int startOrdinal = modo.ordinal();
             String startLabel;
             if (startOrdinal != 0) {
@@ -2124,12 +2124,12 @@ public abstract class WorkoutScreensKt {
                     if (startOrdinal != 2) {
                         throw new eb.f_2(0);
                     }
-                    startLabel = escolha.countdown ? "Come\u00e7ar a contagem" : "Come\u00e7ar o cron\u00f4metro";
+                    startLabel = escolha.livreDesce ? "Come\u00e7ar a contagem" : "Come\u00e7ar o cron\u00f4metro";
                 } else {
-                    startLabel = a2.a_2.l("Come\u00e7ar ", escolha.hiit.label());
+                    startLabel = a2.a_2.l("Come\u00e7ar ", escolha.hiit.describe());
                 }
             } else {
-                startLabel = (hoje != null && !((Collection) hoje.exercises).isEmpty() ? 1 : 0) != 0
+                startLabel = (hoje != null && !((Collection) hoje.exercicios).isEmpty() ? 1 : 0) != 0
                         ? "Come\u00e7ar o treino de hoje"
                         : "Come\u00e7ar";
             }
@@ -2163,7 +2163,7 @@ public abstract class WorkoutScreensKt {
      * that depends on the mode, a line about the history, then either the effort prompt or the
      * recorded effort for sessions worth saving, and a "Novo timer" button bound to novo.
      */
-    public static final void FinishedSummary(TimerState durado, Boolean salvoNoHistorico, TimerRequestActions acoes,
+    public static final void FinishedSummary(TimerState durado, Boolean salvoNoHistorico, ConsentState acoes,
             s0.f0_2 composer, int changed) {
         composer.c0(-741961991);
         int dirty;
@@ -2185,15 +2185,15 @@ public abstract class WorkoutScreensKt {
             AppColors colors = (AppColors) composer.j(LocalTokens.colors);
             ProgressIndicator(c1.n_2.d(-1558147322, new c0.g2_2(5, colors, durado), composer), composer,
                     dirty & 0xe | 0x30);
-            List seriesDone = durado.seriesDone;
-            ConfigHiit config = durado.config;
-            long startedAt = durado.startedAt;
-            Long endedAt = durado.endedAt;
+            List seriesDone = durado.completed;
+            ConfigHiit config = durado.hiit;
+            long startedAt = durado.workoutStartMs;
+            Long endedAt = durado.workoutEndMs;
             // Active time is the end minus the start minus the paused time. A missing endedAt
             // counts as startedAt, which leaves -pausedMs, and that is raised to 0. Started 0,
             // ended 600000 and paused 90000 give 510000 ms, which integer division by 60000 turns
             // into 8.
-            long activeMs = (endedAt != null ? endedAt.longValue() : startedAt) - startedAt - durado.pausedMs;
+            long activeMs = (endedAt != null ? endedAt.longValue() : startedAt) - startedAt - durado.pauseTotalMs;
             long minutes = (activeMs < 0L ? 0L : activeMs) / 60000;
             String durationText;
             // Any duration under a minute, including 0, reads "menos de 1 min".
@@ -2215,11 +2215,11 @@ public abstract class WorkoutScreensKt {
                     // A null config or a null label falls back to "HIIT", and a null config counts
                     // 0 rounds, so the text is built from the label, n and 0, with n from
                     // WorkoutPlans.completedRounds.
-                    if (config == null || (label = config.label()) == null) {
+                    if (config == null || (label = config.describe()) == null) {
                         label = "HIIT";
                     }
-                    int roundsDone = WorkoutPlans.completedRounds(durado);
-                    int rounds = config != null ? config.rounds : 0;
+                    int roundsDone = WorkoutPlans.currentRound(durado);
+                    int rounds = config != null ? config.rodadas : 0;
                     summary = a2.a_2.q(new StringBuilder().append(label).append(": ").append(roundsDone).append(" de ")
                             .append(rounds), " rodadas, ", durationText);
                 }
@@ -2255,7 +2255,7 @@ public abstract class WorkoutScreensKt {
             // Sessions that WorkoutPlans.worthSaving rejects always get the "too short" text. For
             // the others, tb.j_2.a compares salvoNoHistorico with Boolean.TRUE and then with
             // Boolean.FALSE, and any other value gets the "Guardando…" text.
-            String saveText = !WorkoutPlans.worthSaving(durado) ? "Curto demais para entrar no hist\u00f3rico."
+            String saveText = !WorkoutPlans.hasRemainingWork(durado) ? "Curto demais para entrar no hist\u00f3rico."
                     : tb.j_2.a(salvoNoHistorico, Boolean.TRUE)
                     ? "Guardado no seu hist\u00f3rico de treinos. A Fabi comenta na pr\u00f3xima conversa."
                     : tb.j_2.a(salvoNoHistorico, Boolean.FALSE)
@@ -2267,14 +2267,14 @@ public abstract class WorkoutScreensKt {
             float topPadding = 6;
             p0.y5_2.b(saveText, v.c_2.C(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null,
                     0L, new f3.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-            // The effort prompt appears only while durado.effortDone is false. Afterwards a
+            // The effort prompt appears only while durado.effortAnswered is false. Afterwards a
             // non-null effort is shown through m0.f_2.f with "Esforço " and "/10 anotado.", and a
             // null effort draws nothing.
-            boolean worthSaving = WorkoutPlans.worthSaving(durado);
+            boolean worthSaving = WorkoutPlans.hasRemainingWork(durado);
             s0.d_2 empty = s0.k_2.a;
             if (worthSaving) {
                 composer.b0(-1886788152);
-                if (!durado.effortDone) {
+                if (!durado.effortAnswered) {
                     composer.b0(-60863312);
                     // The esforco reference follows the same rule as the other action references:
                     // the acoes slot reads 2048, or bit 0x1000 is set and composer.h(acoes)
@@ -2282,7 +2282,7 @@ public abstract class WorkoutScreensKt {
                     int invalidEffort = (dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.h(acoes)) ? 0 : 1;
                     Object onEffort = composer.P();
                     if (invalidEffort != 0 || onEffort == empty) {
-                        SignalsFunction effortRef = new SignalsFunction(1, acoes, TimerRequestActions.class, "esforco",
+                        ActionDispatcher2 effortRef = new ActionDispatcher2(1, acoes, ConsentState.class, "esforco",
                                 "esforco(Ljava/lang/Integer;)V", 0, 0, 1);
                         composer.l0(effortRef);
                         onEffort = effortRef;
@@ -2317,7 +2317,7 @@ public abstract class WorkoutScreensKt {
             int invalidNew = (dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !composer.h(acoes)) ? 0 : 1;
             Object onNew = composer.P();
             if (invalidNew != 0 || onNew == empty) {
-                ScreenActionFunction newRef = new ScreenActionFunction(0, acoes, TimerRequestActions.class, "novo",
+                BackupActionRef newRef = new BackupActionRef(0, acoes, ConsentState.class, "novo",
                         "novo()V", 0, 0, 26);
                 composer.l0(newRef);
                 onNew = newRef;
@@ -2340,7 +2340,7 @@ public abstract class WorkoutScreensKt {
      * Connects a HiitViewModel to the screens. It turns the timer's values into state, keeps the
      * user's TimerChoice through a save and restore pair, runs a startup effect and a request
      * effect, and passes the current values to TimerContent. Everything reads vm.timer, so a
-     * different timer object rebuilds the effects and the TimerRequestActions.
+     * different timer object rebuilds the effects and the ConsentState.
      */
     public static final void TimerRoute(HiitViewModel vm, s0.f0_2 composer, int changed) {
         composer.c0(-1747008623);
@@ -2383,15 +2383,15 @@ public abstract class WorkoutScreensKt {
             }
             sb.e_2 startEffectFn = (sb.e_2) startEffect;
             s0.q_2.g(eb.c0_2.a, composer, startEffectFn);
-            // TimerRequestActions wraps timer and is rebuilt when composer.f(timer) returns true,
+            // ConsentState wraps timer and is rebuilt when composer.f(timer) returns true,
             // so every action reference downstream targets the current manager.
             boolean timerEquals = composer.f(timer);
             Object rememberedActions = composer.P();
             if (timerEquals || rememberedActions == empty) {
-                rememberedActions = new TimerRequestActions(timer);
+                rememberedActions = new ConsentState(timer);
                 composer.l0(rememberedActions);
             }
-            TimerRequestActions actions = (TimerRequestActions) rememberedActions;
+            ConsentState actions = (ConsentState) rememberedActions;
             TimerRequest request = (TimerRequest) requestState.getValue();
             // The request effect captures timer, context, actions, the request state, the choice
             // state and the today state, and is rebuilt if any of them compares as changed.
@@ -2410,7 +2410,7 @@ public abstract class WorkoutScreensKt {
             }
             s0.q_2.g(request, composer, (sb.e_2) requestEffect);
             TimerState state = (TimerState) stateState.getValue();
-            SignalPreferences preferences = (SignalPreferences) preferencesState.getValue();
+            TimerSettings preferences = (TimerSettings) preferencesState.getValue();
             TreinoDeHoje today = (TreinoDeHoje) todayForRoute.getValue();
             List myTimers = (List) myTimersState.getValue();
             Boolean saved = (Boolean) savedState.getValue();
@@ -2438,8 +2438,8 @@ public abstract class WorkoutScreensKt {
      * agoraMs. The ModeSelector always comes first, followed by FinishedSummary, TimerScreen or
      * IdleSection depending on whether estado is finished, running or null.
      */
-    public static final void TimerContent(TimerState estado, SignalPreferences prefs, TreinoDeHoje hoje, List meus,
-            Boolean salvo, TimerChoice escolha, sb.c_2 onEscolha, TimerRequestActions acoes, s0.f0_2 composer,
+    public static final void TimerContent(TimerState estado, TimerSettings prefs, TreinoDeHoje hoje, List meus,
+            Boolean salvo, TimerChoice escolha, sb.c_2 onEscolha, ConsentState acoes, s0.f0_2 composer,
             int changed) {
         composer.c0(-1409736735);
         // The eight parameters take slots 0xe through 0x1c00000. 0x6000000 fills the next slot,
@@ -2499,7 +2499,7 @@ public abstract class WorkoutScreensKt {
             TimerMode mode;
             // The mode comes from estado, then from escolha, and is DESCANSO when both are null.
             if (estado == null || (mode = estado.mode) == null) {
-                mode = escolha.mode;
+                mode = escolha.modo;
                 if (mode == null) {
                     mode = TimerMode.DESCANSO;
                 }
@@ -2735,9 +2735,9 @@ public abstract class WorkoutScreensKt {
      * HIIT sessions get a bounded config and an update of the user's own list. Exercise sessions
      * get a plan taken from hoje or built from the choice.
      */
-    public static final void startTimer(TimerChoice timerChoice, TreinoDeHoje hoje, TimerRequestActions acoes) {
-        TimerMode chosen = timerChoice.mode;
-        int restSeconds = timerChoice.restSeconds;
+    public static final void startTimer(TimerChoice timerChoice, TreinoDeHoje hoje, ConsentState acoes) {
+        TimerMode chosen = timerChoice.modo;
+        int restSeconds = timerChoice.descansoS;
         int modeOrdinal = (chosen == null ? TimerMode.DESCANSO : chosen).ordinal();
         Integer limit = null;
         Object exercises = null;
@@ -2748,8 +2748,8 @@ public abstract class WorkoutScreensKt {
                 }
                 Integer requested;
                 // Only countdown choices carry a duration; a stopwatch leaves limit null.
-                if (timerChoice.countdown) {
-                    requested = timerChoice.durationSeconds;
+                if (timerChoice.livreDesce) {
+                    requested = timerChoice.livreS;
                 } else {
                     requested = null;
                 }
@@ -2759,20 +2759,20 @@ public abstract class WorkoutScreensKt {
                     // s8.a_2.c receives the requested seconds with the bounds 5 and 21600.
                     limit = s8.a_2.c(requested, 5, 21600);
                 }
-                String id = WorkoutPlans.newSessionId();
+                String id = WorkoutPlans.generateId();
                 TimerMode freeMode = TimerMode.LIVRE;
                 TimerPhase freePhase = TimerPhase.LIVRE;
                 TimerState state = new TimerState(freeMode, freePhase, now, now, null, null, null, limit, id, 59768564);
                 // With a limit, the state enters LIVRE through WorkoutPlans.enterPhase for limit
                 // seconds from now; without one, the state is started as built.
-                manager.start(limit != null ? WorkoutPlans.enterPhase(state, freePhase, limit.intValue(), now) : state);
+                manager.start(limit != null ? WorkoutPlans.startPhase(state, freePhase, limit.intValue(), now) : state);
                 return;
             }
             ConfigHiit config = timerChoice.hiit;
             TimerManager manager = acoes.manager;
             // The preset check compares mask-39 copies on both sides, so the config and a preset
             // match when they agree after that copy.
-            ConfigHiit normalized = ConfigHiit.copyWith(config, 0, 0, 0, 0, null, 39);
+            ConfigHiit normalized = ConfigHiit.copy(config, 0, 0, 0, 0, null, 39);
             List presets = WorkoutPlans.PRESETS;
             // Configurations that are not presets are remembered in the user's list (at most 5).
             alreadyKnown: {
@@ -2786,12 +2786,12 @@ public abstract class WorkoutScreensKt {
                             if (!iterator.hasNext()) {
                                 break notPreset;
                             }
-                        } while (!ConfigHiit.copyWith((ConfigHiit) iterator.next(), 0, 0, 0, 0, null, 39).equals(normalized));
+                        } while (!ConfigHiit.copy((ConfigHiit) iterator.next(), 0, 0, 0, 0, null, 39).equals(normalized));
                         break alreadyKnown;
                     }
                 }
                 // The new entry goes first, as a copy made under mask 47.
-                List mine = a.a_2.E(ConfigHiit.copyWith(config, 0, 0, 0, 0, null, 47));
+                List mine = a.a_2.E(ConfigHiit.copy(config, 0, 0, 0, 0, null, 47));
                 hc.v0_2 myHiit = manager.myHiit;
                 Iterable current = (Iterable) myHiit.getValue();
                 ArrayList others = new ArrayList<>();
@@ -2799,8 +2799,8 @@ public abstract class WorkoutScreensKt {
                 // twice; the comparison uses a mask-55 copy of the entry and a mask-39 copy of
                 // config.
                 for (Object item : current) {
-                    if (!ConfigHiit.copyWith((ConfigHiit) item, 0, 0, 0, 0, null, 55)
-                            .equals(ConfigHiit.copyWith(config, 0, 0, 0, 0, null, 39))) {
+                    if (!ConfigHiit.copy((ConfigHiit) item, 0, 0, 0, 0, null, 55)
+                            .equals(ConfigHiit.copy(config, 0, 0, 0, 0, null, 39))) {
                         others.add(item);
                     }
                 }
@@ -2811,33 +2811,33 @@ public abstract class WorkoutScreensKt {
                 // The same list is saved as JSON under "meus_hiit"; apply on a SharedPreferences
                 // editor commits in memory and writes to disk asynchronously.
                 manager.sharedPrefs.edit().putString("meus_hiit",
-                        WorkoutPlans.JSON.b(m9.a_2.c(ConfigHiit.Companion.serializer()), updated)).apply();
+                        WorkoutPlans.json.encodeToString(m9.a_2.c(ConfigHiit.Companion.serializer()), updated)).apply();
             }
-            // Preparation comes from the current SignalPreferences, not from config.
-            ConfigHiit withPreparation = ConfigHiit.copyWith(config, 0, 0, 0,
-                    ((SignalPreferences) manager.preferencesState.getValue()).preparationSeconds, null, 55);
+            // Preparation comes from the current TimerSettings, not from config.
+            ConfigHiit withPreparation = ConfigHiit.copy(config, 0, 0, 0,
+                    ((TimerSettings) manager.preferencesState.getValue()).prepSeconds, null, 55);
             long now = System.currentTimeMillis();
             // Bounds handed to s8.a_2.c: work 5..3600, rest 0..3600, rounds 1..99 and preparation
             // 0..60. A choice of 2 work seconds would be raised to 5.
-            ConfigHiit clamped = ConfigHiit.copyWith(withPreparation, s8.a_2.c(withPreparation.work, 5, 3600),
-                    s8.a_2.c(withPreparation.rest, 0, 3600), s8.a_2.c(withPreparation.rounds, 1, 99),
-                    s8.a_2.c(withPreparation.preparation, 0, 60), null, 48);
-            String id = WorkoutPlans.newSessionId();
+            ConfigHiit clamped = ConfigHiit.copy(withPreparation, s8.a_2.c(withPreparation.esforcoS, 5, 3600),
+                    s8.a_2.c(withPreparation.pausaS, 0, 3600), s8.a_2.c(withPreparation.rodadas, 1, 99),
+                    s8.a_2.c(withPreparation.preparoS, 0, 60), null, 48);
+            String id = WorkoutPlans.generateId();
             TimerMode hiitMode = TimerMode.HIIT;
             TimerPhase preparePhase = TimerPhase.PREPARO;
             long startedAt;
             TimerState state = new TimerState(hiitMode, preparePhase, startedAt = now, now, null, null, clamped, null, id,
                     60030708);
-            int preparation = clamped.preparation;
+            int preparation = clamped.preparoS;
             // A preparation above 0 starts in PREPARO for that many seconds. A preparation of 0
             // starts directly in ESFORCO for one work period. Both are timed from startedAt.
-            manager.start(preparation > 0 ? WorkoutPlans.enterPhase(state, preparePhase, preparation, startedAt)
-                    : WorkoutPlans.enterPhase(state, TimerPhase.ESFORCO, clamped.work, startedAt));
+            manager.start(preparation > 0 ? WorkoutPlans.startPhase(state, preparePhase, preparation, startedAt)
+                    : WorkoutPlans.startPhase(state, TimerPhase.ESFORCO, clamped.esforcoS, startedAt));
             return;
         }
         // With no plan in hoje, the exercises fall back to fb.r_2.f.
         if (hoje != null) {
-            exercises = hoje.exercises;
+            exercises = hoje.exercicios;
         }
         if (exercises == null) {
             exercises = fb.r_2.f;
@@ -2850,8 +2850,8 @@ public abstract class WorkoutScreensKt {
             plan = adjusted;
             for (Iterator iterator = ((Iterable) exercises).iterator(); iterator.hasNext();) {
                 ExerciseTimer exercise = (ExerciseTimer) iterator.next();
-                if (!exercise.ownRest) {
-                    exercise = ExerciseTimer.withRest(exercise, restSeconds);
+                if (!exercise.planRest) {
+                    exercise = ExerciseTimer.copyWithRest(exercise, restSeconds);
                 }
                 adjusted.add(exercise);
             }
@@ -2876,14 +2876,14 @@ public abstract class WorkoutScreensKt {
         if (withSeries.isEmpty()) {
             valid = a.a_2.E(new ExerciseTimer(3, 0, 2028));
         }
-        String id = WorkoutPlans.newSessionId();
+        String id = WorkoutPlans.generateId();
         TimerMode restMode = TimerMode.DESCANSO;
         TimerPhase seriesPhase = TimerPhase.SERIE;
         ArrayList clampedExercises = new ArrayList<>(fb.n_2.a0(valid, 10));
         for (ExerciseTimer exercise : (List<ExerciseTimer>) valid) {
             // Every rest is passed to s8.a_2.c with 5 and 3600, so the fallback exercise's rest of
             // 0 would become 5.
-            clampedExercises.add(ExerciseTimer.withRest(exercise, s8.a_2.c(exercise.restSeconds, 5, 3600)));
+            clampedExercises.add(ExerciseTimer.copyWithRest(exercise, s8.a_2.c(exercise.restSeconds, 5, 3600)));
         }
         int size = valid.size();
         // One zero counter per exercise keeps seriesDone aligned with the exercise list, which
