@@ -1,0 +1,22 @@
+/* The restart block of WorkoutScreensKt.EffortRating: recomposing it calls the function again with the arguments it was built from. */
+package app.ui;
+
+public final class SingleCallbackUpdate implements sb.e_2 {
+    public final Object a0;
+    public final int changed;
+    public final int kind;
+
+    public SingleCallbackUpdate(int changed, int kind, sb.c_2 p0) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a0 = p0;
+    }
+
+    @Override
+    public final Object f(Object composer, Object flags) {
+        s0.f0_2 c = (s0.f0_2) composer;
+        int again = s0.q_2.D(this.changed | 1);
+        WorkoutScreensKt.EffortRating((sb.c_2) this.a0, c, again);
+        return eb.c0_2.a;
+    }
+}
