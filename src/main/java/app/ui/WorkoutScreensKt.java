@@ -49,7 +49,7 @@ public abstract class WorkoutScreensKt {
     public static final float HEADER_HEIGHT;
 
     static {
-        TimerSaverLambda saveLambda = new TimerSaverLambda(21);
+        c0.p2_2 saveLambda = new c0.p2_2(5);
         CallbackSwitch restoreLambda = new CallbackSwitch(3);
         TRANSITION_SPEC = new b9.o_2(12, saveLambda, restoreLambda);
         HEADER_HEIGHT = 54;
@@ -1541,7 +1541,7 @@ public abstract class WorkoutScreensKt {
                         // The " · bipe aos 3 s" piece is added only when sound or vibration is on
                         // in sinais; with both off the third piece is empty.
                         status = m0.f_2.h("de ", WorkoutPlans.formatDuration(estado.phaseDurationMs, true),
-                                !sinais.sound && !sinais.vibration ? "" : " \u00b7 bipe aos 3 s");
+                                !sinais.sound && !sinais.vibrate ? "" : " \u00b7 bipe aos 3 s");
                     } else {
                         status = "cron\u00f4metro";
                     }
@@ -2363,7 +2363,7 @@ public abstract class WorkoutScreensKt {
                 // ChoiceInitializer(0) is created once and passed to f1.l_2.b as the
                 // initial-choice argument. With it goes a b9.o_2 built from c0.p2_2(5) and
                 // a0.b_2(26).
-                remembered = new ChoiceInitializer(0);
+                remembered = new DefaultProviders(0);
                 composer.l0(remembered);
             }
             sb.a_2 initialChoice = (sb.a_2) remembered;
@@ -2403,7 +2403,7 @@ public abstract class WorkoutScreensKt {
             if (!invalidRequest && requestEffect != empty) {
                 todayForRoute = todayState;
             } else {
-                TimerRequestEffect requestEffectFn = new TimerRequestEffect(timer, context, actions, requestState,
+                TimerActionLambda requestEffectFn = new TimerActionLambda(timer, context, actions, requestState,
                         choiceState, todayForRoute = todayState, null);
                 composer.l0(requestEffectFn);
                 requestEffect = requestEffectFn;
@@ -2753,7 +2753,7 @@ public abstract class WorkoutScreensKt {
                 } else {
                     requested = null;
                 }
-                TimerManager manager = acoes.manager;
+                TimerManager manager = acoes.data;
                 long now = System.currentTimeMillis();
                 if (requested != null) {
                     // s8.a_2.c receives the requested seconds with the bounds 5 and 21600.
@@ -2769,7 +2769,7 @@ public abstract class WorkoutScreensKt {
                 return;
             }
             ConfigHiit config = timerChoice.hiit;
-            TimerManager manager = acoes.manager;
+            TimerManager manager = acoes.data;
             // The preset check compares mask-39 copies on both sides, so the config and a preset
             // match when they agree after that copy.
             ConfigHiit normalized = ConfigHiit.copy(config, 0, 0, 0, 0, null, 39);
@@ -2860,7 +2860,7 @@ public abstract class WorkoutScreensKt {
             // restSeconds.
             plan = a.a_2.E(new ExerciseTimer(timerChoice.series, restSeconds, 2020));
         }
-        TimerManager manager = acoes.manager;
+        TimerManager manager = acoes.data;
         long now = System.currentTimeMillis();
         ArrayList withSeries = new ArrayList<>();
         List valid = withSeries;
