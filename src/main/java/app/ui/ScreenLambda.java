@@ -747,7 +747,7 @@ public final class ScreenLambda implements sb.f_2 {
                 s0.q_2.B(rowMod2, comp, setMod);
 
                 // search icon
-                v1.f_2 searchIcon = (v1.f_2) AppIcons.searchIcon.getValue();
+                v1.f_2 searchIcon = (v1.f_2) AppIcons.iconN.getValue();
                 i1.o_2 iconMod = v.x1_2.j(i1.l_2.a, 18);
                 s0.m2 colorsKey = p0.t0_2.a;
                 p0.v1_2.b(searchIcon, null, iconMod, ((p0.s0_2) comp.j(colorsKey)).s, comp, 432, 0);

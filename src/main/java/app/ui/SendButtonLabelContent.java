@@ -27,7 +27,7 @@ public final class SendButtonLabelContent implements kotlin.jvm.functions.Functi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // Only state 1 picks the send icon, so a recording in state 0 still shows the microphone
         // with the label "Enviar áudio".
-        v1.f_2 brush = intValue == 1 ? (v1.f_2) AppIcons.sendIcon.getValue() : (v1.f_2) AppIcons.micIcon.getValue();
+        v1.f_2 brush = intValue == 1 ? (v1.f_2) AppIcons.iconH.getValue() : (v1.f_2) AppIcons.iconG.getValue();
         boolean z = this.recording;
         String str = "Enviar \u00e1udio";
         if (!z) {

@@ -53,7 +53,7 @@ public final class ThemeSelector implements sb.f_2 {
             float offset = list.indexOf(selected) * size;
             // Sliding highlight behind the selected option
             i1.o_2 indicator = v.x1_2.n(v.c_2.v(((g3.f_2) n.e_2.a(offset,
-                    n.d_2.u(this.skipAnimation ? 0 : 200, 2, Motion.easing), composer, 384, 8).getValue()).f), size);
+                    n.d_2.u(this.skipAnimation ? 0 : 200, 2, Easings.standard), composer, 384, 8).getValue()).f), size);
             // The highlight and every option row share this height, so the highlight covers
             // exactly one option.
             float height = 40;
@@ -96,7 +96,7 @@ public final class ThemeSelector implements sb.f_2 {
                 }
                 // Each option gets weight 1.0 and the highlight's height, matching slots of
                 // maxWidth divided by the option count.
-                i1.o_2 modifierG = ThemeUtils.pressFeedback(v.x1_2.e(new v.a1_2(1.0F, true), height), interactionSource, 0.0F, composer, 48, 2);
+                i1.o_2 modifierG = ThemeUtils.ScaleOnPress(v.x1_2.e(new v.a1_2(1.0F, true), height), interactionSource, 0.0F, composer, 48, 2);
                 q2.j_2 scopeRole = new q2.j_2(3);
                 sb.c_2 onSelect = this.onSelect;
                 boolean changed = composer.f(onSelect) | composer.f(str);
@@ -126,8 +126,8 @@ public final class ThemeSelector implements sb.f_2 {
                 s0.q_2.B(modifierC3, composer, i2.g_2.d);
                 // Chosen from the raw option string: "claro" and "escuro" have their own icons,
                 // and any other value gets the auto icon.
-                v1.f_2 icon = tb.j_2.a(str, "claro") ? (v1.f_2) ThemeIcons.light.getValue()
-                        : tb.j_2.a(str, "escuro") ? (v1.f_2) ThemeIcons.dark.getValue() : (v1.f_2) ThemeIcons.auto.getValue();
+                v1.f_2 icon = tb.j_2.a(str, "claro") ? (v1.f_2) AppIcons.iconV.getValue()
+                        : tb.j_2.a(str, "escuro") ? (v1.f_2) AppIcons.iconW.getValue() : (v1.f_2) AppIcons.iconX.getValue();
                 i1.o_2 iconModifier = v.x1_2.j(companion, 16);
                 long iconTint;
                 // Selected options use p1.s_2.c; others read field s from composer.j(p0.t0_2.a).
@@ -143,7 +143,7 @@ public final class ThemeSelector implements sb.f_2 {
                 }
                 p0.v1_2.b(icon, null, iconModifier, iconTint, composer, 432, 0);
                 v.c_2.g(v.x1_2.n(companion, 6), composer);
-                String strNormalizeTheme = ThemePrefs.normalizeTheme(str);
+                String strNormalizeTheme = ThemePrefs.sanitize(str);
                 // The label comes from the normalised string: "claro" gives "Claro", "escuro"
                 // gives "Escuro", and anything else gives "Automático".
                 String str2 = !strNormalizeTheme.equals("claro") ? !strNormalizeTheme.equals("escuro") ? "Automático" : "Escuro" : "Claro";

@@ -282,7 +282,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                     eb.c0_2 unit = eb.c0_2.a;
                     eb.a_2.e(result);
                     s0.l2 requestState = this.trigger;
-                    b9.o_2 defaults = TimerScreen.timerDefaults;
+                    b9.o_2 defaults = WorkoutScreensKt.TRANSITION_SPEC;
                     // trigger holds the request state here. A null request means there is nothing
                     // to apply.
                     TimerRequest request = (TimerRequest) requestState.getValue();
@@ -308,7 +308,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                             // workout has at least one item, and HIIT otherwise. For example, an
                             // empty items list or no workout at all gives HIIT.
                             if (mode == null) {
-                                if (today != null && !((Collection<?>) today.items).isEmpty()) {
+                                if (today != null && !((Collection<?>) today.exercicios).isEmpty()) {
                                     mode = TimerMode.DESCANSO;
                                 } else {
                                     mode = TimerMode.HIIT;
@@ -316,13 +316,13 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                             }
                             ConfigHiit requestedHiit = request.hiit;
                             ConfigHiit hiit = requestedHiit == null ? choice.hiit : requestedHiit;
-                            Integer livre = request.livreS;
+                            Integer livre = request.freeSeconds;
                             // livreDesce is true only when the request supplies its own livreS.
                             // Otherwise the current choice's livreS is kept and livreDesce becomes
                             // false.
                             boolean livreDesce = livre != null;
                             int livreS = livre != null ? livre.intValue() : choice.livreS;
-                            Integer descanso = request.descansoS;
+                            Integer descanso = request.restSeconds;
                             // Mask 16 (bit 0x10) keeps the choice's series and ignores the 0
                             // passed here; every other field takes the new value. Example: a
                             // choice with series 3 and descansoS 60, plus a request with descansoS
@@ -332,8 +332,8 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                             // The choice is read back from choiceState, so the timer starts with
                             // the value just written, together with today's workout and the
                             // captured actions.
-                            if (request.startNow) {
-                                TimerScreen.startTimer((TimerChoice) choiceState.getValue(),
+                            if (request.auto) {
+                                WorkoutScreensKt.startTimer((TimerChoice) choiceState.getValue(),
                                         (TreinoDeHoje) todayState.getValue(), (ConsentState) target);
                             }
                         }

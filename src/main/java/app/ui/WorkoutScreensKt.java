@@ -356,7 +356,7 @@ public abstract class WorkoutScreensKt {
             t.k_2 interactionSource = (t.k_2) (remembered == s0.k_2.a ? m0.f_2.n(composer) : remembered);
             // The same interactionSource goes to scaleOnPress here and to Components.pressable
             // below, so the 0.97 scale and onClick are driven by one source.
-            i1.o_2 scaled = PressEffects.scaleOnPress(v.x1_2.e(modifier, WorkoutScreensKt.HEADER_HEIGHT),
+            i1.o_2 scaled = ThemeUtils.ScaleOnPress(v.x1_2.e(modifier, WorkoutScreensKt.HEADER_HEIGHT),
                     interactionSource, 0.97F, composer, 432, 0);
             i1.o_2 background;
             // Primary buttons are clipped to AppShapes.button and filled with a gradient from
