@@ -2,4 +2,10 @@
 package c2;
 
 public class f0_2 {
+    public f0_2() {
+    }
+
+    /** A lambda group of the slide transitions (kind, the offset function); offsets move nothing here. */
+    public f0_2(int kind, Object offset) {
+    }
 }

@@ -11,6 +11,11 @@ public class g_2 {
         return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
     }
 
+    /** booleanPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key<Boolean> j(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name);
+    }
+
     /** longPreferencesKey(name). */
     public static androidx.datastore.preferences.core.Preferences.Key<Long> C(String name) {
         return androidx.datastore.preferences.core.PreferencesKeys.longKey(name);

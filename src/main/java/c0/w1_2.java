@@ -20,9 +20,9 @@ public final class w1_2 implements sb.f_2 {
     public final TimerChoice choice;
     public final int kind;
 
-    public w1_2(TreinoDeHoje today, List exercises, AppColors colors, TimerChoice choice, int kind) {
+    public w1_2(TreinoDeHoje today, Object exercises, AppColors colors, TimerChoice choice, int kind) {
         this.today = today;
-        this.exercises = exercises;
+        this.exercises = (List) exercises;
         this.colors = colors;
         this.choice = choice;
         this.kind = kind;

@@ -212,7 +212,7 @@ public final class ReminderCard implements sb.f_2 {
                     default:
                         break subtitle;
                 }
-                long scheduledAt = palette.scheduledAt;
+                long scheduledAt = palette.time;
                 String time;
                 if (scheduledAt > 0L) {
                     time = timeFormat.format(Instant.ofEpochSecond(scheduledAt).atZone(job));

@@ -9,7 +9,7 @@ package app.ui;
 import android.content.res.Resources;
 import app.backup.SlideOffset;
 import app.diagnostics2.PrefKeys;
-import app.network.GsonUtilsKt;
+import app.voice.VoiceSessionApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class ScreenTransitions implements Function1 {
                 body.append('}');
                 // The same builder is returned after the PATCH method and JSON body are set, so
                 // the caller can keep using it.
-                builder.c("PATCH", xc.b_2.c(body.toString(), GsonUtilsKt.jsonMediaType));
+                builder.c("PATCH", xc.b_2.c(body.toString(), VoiceSessionApi.JSON_MEDIA_TYPE));
                 return builder;
             }
             case 5: {
