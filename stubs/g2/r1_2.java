@@ -14,4 +14,9 @@ public interface r1_2 {
 
     /** Dp.roundToPx */
     int P(float dp);
+
+    /** layout(width, height, alignmentLines, placementBlock): nothing is laid out here, so no MeasureResult is made. */
+    default Object z0(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+        return null;
+    }
 }

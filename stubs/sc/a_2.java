@@ -1,4 +1,4 @@
-/* Stand-in for an R8 bag under its obfuscated name; here only OkHttp's chooseCharset (J) is written. */
+/* Stand-in for an R8 bag under its obfuscated name; here OkHttp's chooseCharset (J) and foundation's getSelectedText (N) are written. */
 package sc;
 
 import java.nio.charset.Charset;
@@ -15,5 +15,13 @@ public final class a_2 {
             return new eb.l_2(charset, type);
         }
         return new eb.l_2(StandardCharsets.UTF_8, type == null ? null : xc.p_2.get(type + "; charset=utf-8"));
+    }
+
+    /** TextFieldValue.getSelectedText: the part of the text inside the selection. */
+    public static t2.g_2 N(z2.y_2 value) {
+        String text = value.a.g;
+        int start = (int) (value.b >> 32);
+        int end = (int) value.b;
+        return new t2.g_2(text.substring(Math.min(start, end), Math.max(start, end)));
     }
 }

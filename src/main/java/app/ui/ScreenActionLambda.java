@@ -46,7 +46,7 @@ public final class ScreenActionLambda implements Function2 {
                 ScreenUtilsKt.actionButton((String) this.$onConfirm, (String) this.$enviarAgora, this.$ctaEnabled, (Function0) this.$onStart, (f0_2) obj, q_2.D(this.$$changed | 1));
                 break;
             default:
-                WorkoutScreensKt.ExerciseList((List) this.$onConfirm, (ConfigHiit) this.$onStart, this.$ctaEnabled, (Function1) this.$enviarAgora, (f0_2) obj, q_2.D(this.$$changed | 1));
+                WorkoutScreensKt.ExerciseList((List) this.$onConfirm, (ConfigHiit) this.$onStart, this.$ctaEnabled, (sb.c_2) this.$enviarAgora, (f0_2) obj, q_2.D(this.$$changed | 1));
                 break;
         }
         return Unit.INSTANCE;

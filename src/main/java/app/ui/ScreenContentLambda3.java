@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changedBits = ComposeUtils.D(1);
                 // content moves to seventh position here, after the List, Boolean and TimerChoice
                 // taken from the shared fields.
-                WorkoutScreensKt.TimerContent(timer, panelVm, info, onBack, subtitle, trigger, content, showUpdateMenu, composer, changedBits);
+                WorkoutScreensKt.TimerContent(timer, panelVm, info, onBack, subtitle, trigger, (sb.c_2) content, showUpdateMenu, composer, changedBits);
                 Unit u;
                 u = Unit.INSTANCE;
                 return u;

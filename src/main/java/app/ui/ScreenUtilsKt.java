@@ -49,6 +49,14 @@ public class ScreenUtilsKt extends AuthScreens {
         PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
     }
 
+    /** A button labelled text with a hint line under it (the two strings come first). */
+    public static void actionButton(String text, String hint, boolean enabled, Function0<?> onClick, Composer c, int changed) {
+        button(c, text, onClick, enabled);
+        if (hint != null && !hint.isEmpty()) {
+            showCaption(hint, c, 0);
+        }
+    }
+
     /** A row that clicks (the restart lambda passes the flags first). */
     public static void actionRow(int changed, androidx.compose.ui.Modifier modifier, String text, Composer c, Function0<?> onClick, boolean enabled) {
         button(c, text, onClick, enabled);
