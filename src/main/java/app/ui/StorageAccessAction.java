@@ -16,7 +16,7 @@ import android.os.Build;
 
 import java.util.Arrays;
 
-import permissions.MediaPermissions;
+import share.files.MediaAccessHelper;
 
 public final class StorageAccessAction implements sb.a_2 {
     /**
@@ -59,7 +59,7 @@ public final class StorageAccessAction implements sb.a_2 {
                     }
                     if (intent == null) {
                         int sdk = Build.VERSION.SDK_INT;
-                        String[] permissions = MediaPermissions.BASE;
+                        String[] permissions = MediaAccessHelper.mediaPermissions;
                         if (sdk >= 34) {
                             // Arrays.copyOf keeps the String[] runtime type, so the cast below
                             // succeeds. The copy is padded with null up to three entries, and
@@ -114,7 +114,7 @@ public final class StorageAccessAction implements sb.a_2 {
                     }
                     if (intent == null) {
                         int currentSdk = Build.VERSION.SDK_INT;
-                        String[] permissions = MediaPermissions.BASE;
+                        String[] permissions = MediaAccessHelper.mediaPermissions;
                         if (currentSdk >= 34) {
                             Object[] extended = Arrays.copyOf(permissions, 3);
                             extended[2] = "android.permission.READ_MEDIA_VISUAL_USER_SELECTED";

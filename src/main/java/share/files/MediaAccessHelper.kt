@@ -13,6 +13,10 @@ import android.os.Build
 import android.os.Process
 
 object MediaAccessHelper {
+    /** The runtime permissions of photos and videos on Android 13+ (the picker asks for both). */
+    @JvmField
+    val mediaPermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+
     @JvmStatic
     fun hasAllFilesAccess(context: Context): Boolean =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
