@@ -2,7 +2,7 @@
  * The app's own building blocks shared by its screens: the glass Card that holds a section, the
  * border and outline modifiers of cards and buttons, the border brush and the clickable without
  * ripple. Drawing does nothing in this toolkit, so the modifiers hand on to the stand-in foundation
- * calls, and Card runs its content in a column scope.
+ * calls, and Card is a node of the plain tree holding its content (in a column scope).
  */
 package app.ui;
 
@@ -25,7 +25,7 @@ public final class Components {
         long fill = (defaults & 2) != 0 ? colors.vidro : color;
         i1.o_2 card = v.c_2.y(outline(p.m_2.e(m1.g_2.b(v.x1_2.c(base, 1.0F), AppShapes.card), fill, AppShapes.card),
                 AppShapes.card, new p1.s_2(colors.border)), 16);
-        content.d(v.v_2.a, c, Integer.valueOf(6));
+        plainui.Plain.node(c, "card", null, null, card.getOnClick(), null, () -> content.d(v.v_2.a, c, Integer.valueOf(6)));
         s0.o1_2 scope = c.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (again, flags) -> {
