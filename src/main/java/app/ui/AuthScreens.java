@@ -39,6 +39,11 @@ public class AuthScreens {
         if (text != null) Plain.leaf(c, "text", text, null, null, null);
     }
 
+    /** The badge with the number of unread messages (the flags come before the modifier). */
+    public static void UnreadBadge(int count, int changed, Object modifier, Composer c) {
+        text(c, String.valueOf(count));
+    }
+
     static void button(Composer c, String label, Function0<?> onClick, boolean enabled) {
         Plain.leaf(c, "button", label, enabled ? null : "disabled", enabled ? onClick : null, null);
     }

@@ -33,7 +33,7 @@ public final class TimerLabelLambda implements sb.e_2 {
                 int changedFlags = (Integer) changedArg;
                 if (composer2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Passes the value straight to AuthScreensKt.UnreadBadge with no formatting.
-                    AuthScreensKt.UnreadBadge(this.value, 0, null, composer2);
+                    AuthScreens.UnreadBadge(this.value, 0, null, composer2);
                 } else {
                     composer2.V();
                 }
