@@ -16,6 +16,7 @@ public final class AppColors {
     public final long buttonSurface = UNSPECIFIED;
     public final long chipBackground = UNSPECIFIED;
     public final long error = UNSPECIFIED;
+    public final long fieldBackground = UNSPECIFIED;
     public final long highlight = UNSPECIFIED;
     public final long pendingColor = UNSPECIFIED;
     public final long placeholderColor = UNSPECIFIED;

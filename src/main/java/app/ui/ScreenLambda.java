@@ -300,7 +300,7 @@ public final class ScreenLambda implements sb.f_2 {
                 comp.p(true);
 
                 // info about the selected photo
-                String photoInfo = ((ConnectorUiState) uiStateHolder.getValue()).photoInfo;
+                String photoInfo = ((ConnectorUiState) uiStateHolder.getValue()).description;
                 // Both branches call b0 once and share the p(false) after them, so the group calls
                 // stay balanced whichever branch runs. The two keys differ so the shown and hidden
                 // forms are told apart.
@@ -342,15 +342,15 @@ public final class ScreenLambda implements sb.f_2 {
                 // both a chosen photo and no send in flight. For example, with a photo chosen and
                 // sending false, the two values are true and false.
                 AuthScreens.PrimaryButton("Enviar", (sb.a_2) sendAction,
-                        ((ConnectorUiState) uiStateHolder.getValue()).photo != null,
+                        ((ConnectorUiState) uiStateHolder.getValue()).chosenUri != null,
                         ((ConnectorUiState) uiStateHolder.getValue()).sending, comp, 6, 0);
                 // status message
-                String statusMsg = ((ConnectorUiState) uiStateHolder.getValue()).status;
+                String statusMsg = ((ConnectorUiState) uiStateHolder.getValue()).message;
                 if (statusMsg == null) {
                     comp.b0(-1231795259);
                 } else {
                     comp.b0(-1231795258);
-                    if (((ConnectorUiState) uiStateHolder.getValue()).statusIsError) {
+                    if (((ConnectorUiState) uiStateHolder.getValue()).error) {
                         comp.b0(-2102603886);
                         AuthScreens.ErrorText(statusMsg, comp, 0);
                     } else {

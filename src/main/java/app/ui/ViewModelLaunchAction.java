@@ -9,7 +9,6 @@ package app.ui;
 import androidx.lifecycle.MultiStateSuspendLambda;
 import androidx.lifecycle.SuspendDispatchLambda;
 import androidx.lifecycle.ViewModelKt;
-import app.diagnostics.ActionHolder;
 import ec.CoroutineKt;
 import kotlinx.coroutines.CoroutineScope;
 import sb.Callback;
@@ -19,9 +18,9 @@ import kotlin.Unit;
 public final class ViewModelLaunchAction implements Callback {
     public final int caseIndex;
     public final ConsentViewModel viewModel;
-    public final ActionHolder navigator;
+    public final d.j_2 navigator;
 
-    public ViewModelLaunchAction(ConsentViewModel viewModel, ActionHolder host, int caseIndex) {
+    public ViewModelLaunchAction(ConsentViewModel viewModel, d.j_2 host, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.navigator = host;
@@ -34,7 +33,7 @@ public final class ViewModelLaunchAction implements Callback {
         Unit u = Unit.INSTANCE;
         switch (currentCaseIndex) {
             case 0: {
-                ActionHolder host = navigator;
+                d.j_2 host = navigator;
                 // Every call builds a new handler and block, so nothing is shared between two
                 // invocations.
                 ResultHandler resultHandler = new ResultHandler(host, 1);
@@ -45,7 +44,7 @@ public final class ViewModelLaunchAction implements Callback {
                 return u;
             }
             default: {
-                ActionHolder host = navigator;
+                d.j_2 host = navigator;
                 ResultHandler handler = new ResultHandler(host, 0);
                 ConsentViewModel model = viewModel;
                 CoroutineScope coroutineScope = ViewModelKt.h(model);
