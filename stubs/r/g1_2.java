@@ -2,11 +2,10 @@
 package r;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class g1_2 {
     /** the parsed path nodes */
-    public List<Object> a;
+    public ArrayList<Object> a;
 
     public g1_2(int capacity) {
     }

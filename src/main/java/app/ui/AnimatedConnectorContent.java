@@ -49,7 +49,7 @@ public final class AnimatedConnectorContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         m.m_2 animatedContentScope = (m.m_2) obj;
-        PendingSummary targetState = (PendingSummary) obj2;
+        Destination targetState = (Destination) obj2;
         s0.f0_2 composer = (s0.f0_2) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");

@@ -34,6 +34,7 @@ public final class AppIcons {
     public static final eb.q_2 iconV;
     public static final eb.q_2 iconW;
     public static final eb.q_2 iconX;
+    public static final eb.q_2 lazyValue;
 
     // SVG path data for a full circle drawn as two arcs
     public static final String circlePath(float cx, float cy, float radius) {
@@ -78,7 +79,7 @@ public final class AppIcons {
         iconJ = eb.a_2.d(new IconVectorProvider(19));
         iconK = eb.a_2.d(new IconVectorProvider(14));
         iconL = eb.a_2.d(new IconVectorProvider(20));
-        eb.a_2.d(new IconVectorProvider(21));
+        lazyValue = eb.a_2.d(new IconVectorProvider(21));
         iconM = eb.a_2.d(new IconVectorProvider(22));
         iconN = eb.a_2.d(new IconVectorProvider(23));
         iconO = eb.a_2.d(new IconVectorProvider(24));

@@ -179,17 +179,17 @@ public final class CardLambda implements Function3 {
                     // and rounds, plus the computed total length.
                     ConfigHiit config = (ConfigHiit) first;
                     Function1 onConfigChange = (Function1) second;
-                    TimerSettings settings = (TimerSettings) third;
+                    TimerChoice settings = (TimerChoice) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String id = config.id;
-                        int rounds = config.rounds;
-                        int restSeconds = config.restSeconds;
-                        int effortSeconds = config.effortSeconds;
+                        int rounds = config.rodadas;
+                        int restSeconds = config.pausaS;
+                        int effortSeconds = config.esforcoS;
                         // A configuration whose id is "personalizado" always shows the fixed title
                         // "Personalizado"; any other uses config.label().
-                        String title = Intrinsics.areEqual(id, "personalizado") ? "Personalizado" : config.label();
+                        String title = Intrinsics.areEqual(id, "personalizado") ? "Personalizado" : config.describe();
                         CommonUi.sectionTitle(title, 0L, composer, 0, 2);
                         // Durations are stored in whole seconds but formatDuration takes
                         // milliseconds, hence the multiplication by 1000 here and for rest and
@@ -269,7 +269,7 @@ public final class CardLambda implements Function3 {
                     // horizontal row; tapping a chip applies that configuration.
                     List recent = (List) first;
                     Function1 onConfigChange = (Function1) second;
-                    TimerSettings settings = (TimerSettings) third;
+                    TimerChoice settings = (TimerChoice) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -307,7 +307,7 @@ public final class CardLambda implements Function3 {
                         // all its entries and an empty list leaves the row empty while the title
                         // still appears.
                         for (ConfigHiit config : (List<ConfigHiit>) CollectionsKt.take(recent, 4)) {
-                            String label = config.label();
+                            String label = config.describe();
                             // One remembered slot is used per chip inside the loop, so a change in
                             // the number of recent entries shifts which slots the later chips
                             // read; the changed(config) check makes sure a chip gets a fresh
@@ -335,7 +335,7 @@ public final class CardLambda implements Function3 {
                     // Kind 3 is the rest-between-series card: it explains why there is no plan,
                     // then lets the user set the number of series and the rest length by hand.
                     TreinoDeHoje todayPlan = (TreinoDeHoje) first;
-                    TimerSettings settings = (TimerSettings) second;
+                    TimerChoice settings = (TimerChoice) second;
                     Function1 onSettingsChange = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -361,29 +361,29 @@ public final class CardLambda implements Function3 {
                         if (invalidSeriesDown || decreaseSeries == empty) {
                             // RestCardAction kinds 6 and 7 decrease and increase the series count,
                             // 8 and 9 the rest time.
-                            decreaseSeries = new RestCardAction(6, settings, onSettingsChange);
+                            decreaseSeries = new PageAction(6, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(decreaseSeries);
                         }
                         boolean invalidSeriesUp = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object increaseSeries = composer.rememberedValue();
                         if (invalidSeriesUp || increaseSeries == empty) {
-                            increaseSeries = new RestCardAction(7, settings, onSettingsChange);
+                            increaseSeries = new PageAction(7, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(increaseSeries);
                         }
                         StepperRow.stepper("S\u00e9ries", seriesText, (Function0) decreaseSeries, (Function0) increaseSeries, composer, 6);
                         // The rest is kept in seconds and shown through formatDuration in
                         // milliseconds, the same way as the HIIT durations.
-                        String restText = WorkoutPlans.formatDuration(settings.restSeconds * 1000L, true);
+                        String restText = WorkoutPlans.formatDuration(settings.descansoS * 1000L, true);
                         boolean invalidRestDown = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object decreaseRest = composer.rememberedValue();
                         if (invalidRestDown || decreaseRest == empty) {
-                            decreaseRest = new RestCardAction(8, settings, onSettingsChange);
+                            decreaseRest = new PageAction(8, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(decreaseRest);
                         }
                         boolean invalidRestUp = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object increaseRest = composer.rememberedValue();
                         if (invalidRestUp || increaseRest == empty) {
-                            increaseRest = new RestCardAction(9, settings, onSettingsChange);
+                            increaseRest = new PageAction(9, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(increaseRest);
                         }
                         StepperRow.stepper("Descanso", restText, (Function0) decreaseRest, (Function0) increaseRest, composer, 6);

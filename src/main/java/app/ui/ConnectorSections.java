@@ -784,7 +784,7 @@ public abstract class ConnectorSections {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // still becomes false only when both conditions hold: reduce motion off and animate
             // true. Either one alone keeps the drawing still.
-            if (!LoadingPlaceholders.isReduceMotionEnabled(composer) && animate) {
+            if (!ThemeUtils.isReduceMotionEnabled(composer) && animate) {
                 still = false;
             }
             Object objRememberedValue = composer.P();

@@ -635,10 +635,10 @@ public final class DialogLambdas implements sb.e_2 {
 						configHiit.preparoS,
 						configHiit.id,
 						bc.v_2.w0(configHiit.nome, "|", ""),
-						timerChoice.freeRest,
-						timerChoice.freeSeconds,
+						timerChoice.livreDesce,
+						timerChoice.livreS,
 						timerChoice.series,
-						timerChoice.restSeconds,
+						timerChoice.descansoS,
 					}), "|", null, null, null, 62);
 				return joined;
 			}

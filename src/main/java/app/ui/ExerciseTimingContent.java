@@ -47,7 +47,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                             ((p0.l6_2) composer.j(typographyKey)).i, composer, 6, 0, 131070);
                     // The rest is stored in seconds, but `formatDuration` takes milliseconds, so
                     // 90 seconds is passed as 90000.
-                    String formatDuration3 = app.timer.WorkoutPlans.formatDuration(timerChoice.restSeconds * 1000L, true);
+                    String formatDuration3 = app.timer.WorkoutPlans.formatDuration(timerChoice.descansoS * 1000L, true);
                     // Both captured values are tested with a non-short-circuit `|`, so `f` runs on
                     // each of them. A new `PageAction` is stored with `l0` only when either one
                     // changed or the slot is still empty; otherwise the cached instance is reused.
@@ -124,8 +124,8 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     // `freeRest` decides which chip is marked selected and whether the counter and
                     // preset row appear. `freeSeconds` is read once here and reused for the
                     // counter text and for preset matching.
-                    boolean countdown = timerChoice.freeRest;
-                    int seconds = timerChoice.freeSeconds;
+                    boolean countdown = timerChoice.livreDesce;
+                    int seconds = timerChoice.livreS;
                     boolean z4 = !countdown;
                     boolean f2 = composer.f(function1) | composer.f(timerChoice);
                     Object P5 = composer.P();
@@ -136,7 +136,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     // The first chip is selected exactly when `freeRest` is false, and the second
                     // one (`z5`) exactly when it is true, so only one chip is ever marked.
                     AuthScreens.showButton(6, null, "Cron\u00f4metro (sobe)", composer, (kotlin.jvm.functions.Function0) P5, z4);
-                    boolean z5 = timerChoice.freeRest;
+                    boolean z5 = timerChoice.livreDesce;
                     boolean f3 = composer.f(function1) | composer.f(timerChoice);
                     Object P6 = composer.P();
                     if (f3 || P6 == obj4) {
@@ -149,7 +149,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     composer.p(true);
                     // Both branches open a group with `b0` and close it with `p(false)`, so the
                     // composer's group nesting stays balanced whichever branch runs.
-                    if (timerChoice.freeRest) {
+                    if (timerChoice.livreDesce) {
                         composer.b0(-482709526);
                         // Example: `freeSeconds` 45 is formatted from 45000 ms.
                         String formatDuration4 = app.timer.WorkoutPlans.formatDuration(seconds * 1000L, true);

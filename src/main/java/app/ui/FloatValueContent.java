@@ -1,5 +1,5 @@
 /*
- * Forwards the captured values, colors and stroke width to LoadingPlaceholders.PlaceholderRow with
+ * Forwards the captured values, colors and stroke width to ThemeUtils.PlaceholderRow with
  * the composer that f receives. The incoming changed value is read and ignored, and the fixed mask
  * 391 goes through s0.q_2.D instead.
  */
@@ -26,7 +26,7 @@ public final class FloatValueContent implements sb.e_2 {
 
         int updatedFlags = s0.q_2.D(391);
 
-        LoadingPlaceholders.PlaceholderRow(this.values, this.colors, this.strokeWidth, composerUpdated, updatedFlags);
+        ThemeUtils.PlaceholderRow(this.values, this.colors, this.strokeWidth, composerUpdated, updatedFlags);
 
         return eb.c0_2.a;
     }

@@ -46,7 +46,7 @@ public final class InsightsSectionLambda implements sb.e_2 {
                 sb.a_2 onPause = (sb.a_2) this.fourth;
                 s0.f0_2 composer2 = (s0.f0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreensKt.HealthConnectAuthorization(onAction, summaryText, onTopicSelect, onPause, composer2, s0.q_2.D(1));
+                ConnectorSections.HealthConnectAuthorization((app.sync.SyncManager) onAction, summaryText, onTopicSelect, onPause, composer2, s0.q_2.D(1));
                 break;
             }
             case 1: {

@@ -157,7 +157,7 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 if (expanded) {
                     SettingsScreenKt.setSoundState((MutableState) stateB, false);
                     SettingsScreenKt.setVibrateState((MutableState) stateC, false);
-                    ((MutableState) stateD).setValue(PendingSummary.TIMER);
+                    ((MutableState) stateD).setValue(Destination.TIMER);
                     MutableStateFlow mutableFlow = ((AxisSyncManager) owner).timerPanel.openRequest;
                     Boolean newValue = Boolean.FALSE;
                     mutableFlow.getClass();
@@ -172,21 +172,21 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 StateHolder cachedValue = (MutableState) storeKey;
                 CompositionLocal appLocal = SettingsScreenKt.defaultLocals;
                 DownloadState accumulated = (DownloadState) cachedValue.getValue();
-                PendingSummary accumulatorState;
+                Destination accumulatorState;
                 // Any non-null DownloadState maps to PendingSummary.AJUSTES, which then triggers
                 // the resets below; a null value leaves every state as it was.
                 if (accumulated != null) {
-                    accumulatorState = PendingSummary.AJUSTES;
+                    accumulatorState = Destination.AJUSTES;
                 } else {
                     accumulatorState = null;
                 }
-                PendingSummary accumulator = accumulatorState;
+                Destination accumulator = accumulatorState;
                 if (accumulator != null) {
                     SettingsScreenKt.setSoundState((MutableState) stateB, false);
                     SettingsScreenKt.setVibrateState((MutableState) stateC, false);
                     // Unlike case 0, case 1 also clears the voice state, through stateD.
                     SettingsScreenKt.setVoiceState((MutableState) stateD, false);
-                    PendingSummary target = accumulator;
+                    Destination target = accumulator;
                     MutableState mutableState = (MutableState) owner;
                     mutableState.setValue(target);
                 }

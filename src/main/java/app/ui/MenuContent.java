@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 
 public final class MenuContent implements sb.f_2 {
     public final AxisSyncManager syncManager;
-    public final PendingSummary section;
+    public final Destination section;
     public final Context context;
     /**
      * Keys the remembered TabTransition, so a change here rebuilds it.
@@ -44,7 +44,7 @@ public final class MenuContent implements sb.f_2 {
      */
     public final s0.w0_2 tabState;
 
-    public MenuContent(AxisSyncManager syncManager, PendingSummary section, Context context, boolean animationFlag,
+    public MenuContent(AxisSyncManager syncManager, Destination section, Context context, boolean animationFlag,
             sb.a_2 primaryAction, LocalState localState, sb.c_2 onSelect, sb.a_2 secondaryAction,
             sb.a_2 tertiaryAction, sb.a_2 quaternaryAction, s0.w0_2 tabState) {
         this.syncManager = syncManager;
@@ -98,7 +98,7 @@ public final class MenuContent implements sb.f_2 {
             s0.q_2.B(modifier, composer, i2.g_2.d);
             AxisSyncManager syncManager = this.syncManager;
             AppInfoDto appInfo = (AppInfoDto) AndroidCompat.rememberValueState((hc.i0_2) syncManager.accountStore.appInfo, composer).getValue();
-            PendingSummary section = this.section;
+            Destination section = this.section;
             boolean showAppInfo;
             // appInfo is read through rememberValueState from the account store. showAppInfo needs
             // both a value and the fabItem section, so other sections never get this banner.

@@ -78,7 +78,7 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
                     s0.m2 settingsLocal = SettingsScreenKt.localSettings;
                     // When isVisible holds false, nothing changes and the unit value is returned.
                     if ((Boolean) visible.getValue()) {
-                        section.setValue(PendingSummary.FABI);
+                        section.setValue(Destination.FABI);
                         hc.v0_2 request = viewModel.healthSync.fabiRequested;
                         Object current;
                         // Repeats the read until h returns true for the value just read paired
@@ -96,7 +96,7 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
                     eb.a_2.e(obj);
                     s0.m2 settingsLocal = SettingsScreenKt.localSettings;
                     if ((Boolean) visible.getValue()) {
-                        section.setValue(PendingSummary.PENDENCIAS);
+                        section.setValue(Destination.PENDENCIAS);
                         hc.v0_2 request = viewModel.sessionStore.pendenciasRequested;
                         Boolean cleared = Boolean.FALSE;
                         request.getClass();

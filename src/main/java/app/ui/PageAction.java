@@ -36,7 +36,7 @@ public final class PageAction implements sb.a_2 {
             case 2:
                 {
                     TimerChoice timerChoice = this.timerChoice;
-                    int seconds = timerChoice.freeSeconds;
+                    int seconds = timerChoice.livreS;
                     // Steps down by 30 above 60 seconds and by 5 otherwise, never below 5. So 90
                     // gives 60, 60 gives 55, and 7 gives 2, which is raised to 5.
                     int reduced = seconds - (seconds > 60 ? 30 : 5);
@@ -47,7 +47,7 @@ public final class PageAction implements sb.a_2 {
             case 3:
                 {
                     TimerChoice timerChoice = this.timerChoice;
-                    int seconds = timerChoice.freeSeconds;
+                    int seconds = timerChoice.livreS;
                     // Steps up by 30 from 60 seconds on and by 5 below that, capped at 36000. So
                     // 55 gives 60 and 60 gives 90; the >= here and the > in case 2 make 60 the
                     // switch point in both directions.
@@ -61,7 +61,7 @@ public final class PageAction implements sb.a_2 {
                     TimerChoice timerChoice = this.timerChoice;
                     // Rest drops by 15 with a floor of 15, so 20 gives 15; case 8 repeats this
                     // exactly.
-                    int rest = timerChoice.restSeconds - 15;
+                    int rest = timerChoice.descansoS - 15;
                     TimerChoice updated = TimerChoice.copy(timerChoice, null, null, false, 0, 0, rest < 15 ? 15 : rest, 31);
                     onChange.j(updated);
                     break;
@@ -71,7 +71,7 @@ public final class PageAction implements sb.a_2 {
                     TimerChoice timerChoice = this.timerChoice;
                     // Rest rises by 15, capped at 600, so 590 gives 600. The default case repeats
                     // this, so every variant outside 0 to 8 behaves the same.
-                    int rest = timerChoice.restSeconds + 15;
+                    int rest = timerChoice.descansoS + 15;
                     TimerChoice updated = TimerChoice.copy(timerChoice, null, null, false, 0, 0, rest > 600 ? 600 : rest, 31);
                     onChange.j(updated);
                     break;
@@ -97,7 +97,7 @@ public final class PageAction implements sb.a_2 {
             case 8:
                 {
                     TimerChoice timerChoice = this.timerChoice;
-                    int rest = timerChoice.restSeconds - 15;
+                    int rest = timerChoice.descansoS - 15;
                     TimerChoice updated = TimerChoice.copy(timerChoice, null, null, false, 0, 0, rest < 15 ? 15 : rest, 31);
                     onChange.j(updated);
                     break;
@@ -105,7 +105,7 @@ public final class PageAction implements sb.a_2 {
             default:
                 {
                     TimerChoice timerChoice = this.timerChoice;
-                    int rest = timerChoice.restSeconds + 15;
+                    int rest = timerChoice.descansoS + 15;
                     TimerChoice updated = TimerChoice.copy(timerChoice, null, null, false, 0, 0, rest > 600 ? 600 : rest, 31);
                     onChange.j(updated);
                     break;

@@ -1,5 +1,5 @@
 /*
- * Calls LoadingPlaceholders.PingIndicator again with a stored long, float and modifier.
+ * Calls ThemeUtils.PingIndicator again with a stored long, float and modifier.
  */
 package app.ui;
 
@@ -28,7 +28,7 @@ public final class PermissionRowContent implements Function2 {
         // The flags are the stored $this$BaseInfoRow with bit 1 set, run through s0.q_2.D.
         // $$changed passes through unchanged, and the integer given to invoke is ignored.
         int updateChangedFlags = s0.q_2.D(this.$this$BaseInfoRow | 1);
-        LoadingPlaceholders.PingIndicator(this.$text, this.$modifier, this.$spacer, composer, updateChangedFlags, this.$$changed);
+        ThemeUtils.PingIndicator(this.$text, this.$modifier, this.$spacer, composer, updateChangedFlags, this.$$changed);
         return Unit.INSTANCE;
     }
 }
