@@ -80,12 +80,12 @@ public final class HealthScreenLambda implements Function2 {
                             if (ordinal != 2) {
                                 throw new eb.f_2(0);
                             }
-                            icon = (v1.f_2) ChannelIcons.tertiaryIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconR.getValue();
                         } else {
-                            icon = (v1.f_2) ChannelIcons.secondaryIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconQ.getValue();
                         }
                     } else {
-                        icon = (v1.f_2) ChannelIcons.primaryIcon.getValue();
+                        icon = (v1.f_2) AppIcons.iconP.getValue();
                     }
                     p0.v1_2.b(icon, null, v.x1_2.j(i1.l_2.a, 22), 0L, composer2, 432, 8);
                 } else {

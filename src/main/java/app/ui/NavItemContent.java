@@ -49,28 +49,28 @@ public final class NavItemContent implements Function2 {
                     // ordinal throws eb.f_2.
                     switch (this.action.ordinal()) {
                         case 0:
-                            icon = (v1.f_2) NavIcons.fabiIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconB.getValue();
                             break;
                         case 1:
-                            icon = (v1.f_2) NavIcons.pendenciasIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconA.getValue();
                             break;
                         case 2:
-                            icon = (v1.f_2) NavIcons.painelIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconU.getValue();
                             break;
                         case 3:
-                            icon = (v1.f_2) NavIcons.saudeIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconE.getValue();
                             break;
                         case 4:
-                            icon = (v1.f_2) NavIcons.timerIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconT.getValue();
                             break;
                         case 5:
-                            icon = (v1.f_2) NavIcons.agendaIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconD.getValue();
                             break;
                         case 6:
-                            icon = (v1.f_2) NavIcons.whatsappIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconC.getValue();
                             break;
                         case 7:
-                            icon = (v1.f_2) NavIcons.ajustesIcon.getValue();
+                            icon = (v1.f_2) AppIcons.iconF.getValue();
                             break;
                         default:
                             throw new eb.f_2(0);
