@@ -1,0 +1,26 @@
+/*
+ * Stand-in for lifecycle-viewmodel-compose LocalViewModelStoreOwner under its obfuscated name:
+ * a(composer) is LocalViewModelStoreOwner.current. The plain host provides none, so by default it
+ * is one store owner for the whole process (view models live as long as the app).
+ */
+package z5;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private static final ViewModelStore STORE = new ViewModelStore();
+    private static final androidx.lifecycle.g1_2 PROCESS_OWNER = () -> STORE;
+
+    /** LocalViewModelStoreOwner */
+    public static final s0.m2 b = new s0.m2((Function0<Object>) () -> PROCESS_OWNER);
+
+    private a_2() {
+    }
+
+    /** LocalViewModelStoreOwner.current */
+    public static androidx.lifecycle.g1_2 a(s0.f0_2 composer) {
+        return (androidx.lifecycle.g1_2) composer.j(b);
+    }
+}
