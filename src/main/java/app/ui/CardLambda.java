@@ -347,9 +347,9 @@ public final class CardLambda implements Function3 {
                                 : "O seu plano n\u00e3o tem treino para hoje. Monte na hora:";
                         // The typography and color scheme locals are held in variables because
                         // both the hint and the closing instruction text read them.
-                        CompositionLocal typographyLocal = TypographyKt.localTypography;
+                        s0.m2 typographyLocal = TypographyKt.localTypography;
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                        CompositionLocal colorSchemeLocal = ColorSchemeKt.localColorScheme;
+                        s0.m2 colorSchemeLocal = ColorSchemeKt.localColorScheme;
                         TextKt.text(hint, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                         String seriesText = String.valueOf(settings.series);
@@ -401,7 +401,7 @@ public final class CardLambda implements Function3 {
                     // Kind 4 is the weekly summary card: a progress line, a goal line, the
                     // sessions grouped by day, and up to two optional buttons; either action may
                     // be null.
-                    WeekSummary summary = (WeekSummary) first;
+                    WeeklyProgress summary = (WeeklyProgress) first;
                     Function0 onFirstAction = (Function0) second;
                     Function0 onSecondAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
@@ -416,10 +416,10 @@ public final class CardLambda implements Function3 {
                         // With a null summary nothing but the title and the buttons are drawn; the
                         // else branch still opens and closes an empty group.
                         if (summary != null) {
-                            WeeklyProgress progress = summary.progress;
+                            WeekSummary progress = summary.week;
                             composer.startReplaceGroup(1896284133);
                             int minutes = progress.minutes;
-                            int done = progress.done;
+                            int done = progress.completed;
                             ArrayList parts = new ArrayList<>();
                             int planned = progress.planned;
                             // Planned workouts take priority: with done 3, planned 4 and 95
@@ -469,7 +469,7 @@ public final class CardLambda implements Function3 {
                                 CommonUi.secondaryText(goalText, composer, 0);
                             }
                             composer.end(false);
-                            Object sessions = summary.sessions;
+                            Object sessions = summary.done;
                             // The sessions are sorted before grouping, with a SortComparator built
                             // around a NotificationComparator; the day groups below inherit that
                             // order.
@@ -539,7 +539,7 @@ public final class CardLambda implements Function3 {
                                         // 3 prints as "05/03" after the weekday name and a comma.
                                         dayLabel = todayDate != null && date.equals(todayDate.minusDays(1L)) ? "Ontem"
                                                 : String.format("%s, %02d/%02d",
-                                                Arrays.copyOf(new Object[]{WorkoutConstants.weekdayNames.get(date.getDayOfWeek().getValue()
+                                                Arrays.copyOf(new Object[]{WorkoutConstants.weekDays.get(date.getDayOfWeek().getValue()
                                                 - 1), Integer.valueOf(date.getDayOfMonth()),
                                                 Integer.valueOf(date.getMonthValue())}, 3));
                                     }
@@ -579,7 +579,7 @@ public final class CardLambda implements Function3 {
                                     composer.startReplaceGroup(-31164936);
                                 }
                                 composer.end(false);
-                                String dayTitle = workoutDay.label;
+                                String dayTitle = workoutDay.title;
                                 TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.localTypography)).labelLarge;
                                 AppColors appColors = (AppColors) composer.consume(AppTheme.localColors);
                                 TextKt.text(dayTitle, null, appColors.subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge,
@@ -587,7 +587,7 @@ public final class CardLambda implements Function3 {
                                 // All sessions of one day sit inside this group, which is closed
                                 // after the session loop ends.
                                 composer.startReplaceGroup(1308112448);
-                                Iterator iterator = workoutDay.sessions.iterator();
+                                Iterator iterator = workoutDay.items.iterator();
                                 while (iterator.hasNext()) {
                                     WorkoutCompletion session = (WorkoutCompletion) iterator.next();
                                     // Each session is a full-width column with items 2 units
@@ -638,8 +638,8 @@ public final class CardLambda implements Function3 {
                                     ComposeUtils.set(rowKeyHash, composer, setKeyHash);
                                     ComposeUtils.setKeyHash(composer, applyKeyHash);
                                     ComposeUtils.set(rowModifier, composer, setModifier);
-                                    String name = session.name;
-                                    String note = session.note;
+                                    String name = session.title;
+                                    String note = session.badge;
                                     String status = session.status;
                                     if (!(1.0F > 0.0)) {
                                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -682,7 +682,7 @@ public final class CardLambda implements Function3 {
                                     // the reason when there is one; a partial one shows "fiz
                                     // parte"; any other status adds no status text.
                                     if (status.equals("pulado")) {
-                                        String skipReason = session.skipReason;
+                                        String skipReason = session.reason;
                                         String reasonSuffix;
                                         if (skipReason == null || (reasonSuffix = " \u00b7 ".concat(skipReason)) == null) {
                                             reasonSuffix = "";
@@ -711,7 +711,7 @@ public final class CardLambda implements Function3 {
                                     // "esforço " and "/10" pieces; a null effort adds nothing.
                                     Number effort = session.effort;
                                     String effortText = effort != null ? HashCombiner.wrap(effort.intValue(), "esfor\u00e7o ", "/10") : null;
-                                    Number durationSeconds = session.durationSeconds;
+                                    Number durationSeconds = session.durationMinutes;
                                     String durationText;
                                     if (durationSeconds != null) {
                                         Object[] formatArgs = new Object[2];
@@ -744,10 +744,10 @@ public final class CardLambda implements Function3 {
                                     // when watchStatus is "sem_dados", to say the watch had no
                                     // data for this session; otherwise it is hidden.
                                     Number maxHeartRate = session.maxHeartRate;
-                                    Number averageHeartRate = session.averageHeartRate;
+                                    Number averageHeartRate = session.avgHeartRate;
                                     String heartRateText;
                                     if (averageHeartRate == null && maxHeartRate == null) {
-                                        if (Intrinsics.areEqual(session.watchStatus, "sem_dados")) {
+                                        if (Intrinsics.areEqual(session.clock, "sem_dados")) {
                                             heartRateText = "Rel\u00f3gio: sem dados desta sess\u00e3o";
                                         } else {
                                             heartRateText = null;
@@ -768,7 +768,7 @@ public final class CardLambda implements Function3 {
                                         } else {
                                             maxText = null;
                                         }
-                                        Number zone = session.zone;
+                                        Number zone = session.heartRateZone;
                                         // The zone, when present, is added last through
                                         // HashCombiner.append with the "mais tempo na zona "
                                         // prefix, and the present pieces are joined with " · ".
