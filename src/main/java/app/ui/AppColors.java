@@ -18,6 +18,9 @@ public final class AppColors {
     public final long error = UNSPECIFIED;
     public final long highlight = UNSPECIFIED;
     public final long pendingColor = UNSPECIFIED;
+    public final long primary = UNSPECIFIED;
+    public final long onPrimary = UNSPECIFIED;
+    public final long secondary = UNSPECIFIED;
     public final long postponedColor = UNSPECIFIED;
     public final long subtleText = UNSPECIFIED;
     public final long success = UNSPECIFIED;

@@ -226,7 +226,7 @@ public final class MessageBubbleContent implements Function2 {
                 composer.b0(-771169712);
                 // Only incoming non-voice text goes through MarkdownParser.parse, which gets
                 // colors.accent, and a separate call draws its result.
-                p0.y5_2.c(MarkdownParser.parse(colors.accent, body), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((p0.l6_2) composer.j(p0.m6_2.a)).j, composer, 0, 262142);
+                p0.y5_2.c(MarkdownParser.linkify(colors.accent, body), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((p0.l6_2) composer.j(p0.m6_2.a)).j, composer, 0, 262142);
                 composer.p(false);
             }
             composer.p(false);
