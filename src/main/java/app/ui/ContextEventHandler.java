@@ -21,7 +21,7 @@ public final class ContextEventHandler implements hc.i_2 {
     public final Object n(final Object event, ib.c_2 continuation) {
         switch (this.type) {
             case 0:
-                SyncStorage storage = (SyncStorage) event;
+                HealthSettingsAction storage = (HealthSettingsAction) event;
                 switch (storage) {
                     case OPEN_HC_SETTINGS:
                         AuthScreens.openHealthConnectSettings(context);

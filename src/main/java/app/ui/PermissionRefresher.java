@@ -36,18 +36,18 @@ public final class PermissionRefresher implements Function1 {
                 Context context = this.context;
                 // The health connection state is read and stored before the permission state. Each
                 // holder receives exactly the Boolean that MediaAccessHelper returns.
-                Boolean healthConnect = MediaAccessHelper.readHealthConnectState(context);
+                Boolean healthConnect = MediaAccessHelper.hasAllFilesAccess(context);
                 this.healthConnectState.setValue(healthConnect);
-                Boolean permissions = MediaAccessHelper.readPermissionState(context);
+                Boolean permissions = MediaAccessHelper.hasMediaAccess(context);
                 this.permissionState.setValue(permissions);
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(map, "it");
                 Context context = this.context;
-                Boolean healthConnect = MediaAccessHelper.readHealthConnectState(context);
+                Boolean healthConnect = MediaAccessHelper.hasAllFilesAccess(context);
                 this.healthConnectState.setValue(healthConnect);
-                Boolean permissions = MediaAccessHelper.readPermissionState(context);
+                Boolean permissions = MediaAccessHelper.hasMediaAccess(context);
                 this.permissionState.setValue(permissions);
                 return Unit.INSTANCE;
             }
