@@ -108,7 +108,7 @@ public final class AnimatedConnectorContent implements Function4 {
                             // Ordinal 7 shows the same connector screen as ordinal 3, but on the
                             // AJUSTES tab, with no extra callback and with flag mask 176 instead
                             // of 48.
-                            AuthScreens.showHealthConnectorScreen(this.connectorState, localState, this.onDisconnect, this.onDelete, null, null, HomeTab.AJUSTES, null, this.onSettings, composer, 1572864, 176);
+                            AuthScreens.showHealthConnectorScreen(this.connectorState, localState, this.onDisconnect, this.onDelete, null, null, Tab.AJUSTES, null, this.onSettings, composer, 1572864, 176);
                             composer.p(false);
                         }
                     } else {
@@ -133,7 +133,7 @@ public final class AnimatedConnectorContent implements Function4 {
                             composer.p(false);
                             callback2 = null;
                         }
-                        HomeTab homeTab = HomeTab.SAUDE;
+                        Tab homeTab = Tab.SAUDE;
                         AuthScreens.showHealthConnectorScreen(this.connectorState, localState, this.onDisconnect, this.onDelete, null, null, homeTab, callback2, this.onSettings, composer, 1572864, 48);
                         composer.p(false);
                     }

@@ -43,7 +43,7 @@ public final class ConditionalContentLambda implements e_2 {
                     long title = this.$title;
                     a_2 onSetNightlyAlarm = this.$onSetNightlyAlarm;
                     c_2 composableContent = this.$content;
-                    h_2 buttonContent = ComposableLambdas.composableSlot62;
+                    h_2 buttonContent = ConnectorSections.composableSlot62;
                     // The fifth argument is always null, and 196608 and 16 are passed unchanged as
                     // the last two parameters in both modes, so a change to either must be made in
                     // both branches.
@@ -65,7 +65,7 @@ public final class ConditionalContentLambda implements e_2 {
                     long title = this.$title;
                     a_2 onSetNightlyAlarm = this.$onSetNightlyAlarm;
                     c_2 composableContent = this.$content;
-                    h_2 buttonContent = ComposableLambdas.composableSlot61;
+                    h_2 buttonContent = ConnectorSections.composableSlot61;
                     int n = 196608;
                     int $changed2 = n;
                     int n4 = 16;

@@ -12,7 +12,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import app.connector.WebViewController;
 import kotlin.Unit;
-import g.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ public final class FileChooserCallback implements Function1 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "r");
-                int i = activityResult.resultCode;
-                Intent intent = activityResult.data;
+                int i = activityResult.getResultCode();
+                Intent intent = activityResult.getData();
                 WebViewController webViewController = this.host;
                 // Nothing happens when no file request is pending. The callback and the camera URI
                 // are cleared before delivery, so a later result cannot reach the same callback

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 
 public final class MessageItemRenderer implements Function3 {
     public final long color;
@@ -38,7 +37,7 @@ public final class MessageItemRenderer implements Function3 {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the item's change bits (intValue & 14) are forwarded, ORed with a fixed flag value;
         // the composable lambda is created through the composer under a fixed key.
-        ScreenUtilsKt.showProgressBar(item, this.header, null, ComposableLambdas.composableLambda(297266319, new ContentHost(item, this.color, (sb.a_2) this.onOpen, (sb.c_2) this.header, (sb.c_2) this.label, this.onSelect), composer), composer, (intValue & 14) | 3072);
+        ScreenUtilsKt.showProgressBar(item, this.header, null, c1.n_2.d(297266319, new ContentHost(item, this.color, (sb.a_2) this.onOpen, (sb.c_2) this.header, (sb.c_2) this.label, this.onSelect), composer), composer, (intValue & 14) | 3072);
         return Unit.INSTANCE;
     }
 }
