@@ -33,4 +33,9 @@ public final class b_2 {
     public static Object j(Object task) throws ExecutionException, InterruptedException {
         return Tasks.await((Task) task);
     }
+
+    /** The app's helper in this bag: the MIME type a recorded audio file is sent with (Ogg, else MP4), as the chat screen sends it. */
+    public static String P(java.io.File file) {
+        return file.getName().endsWith(".ogg") ? "audio/ogg" : "audio/mp4";
+    }
 }

@@ -17,4 +17,9 @@ public final class AlarmIntents {
     public static <T extends Comparable<? super T>> void requireAtMost(T value, T other, String name) {
         UtilsKt.requireNotMore(value, other, name);
     }
+
+    /** Int.sp (compose ui-unit). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

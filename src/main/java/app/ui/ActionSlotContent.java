@@ -302,10 +302,10 @@ public final class ActionSlotContent implements sb.f_2 {
                 int intValue18 = ((Integer) changedArg).intValue();
                 tb.j_2.e(TextButton10, "$this$TextButton");
                 if (composer18.S(intValue18 & 1, (intValue18 & 17) != 16 ? true : alwaysFalse)) {
-                    eb.q_2 primaryLazy = ScreenIcons.primaryIcon;
+                    eb.q_2 primaryLazy = AppIcons.lazyValue;
                     // ScreenIcons.discardIcon is read through getValue on every pass through this
                     // branch, then cast to v1.f_2 before it reaches p0.v1_2.b.
-                    v1.f_2 discardIcon = (v1.f_2) ScreenIcons.discardIcon.getValue();
+                    v1.f_2 discardIcon = (v1.f_2) AppIcons.iconM.getValue();
                     // Held in a local so that the icon call's fourth argument and the label's
                     // third argument both read the s field that composer.j gives for this same
                     // key.

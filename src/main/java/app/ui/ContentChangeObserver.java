@@ -21,7 +21,7 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        Boolean value = ThemeUtils.readFlag(this.contentResolver);
+        Boolean value = ThemeUtils.areAnimationsDisabled(this.contentResolver);
         this.valueState.setValue(value);
     }
 }
