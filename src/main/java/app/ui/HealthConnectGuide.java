@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.h4_2;
+import p0.h4_2;
 import s0.f0_2;
 import v.v_2;
 

@@ -53,7 +53,7 @@ public final class HealthContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.S(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ButtonKt.Button(this.content, null, false, null, null, null, VoiceSupport.cancelButtonContent, composer4, 805306368, 510);
+                    ButtonKt.Button(this.content, null, false, null, null, null, ConnectComposables.cancelButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

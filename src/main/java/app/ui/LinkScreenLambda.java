@@ -40,7 +40,7 @@ public final class LinkScreenLambda implements sb.e_2 {
 				// stays 7.
 				int changed = nome | 1;
 				int intValue = s0.q_2.D(changed);
-				ConnectorScreens.UpdateConnectorCard(conectado, emAndamento, erro, composer, intValue, obtendo);
+				ConnectorScreens.UpdateConnectorCard((app.sync.SyncManager) conectado, emAndamento, erro, composer, intValue, obtendo);
 				return eb.c0_2.a;
 			}
 			default: {
@@ -48,7 +48,7 @@ public final class LinkScreenLambda implements sb.e_2 {
 				((Integer) obj2).intValue();
 				int changed = nome | 1;
 				int intValue = s0.q_2.D(changed);
-				ConnectorScreens.UpdateConnectorCard(conectado, emAndamento, erro, composer, intValue, obtendo);
+				ConnectorScreens.UpdateConnectorCard((app.sync.SyncManager) conectado, emAndamento, erro, composer, intValue, obtendo);
 				return eb.c0_2.a;
 			}
 		}
