@@ -68,7 +68,7 @@ public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
                 app.identity.MutableState mutableState6 = (app.identity.MutableState) this.thirdArg;
                 // Clears the first state before acting on the answer text held in the second one.
                 mutableState5.setValue(null);
-                String deepLinkTemplate = suggestion.deepLinkTemplate;
+                String deepLinkTemplate = suggestion.link;
                 String str = (String) mutableState6.getValue();
                 // Without a deep-link template, the answer goes to the clipboard with the label
                 // "Resposta". If the system service is missing or is not a `ClipboardManager`,
@@ -129,9 +129,9 @@ public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
                 int i3 = f7.b_2.o;
                 Intent intent = new Intent(context3, SystemForegroundService.class);
                 intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
                 intent.putExtra("KEY_WORKSPEC_ID", generationId.a);
                 intent.putExtra("KEY_GENERATION", generationId.b);
                 context3.startService(intent);

@@ -15,12 +15,12 @@ public abstract class NavSections {
 
     static {
         fb.r_2 emptyList = fb.r_2.f;
-        sections = fb.l_2.e0(new CallbackAction[]{
-                new CallbackAction(null, fb.l_2.e0(new Destination[]{Destination.FABI, Destination.PENDENCIAS, Destination.PAINEL}), emptyList),
-                new CallbackAction("Sa\u00fade", fb.l_2.e0(new Destination[]{Destination.SAUDE, Destination.TIMER}), emptyList),
-                new CallbackAction("Agenda", a.a_2.E(Destination.AGENDA), emptyList),
-                new CallbackAction("Conta", fb.l_2.e0(new Destination[]{Destination.WHATSAPP, Destination.AJUSTES}),
-                        fb.l_2.e0(new Feedback[]{Feedback.GUIA, Feedback.PRIVACIDADE, Feedback.INSTAGRAM}))});
+        sections = fb.l_2.e0(new DrawerGroup[]{
+                new DrawerGroup(null, fb.l_2.e0(new Destination[]{Destination.FABI, Destination.PENDENCIAS, Destination.PAINEL}), emptyList),
+                new DrawerGroup("Sa\u00fade", fb.l_2.e0(new Destination[]{Destination.SAUDE, Destination.TIMER}), emptyList),
+                new DrawerGroup("Agenda", a.a_2.E(Destination.AGENDA), emptyList),
+                new DrawerGroup("Conta", fb.l_2.e0(new Destination[]{Destination.WHATSAPP, Destination.AJUSTES}),
+                        fb.l_2.e0(new AxisBroadcastParser[]{AxisBroadcastParser.GUIA, AxisBroadcastParser.PRIVACIDADE, AxisBroadcastParser.INSTAGRAM}))});
         fabItem = Destination.FABI;
         pinned = fb.l_2.B0(new Destination[]{Destination.PAINEL, Destination.PENDENCIAS});
     }
