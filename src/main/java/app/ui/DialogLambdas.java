@@ -87,13 +87,13 @@ public final class DialogLambdas implements sb.e_2 {
 				s0.f0_2 composer = (s0.f0_2) obj;
 				int changed = (Integer) obj2;
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
-					eb.q_2 lazy = ConnectorViewModel.lazyValue;
+					eb.q_2 lazy = AppIcons.lazyValue;
 					// The icon comes from ConnectorViewModel.menuIcon.getValue(), 24 is applied to
 					// i1.l_2.a through v.x1_2.j, and field q is read from the value composer.j
 					// returns for p0.t0_2.a. The value 432 is passed as the trailing flags.
 					p0.v1_2.b(
 							(v1.f_2)
-							ConnectorViewModel.menuIcon.getValue(),
+							AppIcons.iconO.getValue(),
 							"Abrir o menu",
 							v.x1_2.j(
 									i1.l_2.a,
@@ -622,7 +622,7 @@ public final class DialogLambdas implements sb.e_2 {
 				// rounds, prep, id, name, free rest, free seconds, series, rest seconds.
 				// configHiit is read without a null check, so a null hiit throws here.
 				final ConfigHiit configHiit = timerChoice.hiit;
-				final TimerMode timerMode = timerChoice.mode;
+				final TimerMode timerMode = timerChoice.modo;
 				// A null mode becomes "", which leaves the first field empty.
 				String name = timerMode == null ? null : timerMode.name();
 				// nome is the only value passed through bc.v_2.w0, with "|" and "", before the
