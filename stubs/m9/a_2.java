@@ -62,4 +62,9 @@ public final class a_2 {
     public static Object L(f8.h_2 block, boolean readOnly, e6.u_2 db, ib.c_2 continuation) {
         return K(db, readOnly, false, block);
     }
+
+    /** The app's container accessor in this bag (di.appContainer). */
+    public static app.sync.SyncManager u(android.content.Context context) {
+        return di.AppContainerKt.appContainer(context);
+    }
 }

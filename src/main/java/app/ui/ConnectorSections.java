@@ -457,7 +457,7 @@ public abstract class ConnectorSections {
                     // permission gives false.
                     if (Build.VERSION.SDK_INT >= 33) {
                         for (int index = 0; index < 2; index++) {
-                            if (m9.a_2.e(context, MediaAccessHelper.mediaPermissions[index]) == 0) {
+                            if (m9.a_2.e(context, app.permissions.MediaPermissions.PERMISSIONS[index]) == 0) {
                                 break check;
                             }
                         }
@@ -893,7 +893,7 @@ public abstract class ConnectorSections {
                 check: {
                     if (Build.VERSION.SDK_INT >= 33) {
                         for (int index = 0; index < 2; index++) {
-                            if (m9.a_2.e(context, MediaAccessHelper.mediaPermissions[index]) == 0) {
+                            if (m9.a_2.e(context, app.permissions.MediaPermissions.PERMISSIONS[index]) == 0) {
                                 break check;
                             }
                         }
@@ -1005,7 +1005,7 @@ public abstract class ConnectorSections {
             // body is read into a local in the same condition, so "pc" is looked up only when both
             // the response and its body exist. A non-object "pc" value becomes null at the next
             // step.
-            if (backupResponse != null && (body = backupResponse.body) != null) {
+            if (backupResponse != null && (body = backupResponse.json) != null) {
                 pcElement = (kotlinx.serialization.json.JsonElement) body.get("pc");
             } else {
                 pcElement = null;
@@ -1133,10 +1133,10 @@ public abstract class ConnectorSections {
                 composer.p(false);
             }
             Purposes purposes = ui.purposes;
-            boolean display = purposes.display;
-            boolean ai = purposes.ai;
-            boolean professional = purposes.professional;
-            boolean whatsapp = purposes.whatsappSummaries;
+            boolean display = purposes.exibir;
+            boolean ai = purposes.ia;
+            boolean professional = purposes.profissional;
+            boolean whatsapp = purposes.resumosWhatsapp;
             // Select-all counts as on only when all four purposes and the age confirmation are
             // true. Any single false, e.g. ai, turns it off.
             boolean allSelected = display && whatsapp && professional && ai && ageConfirmed;
@@ -1419,7 +1419,7 @@ public abstract class ConnectorSections {
      * other element type gives null. The response itself must be non-null.
      */
     public static final kotlinx.serialization.json.JsonObject getBackupObject(BackupResponse backupResponse) {
-        kotlinx.serialization.json.JsonObject body = backupResponse.body;
+        kotlinx.serialization.json.JsonObject body = backupResponse.json;
         kotlinx.serialization.json.JsonElement jsonElement;
         if (body != null) {
             jsonElement = (kotlinx.serialization.json.JsonElement) body.get("backup");
