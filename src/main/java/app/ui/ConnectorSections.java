@@ -697,7 +697,7 @@ public abstract class ConnectorSections {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The key is formed by a2.a_2.l from the fixed prefix and state.id. This key, unlike
             // the fixed "atualizar" and "foto", varies with the state passed in.
-            String viewModelKey = a2.a_2.l("authorize-", state.id);
+            String viewModelKey = a2.a_2.l("authorize-", state.deviceId);
             boolean managerChanged = composer.h(manager);
             Object objRememberedValue = composer.P();
             s0.d_2 companion = s0.k_2.a;

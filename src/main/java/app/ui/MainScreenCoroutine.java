@@ -147,7 +147,7 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 ResultKt.throwOnFailure(result);
                 Object storeKey = stateA;
                 StateHolder cachedValue = (MutableState) storeKey;
-                CompositionLocal settingsLocal = SettingsScreenKt.defaultLocals;
+                s0.m2 settingsLocal = SettingsScreenKt.LocalEnabled;
                 // The unboxing needs stateA to hold a non-null Boolean; a null value throws
                 // NullPointerException before any state changes.
                 boolean expanded = (Boolean) cachedValue.getValue();
@@ -170,7 +170,7 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 ResultKt.throwOnFailure(result);
                 Object storeKey = stateA;
                 StateHolder cachedValue = (MutableState) storeKey;
-                CompositionLocal appLocal = SettingsScreenKt.defaultLocals;
+                s0.m2 appLocal = SettingsScreenKt.LocalEnabled;
                 DownloadState accumulated = (DownloadState) cachedValue.getValue();
                 Destination accumulatorState;
                 // Any non-null DownloadState maps to PendingSummary.AJUSTES, which then triggers

@@ -75,7 +75,7 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
             case 0:
                 {
                     eb.a_2.e(obj);
-                    s0.m2 settingsLocal = SettingsScreenKt.localSettings;
+                    s0.m2 settingsLocal = SettingsScreenKt.LocalEnabled;
                     // When isVisible holds false, nothing changes and the unit value is returned.
                     if ((Boolean) visible.getValue()) {
                         section.setValue(Destination.FABI);
@@ -94,7 +94,7 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
             default:
                 {
                     eb.a_2.e(obj);
-                    s0.m2 settingsLocal = SettingsScreenKt.localSettings;
+                    s0.m2 settingsLocal = SettingsScreenKt.LocalEnabled;
                     if ((Boolean) visible.getValue()) {
                         section.setValue(Destination.PENDENCIAS);
                         hc.v0_2 request = viewModel.sessionStore.pendenciasRequested;

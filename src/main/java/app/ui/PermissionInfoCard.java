@@ -122,7 +122,7 @@ public final class PermissionInfoCard implements f_2 {
             // The second button appears only when the Boolean read from
             // SettingsScreenKt.defaultLocals through j is true. It reuses the same context but
             // builds its ChatPage with 16.
-            if (((Boolean)$composer.j(SettingsScreenKt.defaultLocals)).booleanValue()) {
+            if (((Boolean)$composer.j(SettingsScreenKt.LocalEnabled)).booleanValue()) {
                 // b0 gets a different constant on each branch and p(false) follows both, so the
                 // calls stay paired whichever branch runs.
                 $composer.b0(-2046661101);
