@@ -19,6 +19,7 @@ public final class AppColors {
     public final long highlight = UNSPECIFIED;
     public final long pendingColor = UNSPECIFIED;
     public final long primary = UNSPECIFIED;
+    public final long tint = UNSPECIFIED;
     public final long onPrimary = UNSPECIFIED;
     public final long secondary = UNSPECIFIED;
     public final long postponedColor = UNSPECIFIED;
