@@ -44,7 +44,7 @@ public final class HealthDialogLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WorkoutScreensKt.ActionButton(s0.q_2.D(this.flags | 1), this.icon, this.title, composer2, (i1.o_2) this.content, this.dismissible);
+                WorkoutScreensKt.ActionButton(s0.q_2.D(this.flags | 1), (i1.o_2) this.icon, this.title, composer2, (sb.a_2) this.content, this.dismissible);
                 return Unit.INSTANCE;
         }
     }

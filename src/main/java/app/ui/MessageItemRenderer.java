@@ -37,7 +37,7 @@ public final class MessageItemRenderer implements Function3 {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the item's change bits (intValue & 14) are forwarded, ORed with a fixed flag value;
         // the composable lambda is created through the composer under a fixed key.
-        ScreenUtilsKt.showProgressBar(item, this.header, null, c1.n_2.d(297266319, new ContentHost(item, this.color, (sb.a_2) this.onOpen, (sb.c_2) this.header, (sb.c_2) this.label, this.onSelect), composer), composer, (intValue & 14) | 3072);
+        ScreenUtilsKt.showProgressBar(item, this.header, null, c1.n_2.d(297266319, new ContentHost(item, this.color, (sb.a_2) this.onOpen, (sb.c_2) this.header, (sb.c_2) this.label, (sb.e_2) this.onSelect), composer), composer, (intValue & 14) | 3072);
         return Unit.INSTANCE;
     }
 }
