@@ -8,4 +8,10 @@ public class c_2 {
     public Object d() {
         return value;
     }
+
+    /** snapTo(targetValue): the value is set at once */
+    public Object e(float targetValue) {
+        value = targetValue;
+        return kotlin.Unit.INSTANCE;
+    }
 }

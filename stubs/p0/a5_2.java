@@ -16,6 +16,25 @@ public final class a5_2 {
     /** The anchored draggable state: its current value and anchors. */
     public static final class Draggable {
         public final MutableState<Object> c = SnapshotStateKt.mutableStateOf(b5_2.Hidden, SnapshotStateKt.structuralEqualityPolicy());
+        /** confirmValueChange: every value is accepted */
+        public sb.c_2 b = value -> Boolean.TRUE;
+        private float offset;
+
+        /** requireOffset: the sheet's offset (nothing is laid out, so it stays where it was put) */
+        public float i() {
+            return offset;
+        }
+
+        /** computeTarget(offset, velocity, currentValue): without anchors the sheet stays at its current value */
+        public Object c(float offset, float velocity, Object currentValue) {
+            return currentValue;
+        }
+
+        /** anchoredDrag(targetValue, priority, block): the sheet settles at the target at once; the drag block animates nothing here */
+        public Object a(Object targetValue, Object priority, Object block) {
+            c.setValue(targetValue);
+            return kotlin.Unit.INSTANCE;
+        }
 
         public Anchors d() {
             return new Anchors();
