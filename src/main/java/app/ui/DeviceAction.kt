@@ -29,7 +29,7 @@ class DeviceAction(
             // Work is cancelled before the notice is shown.
             14 -> {
                 description.cancelSyncWork()
-                description.notifier.show("Este celular foi desconectado do Painel Exemplo. Conecte de novo por este app.")
+                description.notifier.publishValue("Este celular foi desconectado do Painel Exemplo. Conecte de novo por este app.")
                 Unit
             }
 
