@@ -84,7 +84,7 @@ public final class ContainerScreenLambda implements sb.e_2 {
                             selectCallback = new BoundAction(onSelect, message, 1);
                             composer.l0(selectCallback);
                         }
-                        MessageBubbles.messageBubble(message, selected, actionHandler, (sb.a_2) selectCallback,
+                        ChatScreenKt.messageBubble(message, selected, actionHandler, (sb.a_2) selectCallback,
                                 composer, 0);
                     } else {
                         composer.V();
