@@ -72,7 +72,7 @@ public final class ComposableWrapper implements sb.e_2 {
                 ((Number) observer).intValue();
                 s0.f0_2 composer = (s0.f0_2) placeable;
                 int changedFlags = s0.q_2.D(tag | skipCount);
-                CountryPickerKt.CountryPicker(str, callback, flag, composer, changedFlags, tag2);
+                CountryCodes.CountryPicker(str, callback, flag, composer, changedFlags, tag2);
                 break;
             }
         }
