@@ -58,7 +58,7 @@ public final class ConnectorItemsContent implements Function4 {
                     Poll poll = (Poll) this.items.get(i);
                     composer.b0(360594575);
                     i1.o_2 modifier = x.b_2.a(itemScope);
-                    c1.h_2 rowContent = c1.n_2.d(582167727, new ItemRowContent(0, poll, (Function2) this.content), composer);
+                    c1.h_2 rowContent = c1.n_2.d(582167727, new ActionLambda2(0, poll, (Function2) this.content), composer);
                     // Poll rows pass the item-scope modifier and 0 as the third argument.
                     ChatScreenKt.animatedIcon(this.enabled, modifier, 0, rowContent, composer, 3072, 4);
                     composer.p(false);
