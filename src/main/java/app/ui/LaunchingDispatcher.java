@@ -36,7 +36,7 @@ public final class LaunchingDispatcher implements Function1 {
                 break;
             }
             default: {
-                ScreenAction screenAction = (ScreenAction) obj;
+                AxisBroadcastParser screenAction = (AxisBroadcastParser) obj;
                 Intrinsics.checkNotNullParameter(screenAction, "a");
                 HubPollTask task = new HubPollTask(this.state, null, 2);
                 ec.y_2.v(this.scope, null, null, task, 3);
