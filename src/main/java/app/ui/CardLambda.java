@@ -838,7 +838,7 @@ public final class CardLambda implements Function3 {
                         CommonUi.bodyText(message, composer, 0);
                         // The number is read from the current conversation state each time this
                         // body runs, so a new state value recomposes with the new number.
-                        String contactNumber = ((ConversationUiState) uiState.getValue()).contactNumber;
+                        String contactNumber = ((ConversationUiState) uiState.getValue()).whatsappLink;
                         String shownNumber;
                         if (contactNumber == null) {
                             composer.startReplaceGroup(108399024);
@@ -849,7 +849,7 @@ public final class CardLambda implements Function3 {
                             // A present number is used only when the contact-enabled composition
                             // local is true; otherwise it is treated as absent and no button is
                             // drawn.
-                            if ((Boolean) composer.consume(ContactLocals.localContactEnabled)) {
+                            if ((Boolean) composer.consume(AppLocals.whatsAppMode)) {
                                 shownNumber = contactNumber;
                             } else {
                                 shownNumber = null;
