@@ -55,4 +55,9 @@ public final class AlarmIntents {
                 kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         return new h4.a_2(androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, produce, scope));
     }
+
+    /** Int.sp (compose ui-unit). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

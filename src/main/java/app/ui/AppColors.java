@@ -22,6 +22,10 @@ public final class AppColors {
     public final long highlight = UNSPECIFIED;
     public final long pendingColor = UNSPECIFIED;
     public final long placeholderColor = UNSPECIFIED;
+    public final long primary = UNSPECIFIED;
+    public final long tint = UNSPECIFIED;
+    public final long onPrimary = UNSPECIFIED;
+    public final long secondary = UNSPECIFIED;
     public final long postponedColor = UNSPECIFIED;
     public final long subtleText = UNSPECIFIED;
     public final long success = UNSPECIFIED;

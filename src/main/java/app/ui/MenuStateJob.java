@@ -75,10 +75,10 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
             case 0:
                 {
                     eb.a_2.e(obj);
-                    s0.m2 settingsLocal = SettingsScreenKt.localSettings;
+                    s0.m2 settingsLocal = SettingsScreenKt.LocalEnabled;
                     // When isVisible holds false, nothing changes and the unit value is returned.
                     if ((Boolean) visible.getValue()) {
-                        section.setValue(PendingSummary.FABI);
+                        section.setValue(Destination.FABI);
                         hc.v0_2 request = viewModel.healthSync.fabiRequested;
                         Object current;
                         // Repeats the read until h returns true for the value just read paired
@@ -94,9 +94,9 @@ public final class MenuStateJob extends kb.i_2 implements sb.e_2 {
             default:
                 {
                     eb.a_2.e(obj);
-                    s0.m2 settingsLocal = SettingsScreenKt.localSettings;
+                    s0.m2 settingsLocal = SettingsScreenKt.LocalEnabled;
                     if ((Boolean) visible.getValue()) {
-                        section.setValue(PendingSummary.PENDENCIAS);
+                        section.setValue(Destination.PENDENCIAS);
                         hc.v0_2 request = viewModel.sessionStore.pendenciasRequested;
                         Boolean cleared = Boolean.FALSE;
                         request.getClass();
