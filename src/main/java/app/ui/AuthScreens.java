@@ -556,6 +556,42 @@ public class AuthScreens {
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
     }
 
+    // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
+
+    /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */
+    public static void LoginScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onSettings, Composer c, int changed) {
+        ScreenTitle("Entrar", c, 0);
+        button(c, "Ajustes", onSettings, true);
+    }
+
+    /** The polls screen, with its way back. */
+    public static void EnquetesScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        ScreenTitle("Enquetes", c, 0);
+        button(c, "Voltar", onBack, true);
+    }
+
+    /** The settings screen, with its way back; onOpenPanel (a panel path) is null until setup is done. */
+    public static void SettingsScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Function1<?, ?> onOpenPanel, Composer c, int changed, int defaults) {
+        ScreenTitle("Ajustes", c, 0);
+        button(c, "Voltar", onBack, true);
+    }
+
+    /**
+     * The home screen: one tab per section (the selected one marked), and the ways to settings,
+     * the health app, the polls and the end of setup.
+     */
+    public static void HomeScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state, Destination section,
+            Function1<Object, ?> onSection, Function0<?> onSettings, Function0<?> onHealthApp, Function0<?> onEnquetes,
+            Function0<?> onFinished, Composer c, int changed) {
+        for (Destination d : Destination.values()) {
+            Plain.leaf(c, "tab", d.label, d == section, () -> onSection.invoke(d), null);
+        }
+        button(c, "Ajustes", onSettings, true);
+        button(c, "App de saúde", onHealthApp, true);
+        button(c, "Enquetes", onEnquetes, true);
+        button(c, "Concluir", onFinished, true);
+    }
+
     // ---- Health Connect ----
 
     /** Opens the Health Connect settings (the app's data and permissions). */

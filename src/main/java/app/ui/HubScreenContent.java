@@ -12,7 +12,7 @@ package app.ui;
 
 import android.content.Context;
 
-import a.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.LocalState;
 import app.hub.coroutine.ActivityCallback;
@@ -24,7 +24,7 @@ import app.pendencias.PendingList;
 import app.pendencias.Poll;
 import app.ui.lambda.StateResetAction;
 import app.voice2.HotwordSession;
-import app.voice2.HubScreen;
+import app.voice2.UiWrapper;
 import app.voice2.ReminderKeywords;
 import app.voice2.TimedLine;
 import app.voice2.VoiceScreenKt;
@@ -179,7 +179,7 @@ public final class HubScreenContent implements Function2 {
                         boolean z7 = composer.h(this.viewModel);
                         object2 = composer.P();
                         if(z7 || object2 == s0.k_2.a) {
-                            object2 = new SyncManagerCallback(this.viewModel, 0);
+                            object2 = new ViewModelLambda(this.viewModel, 0);
                             composer.l0(object2);
                         }
                         composer.p(false);
@@ -292,7 +292,7 @@ public final class HubScreenContent implements Function2 {
                             composer.b0(290851199);
                             // The HubSection is read from isDialogOpen, and HomeScreen also gets a
                             // setter built on that same state.
-                            HubSection section = (HubSection)mutableState0.getValue();
+                            Destination section = (Destination)mutableState0.getValue();
                             boolean z22 = composer.f(mutableState0);
                             Object object12 = composer.P();
                             if(z22 || object12 == s0.k_2.a) {
@@ -338,7 +338,7 @@ public final class HubScreenContent implements Function2 {
                         // With a token but no confirmed identity, a SyncEffect for the view model
                         // is passed with accountId to s0.q_2.g, and the loading screen is shown.
                         composer.b0(290302344);
-                        String accountId = local0.accountId;
+                        String accountId = local0.deviceId;
                         boolean z27 = composer.h(this.viewModel);
                         Object object17 = composer.P();
                         if(z27 || object17 == s0.k_2.a) {
@@ -383,9 +383,9 @@ public final class HubScreenContent implements Function2 {
         s0.l2 state1 = (s0.l2)this.composeOwner;
         int stability = HubActivity.STABILITY;
         if(composer.S(n & 1, (n & 3) != 2)) {
-            HubScreen screen = (HubScreen)this.isRefreshing.getValue();
+            UiWrapper screen = (UiWrapper)this.isRefreshing.getValue();
             long now = ((Number)this.hasEnquetes.getValue()).longValue();
-            Set types = ReminderKeywords.TYPES;
+            Set types = ReminderKeywords.reminderWords;
             PendingList pendingList = (PendingList)state0.getValue();
             Iterable polls = (List)state1.getValue();
             ((Number)this.hasEnquetes.getValue()).longValue();
@@ -400,7 +400,7 @@ public final class HubScreenContent implements Function2 {
                 Pendency pendency0 = (Pendency)object0;
                 // Keeps only pendencies whose type is in ReminderKeywords.TYPES and for which
                 // bc.n_2.K0 returns false on the text.
-                if(ReminderKeywords.TYPES.contains(pendency0.type) && !bc.n_2.K0(pendency0.text)) {
+                if(ReminderKeywords.reminderWords.contains(pendency0.type) && !bc.n_2.K0(pendency0.text)) {
                     list0.add(object0);
                 }
             }
@@ -414,7 +414,7 @@ public final class HubScreenContent implements Function2 {
             }
             ArrayList list2 = new ArrayList<>(fb.n_2.a0(list1, 10));
             for(int i = 0; i < list1.size(); i++) {
-                list2.add(((TimedLine)list1.get(i)).text);
+                list2.add(((TimedLine)list1.get(i)).texto);
             }
             // Polls whose text already appears among the pending lines are left out.
             Set shown = fb.m_2.F0(list2);
@@ -460,7 +460,7 @@ public final class HubScreenContent implements Function2 {
                 object3 = new ActivityAction(hubActivity, dialogVisible, showDialog, manager, deadline, 5);
                 composer.l0(object3);
             }
-            VoiceScreenKt.VoiceScreen(screen, now, lines, playAction, ((Function0)object3), composer, 0);
+            VoiceScreenKt.VoiceCallScreen(screen, now, lines, playAction, ((Function0)object3), composer, 0);
             // The countdown dialog is emitted only while showDialog is true; the other branch only
             // calls composer.b0 and composer.p.
             if(((Boolean)showDialog.getValue()).booleanValue()) {
@@ -472,7 +472,7 @@ public final class HubScreenContent implements Function2 {
                 if(object4 == s0.k_2.a) {
                     // The dismiss action has no input check, so the first instance bound to
                     // showDialog is reused for as long as the slot returns it.
-                    object4 = new MutableStateAction(showDialog, 29);
+                    object4 = new ValueSetAction(showDialog, 29);
                     composer.l0(object4);
                 }
                 Function0 dismiss = (Function0)object4;
@@ -486,7 +486,7 @@ public final class HubScreenContent implements Function2 {
                     composer.l0(callback0);
                     object5 = callback0;
                 }
-                VoiceScreenKt.CountdownDialog(visible, seconds, dismiss, ((Function1)object5), composer, 384);
+                VoiceScreenKt.TextInputDialog(visible, seconds, dismiss, ((Function1)object5), composer, 384);
                 composer.p(false);
             }
             else {

@@ -7,6 +7,7 @@ package app.voice2
 
 import kotlinx.coroutines.flow.first
 import app.identity.AppIdStore
+import app.diagnostics2.SessionRepository
 
 /**
  * Lê um dos valores do hub guardados no armazenamento, escolhido por [index].
@@ -20,6 +21,9 @@ internal class CooldownTask(
         1 -> repository.storage.readPreference("hub_fixar")
         2 -> repository.storage.readPreference("hub_ligado")
         3 -> repository.storage.readCachedValue("hub_pin")
-        else -> repository.storage.api.first()
+        else -> repository.storage.preferences.first()
     }
 }
+
+/** The store the AppIdStore was built over (HotwordSession builds it over the SessionRepository). */
+private val AppIdStore.storage: SessionRepository get() = delegate as SessionRepository

@@ -13,6 +13,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Build
 import android.speech.SpeechRecognizer
+import androidx.datastore.preferences.core.longPreferencesKey
 import app.diagnostics2.SessionRepository
 import app.identity.AppIdStore
 import app.voice.ConversationUiState
@@ -35,7 +36,7 @@ import kotlin.math.min
 class HotwordSession(
     private val context: Context,
     private val session: VoiceSessionManager,
-    syncStorage: SessionRepository,
+    private val syncStorage: SessionRepository,
 ) {
     /**
      * Created on the first refresh and reused afterwards; it stays null until then.
@@ -99,6 +100,12 @@ class HotwordSession(
         opened = session.isSessionRunning()
     }
 
+    /** A tap on the hub screen: ends the conversation that is running, or opens one from the hub. */
+    fun tocar() {
+        if (session.isSessionRunning()) session.encerrar() else open()
+        refresh()
+    }
+
     // ── Ciclo de vida ───────────────────────────────────────────────────────
 
     fun setForeground(foreground: Boolean) {
@@ -123,7 +130,7 @@ class HotwordSession(
      */
     suspend fun waitCooldown() {
         // Zero means nothing is stored, so the method returns without a refresh.
-        val until = repository.readCooldownUntil()
+        val until = repository.readStoredLong()
         if (until == 0L) return
         val now = state.clock() as Long
         if (until > now) {
@@ -133,7 +140,7 @@ class HotwordSession(
             state.cooldownUntil = max(state.cooldownUntil, min(until, now + 86_400_000L))
         } else {
             // An expired value is reset to 0, so later reads return early.
-            repository.storage.update { it.putLong("hub_esgotada_ate", 0L) }
+            syncStorage.sendRequest { it[longPreferencesKey("hub_esgotada_ate")] = 0L }
         }
         refresh()
     }

@@ -7,6 +7,8 @@
  * colours and formatters below are top-level values, so every recomposition reuses one instance of
  * each.
  */
+@file:JvmName("VoiceScreenKt")
+
 package app.voice2
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -120,7 +122,7 @@ fun TextInputDialog(
  */
 @Composable
 fun VoiceCallScreen(
-  tela: HubScreen,
+  tela: HubState,
   nowMillis: Long,
   list: List<TimedLine>,
   aoTocar: () -> Unit,
@@ -224,7 +226,7 @@ fun VoiceCallScreen(
           )
         }
         // Shown in both modes, below the call hints when a conversation is active.
-        tela.erro?.let {
+        tela.lastFinal?.let {
           Spacer(Modifier.height(12.dp))
           Text(
             it,

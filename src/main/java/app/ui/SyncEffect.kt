@@ -1,0 +1,23 @@
+/*
+ * The root screen's effects on the container, R8 merged into one suspend lambda; kind 1 (a token
+ * whose identity was never confirmed) drops the session and asks for a new connection, so the
+ * screen falls back to the login.
+ */
+package app.ui
+
+import app.axis.sync.AxisSyncManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class SyncEffect(
+    @JvmField val manager: AxisSyncManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> manager.notifyDisconnected()
+            else -> throw IllegalStateException("SyncEffect kind $kind")
+        }
+    }
+}
