@@ -47,7 +47,7 @@ class HotwordSession(
      * The gate shares this clock, so cooldown checks and the update timestamp in refresh use the
      * same time source.
      */
-    private val state = ListeningGate(clock)
+    val state = ListeningGate(clock)
     @JvmField val gate = state
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
