@@ -47,7 +47,7 @@ public final class SettingsTextButton implements Function3 {
                 // example, changed 16 gives false and goes to V, while 17 or 0 give true and emit
                 // the label. Every case repeats this same test.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((TimerEvent) this.state.getValue()).loading ? "Enviando…" : "Enviar código para apagar";
+                    String str = ((UiState2) this.state.getValue()).busy ? "Enviando…" : "Enviar código para apagar";
                     p0.y5_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -60,7 +60,7 @@ public final class SettingsTextButton implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    String str = ((TimerEvent) this.state.getValue()).loading ? "Apagando…" : "Apagar a conta para sempre";
+                    String str = ((UiState2) this.state.getValue()).busy ? "Apagando…" : "Apagar a conta para sempre";
                     // Only this variant reads a colour, field w of the p0.s0_2 looked up through
                     // composer.j, and passes it as the third argument in place of 0L.
                     long color = ((p0.s0_2) composer.j(p0.t0_2.a)).w;
