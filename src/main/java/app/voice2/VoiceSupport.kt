@@ -71,4 +71,16 @@ object VoiceSupport {
     @JvmStatic
     fun parseList(text: String?): List<Int> =
         text?.split(',')?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
+
+    /** The label of the hub's exit PIN field. */
+    @JvmField
+    val pinContent = c1.h_2(
+        object : Function2<Any?, Any?, Unit> {
+            override fun invoke(composer: Any?, changed: Any?) {
+                plainui.Plain.leaf(composer as androidx.compose.runtime.Composer, "text", "PIN", null, null, null)
+            }
+        },
+        false,
+        0x57b0001,
+    )
 }
