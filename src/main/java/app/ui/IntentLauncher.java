@@ -1,0 +1,49 @@
+/*
+ * The app's "open something" buttons on a Context, R8 merged; the selector picks the intent.
+ * 6 opens the hub (HubActivity), 7 the "display over other apps" permission of this app,
+ * 17 WhatsApp (its web address when the app is not installed).
+ */
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import kotlin.Unit;
+
+public final class IntentLauncher implements sb.a_2 {
+    public final Context context;
+    public final int selector;
+
+    public IntentLauncher(Context context, int selector) {
+        this.context = context;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a() {
+        Intent intent;
+        switch (this.selector) {
+            case 6:
+                intent = new Intent().setClassName(this.context, "br.ia.axis360.conector.hub.HubActivity");
+                break;
+            case 7:
+                intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.context.getPackageName()));
+                break;
+            case 17:
+                intent = this.context.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+                if (intent == null) {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/"));
+                }
+                break;
+            default:
+                throw new IllegalStateException("IntentLauncher selector " + this.selector);
+        }
+        try {
+            this.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+        }
+        return Unit.INSTANCE;
+    }
+}
