@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.attachments.ChatAttachment;
-import app.callbacks.Callback;
+import http.ChatAttachment;
+import okhttp3.Callback;
 import app.main.AppHelper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

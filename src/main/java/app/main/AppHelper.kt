@@ -164,6 +164,34 @@ class AppHelper(
         return RawResponse(raw.body, raw.status)
     }
 
+    /**
+     * The chat's call: path under the API with the session's bearer token, the request shaped by
+     * configure (a GET unless it sets a method and body), the answer read as a ChatResult
+     * (ContinuationDispatcher 8). Without a session it is a 401, and a call that could not be
+     * made is status 0.
+     */
+    suspend fun requestSession(path: String, configure: (xc.v_2) -> Any?): app.chat.ChatResult {
+        val fallback = "Não deu certo agora. Tente de novo."
+        val tok = token() ?: return app.chat.ErrorResult(fallback, 401)
+        val base = baseUrl()?.trim()?.trimEnd('/') ?: return app.chat.ErrorResult(fallback, 0)
+        return withContext(Dispatchers.IO) {
+            try {
+                val builder = xc.v_2()
+                builder.url("$base/api/app/v1/$path")
+                    .header("Authorization", "Bearer $tok")
+                    .header("Accept", "application/json")
+                configure(builder)
+                httpClient.newCall(builder.build()).execute().use { resp ->
+                    app.continuation.ContinuationDispatcher(8, this@AppHelper).invoke(xc.b0_2(resp)) as app.chat.ChatResult
+                }
+            } catch (e: IOException) {
+                app.chat.ErrorResult(fallback, 0)
+            } catch (e: IllegalArgumentException) {
+                app.chat.ErrorResult(fallback, 0)
+            }
+        }
+    }
+
     private suspend fun call(path: String, body: String?): app.pendencias.RawResponse {
         val tok = token() ?: return app.pendencias.RawResponse(0, null, null)
         val base = baseUrl()?.trim()?.trimEnd('/') ?: return app.pendencias.RawResponse(0, null, null)

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.diagnostics2.HealthDataType;
+import app.diagnostics2.ConsentState;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -25,7 +25,7 @@ public final class LoadConversationsContinuation extends kb.c_2 {
     public Object L$6;
     public Object L$7;
     public Iterator L$8;
-    public HealthDataType L$9;
+    public ConsentState L$9;
     public MetricKey L$10;
     public Object result;
     public int label;
