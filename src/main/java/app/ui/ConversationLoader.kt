@@ -6,6 +6,10 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.axis.sync.AxisSyncManager
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends the new archived flag of a conversation. On success the flag is mirrored locally and,
@@ -21,10 +25,10 @@ suspend fun <M, S, G> setConversationArchived(
     suggestions: MutableState<List<G>>,
     error: MutableState<String?>,
 ) {
-    val response = manager.api.post("wpp/conversas/$conversationId") { put("arquivada", archived) }
+    val response = manager.api.post("wpp/conversas/$conversationId") { it.post(buildJsonObject { put("arquivada", archived) }.toString().toRequestBody("application/json".toMediaType())) }
     // Only an exact 200 counts as success; any other code leaves every local holder unchanged and
     // sets only error.
-    if (response.code == 200) {
+    if (response.status == 200) {
         archivedState.value = archived
         if (archived) {
             messages.value = emptyList()
@@ -32,6 +36,6 @@ suspend fun <M, S, G> setConversationArchived(
             suggestions.value = emptyList()
         }
     } else {
-        error.value = response.error
+        error.value = response.mensagem
     }
 }
