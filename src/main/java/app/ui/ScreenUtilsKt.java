@@ -24,6 +24,11 @@ public class ScreenUtilsKt extends AuthScreens {
     ScreenUtilsKt() {
     }
 
+    /** A titled section card running its column content (bit 1 of defaults: not highlighted). */
+    public static void Section(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        card(c, title, content);
+    }
+
     public static void BodyText(String text, Composer c, int changed) {
         text(c, text);
     }

@@ -54,6 +54,8 @@ class HotwordSession(
      * Wraps the sync storage and is used to read and clear the stored cooldown end.
      */
     private val repository = AppIdStore(syncStorage)
+    /** The hub's stored settings (PIN, pinning, on/off, cooldown), as the hub tasks reach them. */
+    val appIds get() = repository
     /**
      * Origem da conversa em andamento; nula quando a conversa foi aberta pelo hub.
      */
