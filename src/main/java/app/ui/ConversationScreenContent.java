@@ -11,7 +11,7 @@ package app.ui;
 import java.util.List;
 import java.util.Objects;
 
-import data.Repository;
+import app.axis.sync.AxisSyncManager;
 
 public final class ConversationScreenContent implements sb.f_2 {
     public final String title;
@@ -25,7 +25,7 @@ public final class ConversationScreenContent implements sb.f_2 {
     public final s0.w0_2 suggestions;
     public final s0.w0_2 selectedSuggestion;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Repository repository;
+    public final AxisSyncManager repository;
     public final String conversationId;
     /**
      * Holds a String or null; any non-null value disables both buttons.
@@ -45,7 +45,7 @@ public final class ConversationScreenContent implements sb.f_2 {
 
     public ConversationScreenContent(String title, sb.a_2 onBack, s0.w0_2 notice, s0.w0_2 summary,
             s0.w0_2 summaryDetail, s0.w0_2 suggestions, s0.w0_2 selectedSuggestion, kotlinx.coroutines.CoroutineScope scope,
-            Repository repository, String conversationId, s0.w0_2 busy, s0.w0_2 ignored, s0.w0_2 canSuggest,
+            AxisSyncManager repository, String conversationId, s0.w0_2 busy, s0.w0_2 ignored, s0.w0_2 canSuggest,
             s0.w0_2 messages) {
         this.title = title;
         this.onBack = onBack;
@@ -192,7 +192,7 @@ public final class ConversationScreenContent implements sb.f_2 {
                     : "Resumir";
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.h(scope);
-            Repository repository = this.repository;
+            AxisSyncManager repository = this.repository;
             boolean repositoryChanged = scopeChanged | composer.h(repository);
             String conversationId = this.conversationId;
             // Only scope, repository and conversationId feed the change check. If none changed and
