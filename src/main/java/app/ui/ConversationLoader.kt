@@ -10,6 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.launch
 
 /**
  * Sends the new archived flag of a conversation. On success the flag is mirrored locally and,
@@ -37,5 +38,34 @@ suspend fun <M, S, G> setConversationArchived(
         }
     } else {
         error.value = response.mensagem
+    }
+}
+
+/**
+ * The conversation screen's "don't read this conversation" switch (kind 0): sends the new flag
+ * through [setConversationArchived] with the screen's holders.
+ */
+@Suppress("UNCHECKED_CAST")
+class ReadToggleAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val manager: AxisSyncManager,
+    private val conversationId: String,
+    private val ignored: s0.w0_2<*>,
+    private val messages: s0.w0_2<*>,
+    private val summary: s0.w0_2<*>,
+    private val suggestions: s0.w0_2<*>,
+    private val notice: s0.w0_2<*>,
+    private val kind: Int,
+) : sb.c_2 {
+    override fun j(p1: Any?): Any {
+        check(kind == 0) { "ReadToggleAction kind $kind" }
+        scope.launch {
+            setConversationArchived(
+                manager, conversationId, p1 as Boolean,
+                ignored as MutableState<Boolean>, messages as MutableState<List<Any?>>, summary as MutableState<Any?>,
+                suggestions as MutableState<List<Any?>>, notice as MutableState<String?>,
+            )
+        }
+        return Unit
     }
 }
