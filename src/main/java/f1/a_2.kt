@@ -13,12 +13,13 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import java.io.IOException
 
+@Suppress("UNCHECKED_CAST")
 class a_2(
     private val scope: CoroutineScope,
     private val busy: s0.w0_2<Any?>,
     private val manager: AxisSyncManager,
     private val conversationId: String,
-    private val suggestions: s0.w0_2<Any?>,
+    private val suggestions: s0.l2<*>,
     private val notice: s0.w0_2<Any?>,
     private val kind: Int,
 ) : sb.a_2 {
@@ -31,7 +32,7 @@ class a_2(
                 val result = requestConversationSuggestions(manager, conversationId)
                 val items = (result.json?.get("sugestoes") as? JsonArray)
                     ?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
-                if (result.status == 200 && items != null) suggestions.value = items
+                if (result.status == 200 && items != null) (suggestions as s0.w0_2<Any?>).value = items
                 else notice.value = result.mensagem ?: "Não deu certo agora. Tente de novo."
             } catch (e: IOException) {
                 notice.value = "Sem conexão. Tente de novo."

@@ -50,10 +50,10 @@ class ReadToggleAction(
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val manager: AxisSyncManager,
     private val conversationId: String,
-    private val ignored: s0.w0_2<*>,
-    private val messages: s0.w0_2<*>,
+    private val ignored: s0.l2<*>,
+    private val messages: s0.l2<*>,
     private val summary: s0.w0_2<*>,
-    private val suggestions: s0.w0_2<*>,
+    private val suggestions: s0.l2<*>,
     private val notice: s0.w0_2<*>,
     private val kind: Int,
 ) : sb.c_2 {
