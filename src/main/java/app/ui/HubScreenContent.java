@@ -15,7 +15,6 @@ import android.content.Context;
 import androidx.activity.compose.BackHandlerKt;
 import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.LocalState;
-import app.hub.coroutine.ActivityCallback;
 import app.hub.coroutine.ValueSetAction;
 import app.hub.coroutine.ValueSetterCallback;
 import app.net.ActionTask;
@@ -497,6 +496,64 @@ public final class HubScreenContent implements Function2 {
         else {
             composer.V();
         }
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The hub screen's method reference to a HotwordSession member (R8 group of callable references);
+ * kind 9 is tocar, the tap on the screen.
+ */
+final class MethodReferenceAction extends tb.h_2 implements sb.a_2 {
+    final int kind;
+
+    MethodReferenceAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int syntheticFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, syntheticFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind != 9) {
+            throw new IllegalStateException("MethodReferenceAction kind " + this.kind);
+        }
+        ((HotwordSession) this.g).tocar();
+        return Unit.INSTANCE;
+    }
+}
+
+/*
+ * The confirm of the hub's exit PIN dialog (kind 4): checks the typed PIN on the activity's scope
+ * (PairingFlowLambda.verifyCode), which closes the dialog and leaves the kiosk when it is right
+ * and raises the dialog's error when it is not.
+ */
+final class ActivityCallback implements sb.c_2 {
+    final HubActivity activity;
+    final AxisSyncManager manager;
+    final s0.w0_2 showDialog;
+    final s0.w0_2 dialogVisible;
+    final s0.w0_2 deadline;
+    final int kind;
+
+    ActivityCallback(HubActivity activity, AxisSyncManager manager, s0.w0_2 showDialog, s0.w0_2 dialogVisible, s0.w0_2 deadline, int kind) {
+        this.activity = activity;
+        this.manager = manager;
+        this.showDialog = showDialog;
+        this.dialogVisible = dialogVisible;
+        this.deadline = deadline;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object pin) {
+        if (this.kind != 4) {
+            throw new IllegalStateException("ActivityCallback kind " + this.kind);
+        }
+        s0.w0_2 errorText = s0.q_2.u(null);
+        Function2 check = (scope, continuation) -> new app.pairing.PairingFlowLambda(this.activity).verifyCode(
+                this.manager, (String) pin, this.activity, this.showDialog, this.dialogVisible, errorText,
+                (kotlin.coroutines.Continuation) continuation);
+        ec.y_2.v(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, check, 3);
         return Unit.INSTANCE;
     }
 }
