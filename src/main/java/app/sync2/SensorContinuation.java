@@ -24,6 +24,6 @@ public final class SensorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.coordinator.readSensor(this);
+        return this.coordinator.fetchStatus(null, this);
     }
 }

@@ -61,11 +61,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import sincronizacao.SyncTrigger
+import skintemperature.TempSample
+import batches.ReadingBatch
+import app.backup.BackupRequest
+import metrics.MetricSeries
+import app.diagnostics2.clearSession
+import app.diagnostics2.edit
+import app.health2.SleepHeartRate
+import androidx.datastore.preferences.core.Preferences
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -102,7 +112,7 @@ class SyncCoordinator(
             RetryResult(null, "Não foi possível enviar os dados agora (${e.javaClass.simpleName}).")
         }
         recordOutcome(trigger, result)
-        result
+        resolveResult(result)
     }
 
     /**
@@ -138,8 +148,9 @@ class SyncCoordinator(
         val now = Instant.now()
         val zone = ZoneId.systemDefault()
         val prefs = repository.preferences.first()
-        val window = resolveStart(prefs[longPreferencesKey(PrefKeys.lastSuccessAt.name)], now) to now
-        val records = collectRecords(types.filter { it !in DAILY_TYPES }, window)
+        val window = timeRange(resolveStart(prefs[longPreferencesKey(PrefKeys.lastSuccessAt.name)], now), now)
+        val read = listChecks(types.filter { it !in DAILY_TYPES }, window.first, window.second)
+        val records = read.records
         val daily = buildDailyRecords(types.filter { it in DAILY_TYPES }, window, zone)
         val maxBatch = prefs[intPreferencesKey(PrefKeys.cfgMaxBatch.name)]?.takeIf { it > 0 } ?: 500
         var totals = SyncOkResult(0, 0, 0, 0, 0)
@@ -153,10 +164,11 @@ class SyncCoordinator(
                 batch,
                 emptyList<String>(),
                 if (index == 0) daily else emptyList<DailyDto>(),
-                null,
+                if (index == batches.lastIndex) read.snapshot() else null,
             )
             val result = processResult(syncRequest(token, request), trigger == SyncTrigger.BACKGROUND)
             if (result !is SyncOkResult) return result
+            if (index == 0) iterate(daily.map { "daily:" + it.date.take(10) + ":" + it.metric.take(20) })
             totals = SyncOkResult(
                 totals.sent + result.sent,
                 totals.deleted + result.deleted,
@@ -177,9 +189,127 @@ class SyncCoordinator(
             return null
         }
         val granted = health.getGrantedPermissions()
-        val configured = repository.preferences.first()[stringPreferencesKey(PrefKeys.cfgTypes.name)]
-            ?.split(',')?.filter { it.isNotBlank() }?.toSet()
+        val configured = collection()
         return ConsentState.entries.filter { it.permission() in granted && (configured == null || it.apiName in configured) }
+    }
+
+    /** The types the server asked for (cfg_types of its sync_config); null when it named none. */
+    suspend fun collection(): Set<String>? {
+        return repository.preferences.first()[stringPreferencesKey(PrefKeys.cfgTypes.name)]
+            ?.split(',')?.filter { it.isNotBlank() }?.toSet()
+    }
+
+    /**
+     * The path of a sync that ended in error: unpaired forgets the pairing (clearSession, as
+     * notifyDisconnected does) so the setup asks to connect again; update required raises the
+     * update_required flag the screens show. The result is handed back unchanged.
+     */
+    suspend fun resolveResult(error: SyncResult): SyncResult {
+        when (error) {
+            is UnpairedResult -> repository.clearSession()
+            is UpdateRequiredResult -> repository.edit { it[PrefKeys.updateRequired as Preferences.Key<Boolean>] = true }
+        }
+        return error
+    }
+
+    /**
+     * The window to read, narrowed to the server's cfg_backfill_days (how far back it takes
+     * records) when set.
+     */
+    suspend fun timeRange(start: Instant, end: Instant): Pair<Instant, Instant> {
+        val days = repository.preferences.first()[intPreferencesKey(PrefKeys.cfgBackfill.name)]
+        val floor = if (days != null && days > 0) end.minus(Duration.ofDays(days.toLong())) else null
+        return (if (floor != null && floor.isAfter(start)) floor else start) to end
+    }
+
+    /**
+     * Stamps each daily key ("daily:<date>:<metric>") the server took with the time it was handed
+     * over (the BackupRequest write SendBatchLambda makes).
+     */
+    suspend fun iterate(keys: Iterable<String>) {
+        val now = System.currentTimeMillis()
+        for (key in keys) repository.sendRequest(BackupRequest(key, now, 2))
+    }
+
+    /**
+     * Reads the records of each type between from and to, page by page, into one ReadingBatch
+     * (mapRecords), noting the types read for the snapshot.
+     */
+    suspend fun listChecks(types: List<ConsentState>, from: Instant, to: Instant): ReadingBatch {
+        val readings = ReadingBatch(from, to)
+        for (check in types) {
+            readings.types += check.apiName
+            var cursor: String? = null
+            do {
+                val (records, next) = health.readRecords(check.recordClass, from, to, cursor, 1000, true, emptySet())
+                mapRecords(check, records, readings)
+                cursor = next
+            } while (cursor != null)
+        }
+        return readings
+    }
+
+    /**
+     * Adds the records of one type to the batch as DTOs. A sleep session also carries the heart
+     * rate during it ("hr": min, avg, max, samples, last_at, from loadSet over the app that wrote
+     * the session); a skin temperature record its readings with their times ("samples").
+     */
+    suspend fun mapRecords(check: ConsentState, records: Collection<Record>, readings: ReadingBatch) {
+        for (record in records) {
+            val extra = HashMap<String, JsonElement>()
+            if (record is SleepSessionRecord) {
+                val day = loadSet(record.startTime, record.endTime, setOf(record.metadata.dataOrigin.packageName))
+                if (day.count > 0) {
+                    val heartRate = SleepHeartRate(day.min, day.avg, day.max, day.count, day.lastAt)
+                    extra["hr"] = buildJsonObject {
+                        put("min", heartRate.min)
+                        put("avg", heartRate.avg)
+                        put("max", heartRate.max)
+                        put("samples", heartRate.samples)
+                        put("last_at", heartRate.lastAt?.toString())
+                    }
+                }
+            } else if (record is SkinTemperatureRecord) {
+                val samples = record.deltas.map { TempSample(it.time, it.delta.inCelsius) }
+                extra["samples"] = kotlinx.serialization.json.JsonArray(
+                    samples.map { sample ->
+                        buildJsonObject {
+                            put("time", sample.time.toString())
+                            put("celsius", sample.celsius)
+                        }
+                    },
+                )
+            }
+            readings.records += toDto(check, record, extra)
+        }
+    }
+
+    /**
+     * The heart rate samples taken after..before by the given apps (all apps when empty): lowest,
+     * average and highest bpm, their count and the time of the last one.
+     */
+    suspend fun loadSet(after: Instant, before: Instant, origins: Set<String>): HrDayBuilder {
+        val builder = HrDayBuilder()
+        var total = 0L
+        val set = origins.map { DataOrigin(it) }.toSet()
+        var cursor: String? = null
+        do {
+            val (records, next) = health.readRecords(HeartRateRecord::class, after, before, cursor, 1000, true, set)
+            for (record in records) {
+                for (sample in (record as HeartRateRecord).samples) {
+                    if (sample.time.isBefore(after) || !sample.time.isBefore(before)) continue
+                    val bpm = sample.beatsPerMinute
+                    if (builder.count == 0L || bpm < builder.min) builder.min = bpm
+                    if (builder.count == 0L || bpm > builder.max) builder.max = bpm
+                    if (builder.lastAt == null || sample.time.isAfter(builder.lastAt)) builder.lastAt = sample.time
+                    builder.count++
+                    total += bpm
+                }
+            }
+            cursor = next
+        } while (cursor != null)
+        if (builder.count > 0) builder.avg = Math.round(total.toDouble() / builder.count)
+        return builder
     }
 
     /** Where this sync reads from: SyncWindow.windowStart of the last success and now. */
@@ -213,7 +343,7 @@ class SyncCoordinator(
      */
     suspend fun buildDailyRecords(types: List<ConsentState>, window: Pair<Instant, Instant>, zone: ZoneId): List<DailyDto> {
         val (from, to) = window
-        val daily = ArrayList<DailyDto>()
+        val series = types.associateWith { MetricSeries(it.apiName) }
         var day = from.atZone(zone).toLocalDate()
         val last = to.atZone(zone).toLocalDate()
         while (!day.isAfter(last)) {
@@ -224,11 +354,12 @@ class SyncCoordinator(
                     ConsentState.HEART_RATE -> hrPicks(day, dayStart, dayEnd, emptySet())
                     else -> dailyTotal(type, day, dayStart, dayEnd)
                 }
-                if (entry != null) daily += entry
+                if (entry != null) series.getValue(type).days += entry
             }
             day = day.plusDays(1)
         }
-        return daily
+        // Sent metric by metric, each in day order.
+        return series.values.flatMap { it.days }
     }
 
     private suspend fun dailyTotal(type: ConsentState, day: LocalDate, start: Instant, end: Instant): DailyDto? {
@@ -325,7 +456,7 @@ class SyncCoordinator(
      * A record as sent: id, type, origin app, recording method, start/end with their UTC offsets
      * in seconds, last modification and its values "v" (see values).
      */
-    private fun toDto(type: ConsentState, record: Record): RecordDto {
+    private fun toDto(type: ConsentState, record: Record, extra: Map<String, JsonElement> = emptyMap()): RecordDto {
         val meta = record.metadata
         val (start, startOffset, end, endOffset) = times(record)
         return RecordDto(
@@ -338,7 +469,7 @@ class SyncCoordinator(
             end?.toString(),
             endOffset?.totalSeconds,
             meta.lastModifiedTime.toString(),
-            values(record),
+            if (extra.isEmpty()) values(record) else JsonObject(values(record) + extra),
         )
     }
 

@@ -7,9 +7,10 @@
  */
 package app.sync2
 
-import app.hub.coroutine.DailyUploadLambda
-import app.hub.coroutine.Logger2
+import app.sync2.DailyUploadLambda
+import app.sync2.DailyUploadLambda as Logger2
 import androidx.lifecycle.i0_2
+import br.ia.axis360.conector.model.DailyDto
 import br.ia.axis360.conector.model.SyncRequest
 import ec.j1_2
 import kotlin.jvm.internal.Ref.IntRef
@@ -18,9 +19,9 @@ import java.time.ZoneId
 
 class SyncManager(
     val zone: ZoneId,
-    val scope: i0_2,
+    override val scope: SyncCoordinator,
     val uploader: SendBatchLambda,
-) {
+) : DailyUploadLambda.Owner {
     val dispatcher = CurrentTimeMillisRef.CURRENT_TIME_MILLIS
     var rejectedBatches = 0
     var rejectedRecords = 0
@@ -34,7 +35,7 @@ class SyncManager(
         } else {
             // The lambda stores its count in counter.
             val counter = IntRef()
-            scope.f(DailyUploadLambda(this, request, list, counter, 1))
+            scope.upload(DailyUploadLambda(this, request, list, counter, 1))
             // This is read after the call returns, and an IntRef's element starts at 0.
             rejectedCount = counter.element
         }
@@ -53,7 +54,7 @@ class SyncManager(
         ) {
             // The lambda stores its count in counter.
             val counter = IntRef()
-            scope.f(Logger2(this, request, counter, 5))
+            scope.upload(Logger2(this, request, counter, 5))
             // A zero count means the batch went through, so nothing is counted or reported. A
             // non-zero count, or a request that was skipped, adds one rejected batch.
             if (counter.element == 0) {
@@ -90,7 +91,7 @@ class SyncManager(
             val destination = ArrayList<String>(request.daily.size)
             val iterator = request.daily.iterator()
             while (iterator.hasNext()) {
-                val item = iterator.next()
+                val item = iterator.next() as DailyDto
                 // The date is cut to its first 10 characters and the metric to its first 20. A
                 // shorter value is kept whole, so metric "hr" gives a key ending in ":hr".
                 destination.add(
