@@ -2,7 +2,8 @@
 package n;
 
 public class c_2 {
-    private Object value = 0f;
+    /** Package-private so animateTo (AnimatableSuspend.kt) can set it. */
+    Object value = 0f;
 
     /** value */
     public Object d() {

@@ -8,6 +8,7 @@ package app.sync
 import java.net.InetAddress
 import kotlinx.coroutines.delay
 import n.c_2
+import n.c
 import n0.f0_2
 import o1.b_2
 import j3.i_2
@@ -68,7 +69,7 @@ suspend fun runGreetingPrefetch(loader: VoiceGreetingLoader, now: Long) {
     }
 }
 
-suspend fun runAnimatedPrefetch(anim: c_2<b_2, *>, target: Long) {
+suspend fun runAnimatedPrefetch(anim: c_2, target: Long) {
     anim.c(b_2(target), f0_2.d)
 }
 
