@@ -1,12 +1,16 @@
 /*
  * The sync engine: sends the Health Connect data of the granted types to the app's server.
  * runSync runs one sync at a time (runExclusive): it needs the stored token (checkPermissions
- * gives the granted types), reads from resolveStart (SyncWindow: 30-day floor, 48 h lookback from
- * the last success) to now, collects the records of each type page by page (collectRecords,
- * syncChunk) and the daily figures of steps, active calories and heart rate (buildDailyRecords,
- * hrPicks), and uploads them as SyncRequest batches of at most cfg_max_batch records to "sync"
- * (syncRequest, upload). processResult turns the answers into a SyncResult and stores the outcome
- * (last_success_at, last_error...). fetchStatus asks "status" and keeps its sync_config.
+ * gives the granted types, narrowed to the server's cfg_types: collection), reads from
+ * resolveStart (SyncWindow: 30-day floor, 48 h lookback from the last success) to now, narrowed to
+ * cfg_backfill days (timeRange), reads the records of each type page by page into a ReadingBatch
+ * (listChecks, mapRecords: sleep sessions with their heart rate from loadSet) and the daily figures
+ * of steps, active calories and heart rate (buildDailyRecords, hrPicks), and uploads them as
+ * SyncRequest batches of at most cfg_max_batch records to "sync" (syncRequest, upload), the last
+ * with the snapshot of what was read; the daily keys the server took are stamped (iterate).
+ * processResult turns the answers into a SyncResult; the outcome is stored (last_success_at,
+ * last_error...) and an unpaired or update-required result takes its path (resolveResult).
+ * fetchStatus asks "status" and keeps its sync_config.
  * messages is the container's changes-token store (MessageWrapper); the time-window sync does not
  * use it.
  */
@@ -51,6 +55,7 @@ import app.health2.HttpFailure
 import app.health2.NetworkFailure
 import br.ia.axis360.conector.model.DailyDto
 import br.ia.axis360.conector.model.RecordDto
+import br.ia.axis360.conector.model.RejectedDto
 import br.ia.axis360.conector.model.StatusResponse
 import br.ia.axis360.conector.model.SyncRequest
 import br.ia.axis360.conector.model.SyncResponse
@@ -166,9 +171,14 @@ class SyncCoordinator(
                 if (index == 0) daily else emptyList<DailyDto>(),
                 if (index == batches.lastIndex) read.snapshot() else null,
             )
-            val result = processResult(syncRequest(token, request), trigger == SyncTrigger.BACKGROUND)
+            val response = syncRequest(token, request)
+            val result = processResult(response, trigger == SyncTrigger.BACKGROUND)
             if (result !is SyncOkResult) return result
-            if (index == 0) iterate(daily.map { "daily:" + it.date.take(10) + ":" + it.metric.take(20) })
+            if (index == 0 && response is ApiSuccess) {
+                // The daily entries the server took, by their keys ("daily:<date>:<metric>").
+                val rejected = response.value.rejected.orEmpty().map { (it as RejectedDto).id }.toSet()
+                iterate(daily.map { "daily:" + it.date.take(10) + ":" + it.metric.take(20) }.filter { it !in rejected })
+            }
             totals = SyncOkResult(
                 totals.sent + result.sent,
                 totals.deleted + result.deleted,
@@ -228,7 +238,7 @@ class SyncCoordinator(
      */
     suspend fun iterate(keys: Iterable<String>) {
         val now = System.currentTimeMillis()
-        for (key in keys) repository.sendRequest(BackupRequest(key, now, 2))
+        repository.sendRequest { prefs -> for (key in keys) BackupRequest(key, now, 2)(prefs) }
     }
 
     /**
