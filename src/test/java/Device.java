@@ -77,6 +77,7 @@ public class Device {
         BackupPcServer pc = new BackupPcServer(new File("target/backup-pc"), "PC da Maria").start();
         server.setBackupPcDirect(pc.announce());
         context = org.robolectric.RuntimeEnvironment.getApplication();
+        keystore.AndroidKeyStoreProvider.install();
         // The device has Health Connect: the provider stand-in is its "healthconnect" service.
         ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
         WorkManagerTestInitHelper.initializeTestWorkManager(context,

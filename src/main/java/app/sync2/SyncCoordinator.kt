@@ -160,11 +160,13 @@ class SyncCoordinator(
         val maxBatch = prefs[intPreferencesKey(PrefKeys.cfgMaxBatch.name)]?.takeIf { it > 0 } ?: 500
         var totals = SyncOkResult(0, 0, 0, 0, 0)
         val batches = records.chunked(maxBatch).ifEmpty { listOf(emptyList()) }
+        // One group id ties together the batches of this run (the request requires it).
+        val group = UUID.randomUUID().toString()
         for ((index, batch) in batches.withIndex()) {
             val request = SyncRequest(
                 UUID.randomUUID().toString(),
                 trigger.name.lowercase(),
-                null,
+                group,
                 zone.id,
                 batch,
                 emptyList<String>(),
