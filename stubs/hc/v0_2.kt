@@ -18,6 +18,12 @@ class v0_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by
         return flow.compareAndSet(expect, update)
     }
 
+    /** tryEmit(value): a state flow takes every value at once. */
+    fun j(value: Any?): Boolean {
+        flow.value = value
+        return true
+    }
+
     /** value = v. */
     fun i(value: Any?) {
         flow.value = value

@@ -17,23 +17,24 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-import api.ApiHttpError
-import api.ApiNetworkError
+import app.health2.HttpFailure as ApiHttpError
+import app.health2.NetworkFailure as ApiNetworkError
 import app.health2.ApiSuccess
-import api.JsonFormat
+import app.health2.ApiJson as JsonFormat
 
 import app.ApiCallTask
 import app.ApiCalls
 import app.ConsentState
 import app.ui.ConsentViewModel
 import app.HealthViewModel
-import app.PairingStep
+import app.ui.LoginStep2 as PairingStep
 import app.ui.PairingViewModel2 as PairingViewModel
-import app.PhotoUploadState
-import app.PhotoUploadViewModel
+import app.ui.ConnectorUiState as PhotoUploadState
+import app.ui.PhotoViewModel as PhotoUploadViewModel
 import app.SettingsUpdate
 import app.StoredText
 import app.ui.Suggestion
+import app.ui.copy
 import app.UiEvent
 
 import br.ia.axis360.conector.model.ConsentRequest
@@ -48,13 +49,13 @@ import app.hub.coroutine.u2_2
 import cards.Card
 import choices.Choice
 import client.ServiceClient
-import core.AppContainer
+import app.axis.sync.AxisSyncManager as AppContainer
 
-import data.HealthSync
-import data.MetricType
-import data.RecordType
-import data.SettingsChange
-import data.TokenStoreTask
+import app.diagnostics2.DiagnosticsCollector as HealthSync
+import app.diagnostics2.ConsentState as MetricType
+import app.diagnostics2.ConsentState as RecordType
+import app.diagnostics2.PendingStateWriter as SettingsChange
+import app.diagnostics2.TokenReader as TokenStoreTask
 
 import http.JsonResponse
 
@@ -110,7 +111,7 @@ import s0.r1_2
 import app.identity.t1_2
 import app.identity.u1_2
 
-import security.Pkce
+import contact.validation.SecureRandomHolder as Pkce
 
 import util.Helpers
 
@@ -347,14 +348,14 @@ class l0_2(
                 val viewModel = o as PairingViewModel
                 // info and error are both cleared with loading set, so stale text from an earlier
                 // attempt disappears before the new one starts.
-                viewModel.state.update { it.copy(loading = true, info = null, error = null) }
+                viewModel._state.update { it.copy(loading = true, info = null, error = null) }
                 // PKCE verifier: 32 random bytes, URL-safe Base64 without padding.
                 val bytes = ByteArray(32)
-                Pkce.random.nextBytes(bytes)
+                Pkce.RANDOM.nextBytes(bytes)
                 // 32 bytes encode to 43 URL-safe characters when padding is left off.
                 val verifier = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
                 val deviceId: String? = try {
-                    val tokenStore = viewModel.container.tokenStore
+                    val tokenStore = viewModel.deps.tokenStore
                     // TokenStoreTask runs on the Default dispatcher with the verifier. A null key,
                     // or an IOException anywhere in this block, leaves deviceId null.
                     val pairingKey = withContext(
@@ -364,11 +365,11 @@ class l0_2(
                     if (pairingKey == null) {
                         null
                     } else {
-                        val repository = viewModel.container.settingsRepository
+                        val repository = viewModel.deps.dataStore
                         // The install id is read first. After that, the settings edit stores the
                         // phone, the returned key and the current time in milliseconds.
-                        val installId = repository.deviceId()
-                        repository.edit(SettingsChange(phone, pairingKey, System.currentTimeMillis(), 1))
+                        val installId = repository.getOrCreateInstallId()
+                        repository.sendRequest(SettingsChange(phone, pairingKey, System.currentTimeMillis(), 1))
                         installId
                     }
                 } catch (e: IOException) {
@@ -376,7 +377,7 @@ class l0_2(
                 }
                 // A null deviceId ends the branch with an error, and no pairing request is sent.
                 if (deviceId == null) {
-                    viewModel.state.update {
+                    viewModel._state.update {
                         it.copy(
                             loading = false,
                             error = "N\u00e3o foi poss\u00edvel preparar a conex\u00e3o neste celular. Tente de novo."
@@ -388,19 +389,19 @@ class l0_2(
                 // PairStartRequest carries only the phone, deviceId and challenge, never the
                 // verifier.
                 val challenge = vb.a_2.R(verifier.toByteArray(Charsets.UTF_8))
-                val request = PairStartRequest(phone, deviceId, challenge)
-                val result = viewModel.container.apiClient.post(
+                val request = PairStartRequest(1 or 2 or 4, phone, deviceId, challenge, null)
+                val result = viewModel.deps.authService.post(
                     "pair/start", null,
-                    JsonFormat.json.encodeToString(PairStartRequest.serializer(), request),
-                    OkResponse.serializer(), false
+                    JsonFormat.json.encodeToString(PairStartRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<PairStartRequest>, request),
+                    OkResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<OkResponse>, false
                 )
                 // A single update maps the result. Success moves to the CODE step with an empty
                 // code, codeSent true, and the server message or a fixed text. An HTTP error uses
                 // the server message or a fallback that m0.f_2.f builds from the status code. A
                 // network error uses the fixed connection text.
-                viewModel.state.update { current ->
+                viewModel._state.update { current ->
                     when (result) {
-                        is ApiSuccess -> current.copy(
+                        is ApiSuccess<*> -> current.copy(
                             code = "",
                             step = PairingStep.CODE,
                             codeSent = true,
@@ -411,7 +412,7 @@ class l0_2(
                         is ApiHttpError -> current.copy(
                             loading = false,
                             error = result.message
-                                ?: m0.f_2.f(result.code, "O servidor recusou o pedido (HTTP ", "). Tente mais tarde.")
+                                ?: m0.f_2.f(result.status, "O servidor recusou o pedido (HTTP ", "). Tente mais tarde.")
                         )
                         is ApiNetworkError -> current.copy(
                             loading = false,
@@ -738,7 +739,7 @@ class l0_2(
      */
     private suspend fun E(text: String?): Any? {
         val sync = m as HealthSync
-        return sync.client.L(n_3 as RecordType, o as Instant, p as Instant, text, sync.pageSize)
+        return sync.repository.readRecordPage(n_3 as RecordType, o as Instant, p as Instant, text, sync.batchSize)
     }
 
     /**
@@ -746,7 +747,7 @@ class l0_2(
      */
     private suspend fun F(text: String?): Any? {
         val sync = m as HealthSync
-        return sync.client.K(n_3 as MetricType, o as Instant, p as Instant, text, sync.pageSize)
+        return sync.repository.readRecordPage(n_3 as MetricType, o as Instant, p as Instant, text, sync.batchSize)
     }
 
     /**
@@ -755,7 +756,7 @@ class l0_2(
      * status, with the body read for every status.
      */
     private suspend fun G(): Any? {
-        val container = Helpers.container(n_3 as Context)
+        val container = di.appContainer(n_3 as Context)
         val token = container.tokenStore.readToken() ?: return HttpResult(null, -1)
         val settings = container.settingsRepository.settings.first()
         val baseUrl = settings.serverUrl.trim().trimEnd('/')

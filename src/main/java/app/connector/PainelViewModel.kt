@@ -103,6 +103,9 @@ class WebViewController(
     internal val _downloadCount = MutableStateFlow(0)
     val downloadCount: StateFlow<Int> = _downloadCount.asStateFlow()
 
+    /** Set to WebViewState.SEM_WEBVIEW when the WebView could not be created; null until then. */
+    @JvmField val webViewState = hc.v0_2(MutableStateFlow<Any?>(null))
+
     var currentUrl: String? = null
 
     /**
