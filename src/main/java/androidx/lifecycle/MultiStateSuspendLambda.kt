@@ -34,13 +34,15 @@ import app.ui.LoginStep
 import app.ui.PermissionLauncher
 import app.ui.PermissionScope
 import app.ui.PhoneAuthUiState
-import app.ui.PhoneNumber
-import app.ui.PhoneStatus
+import app.ui.PairingViewModel as PhoneNumber
+import app.ui.ScreenStep as PhoneStatus
+import app.ui.copy
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
 import app.axis.sync.SyncHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import app.ui2.SetRequest
@@ -812,19 +814,19 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             readResult = result.getOrThrow()
                         } else {
                             result.getOrThrow()
-                            val uiState = number.uiState
+                            val uiState = number.stateFlow
                             var state: Any?
                             do {
                                 state = uiState.value
                             } while (!uiState.h(state, (state as PhoneAuthUiState).copy(loading = true, message = null, error = null)))
-                            val session = number.container.session
+                            val session = number.repository.tokenStore
                             label = 1
-                            readResult = session.readToken(this)
+                            readResult = (suspend { session.readToken() }).startCoroutineUninterceptedOrReturn(this)
                             if (readResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         val account = readResult as String?
                         if (account == null) {
-                            val uiState = number.uiState
+                            val uiState = number.stateFlow
                             var state: Any?
                             do {
                                 state = uiState.value
@@ -834,18 +836,18 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 ))
                             return Unit
                         }
-                        val call = number.container.api
+                        val call = number.repository.authService
                         // primaryArg holds the phone number string that is sent; secondaryArg
                         // holds the view model.
                         val request = NumeroStartRequest(primaryArg as String)
                         label = 2
-                        response = call.post(
+                        response = (suspend { call.post(
                             "conta/numero/start",
                             account,
-                            HttpClientHolder.json.encodeToString(NumeroStartRequest.Companion.serializer(), request),
-                            OkResponse.Companion.serializer(),
+                            HttpClientHolder.client.encodeToString(NumeroStartRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<NumeroStartRequest>, request),
+                            OkResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<OkResponse>,
                             false,
-                            this
+                            ) }).startCoroutineUninterceptedOrReturn(this
                         )
                         if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -857,14 +859,14 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (response) {
-                    is ApiSuccess -> {
-                        val uiState = number.uiState
+                    is ApiSuccess<*> -> {
+                        val uiState = number.stateFlow
                         var state: Any?
                         var updated: PhoneAuthUiState
                         do {
                             state = uiState.value
                             // Fixed message used when the server's OkResponse has no message.
-                            val message = (response.body as OkResponse).message
+                            val message = (response.data as OkResponse).message
                                 ?: "Enviamos um código para o número novo. Ele vale 10 minutos."
                             updated = (state as PhoneAuthUiState).copy(
                                 step = PhoneStatus.CODE,
@@ -878,15 +880,15 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     is HttpFailure -> {
                         // The message is built before the handler call and passed to
                         // PhoneNumber.handleHttpFailure; label 3 makes a resume return Unit.
-                        val message = "Não foi possível pedir o código agora (HTTP ${response.code}). Tente mais tarde."
+                        val message = "Não foi possível pedir o código agora (HTTP ${response.status}). Tente mais tarde."
                         label = 3
-                        if (PhoneNumber.handleHttpFailure(number, response, message, this) !== COROUTINE_SUSPENDED) return Unit
+                        if (PhoneNumber.handleApiError(number, response, message, this) !== COROUTINE_SUSPENDED) return Unit
                         return COROUTINE_SUSPENDED
                     }
                     is NetworkFailure -> {
                         // A network failure ends loading and shows the connection error; the step
                         // does not change.
-                        val uiState = number.uiState
+                        val uiState = number.stateFlow
                         var state: Any?
                         do {
                             state = uiState.value

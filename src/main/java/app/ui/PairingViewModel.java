@@ -21,7 +21,7 @@ public final class PairingViewModel extends ViewModel {
         state = new hc.i0_2(stateFlow);
     }
 
-    public static final Object handleApiError(PairingViewModel pairingViewModel, HttpFailure httpFailure, String fallbackMessage, kb.i_2 continuation) {
+    public static final Object handleApiError(PairingViewModel pairingViewModel, HttpFailure httpFailure, String fallbackMessage, kotlin.coroutines.Continuation continuation) {
         hc.v0_2 mutableStateFlow = pairingViewModel.stateFlow;
         int status = httpFailure.status;
         if (status == 401) {
