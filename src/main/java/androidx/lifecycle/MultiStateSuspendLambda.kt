@@ -667,40 +667,40 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             readResult = result.getOrThrow()
                         } else {
                             result.getOrThrow()
-                            val session = viewModel.container.session
+                            val session = viewModel.repository.tokenStore
                             label = 1
-                            readResult = session.readToken(this)
+                            readResult = (suspend { session.readToken() }).startCoroutineUninterceptedOrReturn(this)
                             if (readResult === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         // With no token, an error is set and the body ends before any network call
                         // is made; loading is left as it was.
                         val account = readResult as String?
                         if (account == null) {
-                            val uiState = viewModel.uiState
+                            val uiState = viewModel.stateFlow
                             var region: Any?
                             do {
                                 region = uiState.value
                             } while (!uiState.h(region, (region as EmailLinkUiState).copy(error = "Este celular não está conectado.")))
                             return Unit
                         }
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.stateFlow
                         var region: Any?
                         do {
                             region = uiState.value
                         } while (!uiState.h(region, (region as EmailLinkUiState).copy(loading = true, error = null)))
-                        val call = viewModel.container.api
+                        val call = viewModel.repository.authService
                         val request = EmailStartRequest(code)
                         label = 2
                         // The captured string goes into the JSON body, and the token is passed as
                         // the second argument. The reply must be ApiSuccess, HttpFailure or
                         // NetworkFailure; any other result throws eb.f_2(0).
-                        response = call.post(
+                        response = (suspend { call.post(
                             "conta/email/start",
                             account,
-                            HttpClientHolder.json.encodeToString(EmailStartRequest.Companion.serializer(), request),
-                            OkResponse.Companion.serializer(),
+                            HttpClientHolder.client.encodeToString(EmailStartRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<EmailStartRequest>, request),
+                            OkResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<OkResponse>,
                             false,
-                            this
+                            ) }).startCoroutineUninterceptedOrReturn(this
                         )
                         if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -712,15 +712,15 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 when (response) {
-                    is ApiSuccess -> {
-                        val uiState = viewModel.uiState
+                    is ApiSuccess<*> -> {
+                        val uiState = viewModel.stateFlow
                         var region: Any?
                         var updated: EmailLinkUiState
                         do {
                             region = uiState.value
                             // When the server's OkResponse has no message, the fixed message is
                             // shown.
-                            val message = (response.body as OkResponse).message
+                            val message = (response.data as OkResponse).message
                                 ?: "Se o e-mail estiver certo, o código chega em instantes. Confira também o spam."
                             // Moves to the CODE step, stores the submitted email from primaryArg,
                             // clears any old code, and ends loading.
@@ -737,13 +737,13 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     is HttpFailure -> {
                         // label 3 makes a resume after handleHttpFailure just return Unit.
                         label = 3
-                        if (viewModel.handleHttpFailure(response, this) !== COROUTINE_SUSPENDED) return Unit
+                        if ((suspend { viewModel.handleError(response) }).startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) return Unit
                         return COROUTINE_SUSPENDED
                     }
                     is NetworkFailure -> {
                         // A network failure ends loading and shows the connection error; the step
                         // does not change.
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel.stateFlow
                         var region: Any?
                         do {
                             region = uiState.value
