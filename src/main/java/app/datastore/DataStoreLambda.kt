@@ -9,7 +9,7 @@ package app.datastore
 
 import app.authorization.AuthorizationRequest
 import app.diagnostics2.DiagnosticsCollector
-import app.diagnostics2.HealthCheck
+import app.diagnostics2.ConsentState as HealthCheck
 import app.diagnostics2.HealthDataType
 import app.datastore.b_2
 import app.datastore.d0_2
