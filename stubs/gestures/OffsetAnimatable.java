@@ -2,4 +2,6 @@
 package gestures;
 
 public class OffsetAnimatable {
+    /** The scrolling logic the animation dispatches through. */
+    public final app.pageloader.SyncGateway gateway = new app.pageloader.SyncGateway();
 }

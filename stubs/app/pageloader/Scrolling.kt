@@ -15,6 +15,21 @@ open class SyncGateway {
     suspend fun runOn(priority: DispatchType, request: SyncRequest2) {}
 
     suspend fun requestSync(id: Long, flag: Boolean) {}
+
+    /** The scope a dispatched scroll runs in (the nested-scroll scope); none here. */
+    @JvmField val scope: Any? = null
+
+    /** reverseIfNeeded: nothing is reversed here. */
+    fun reverseIfNeeded(value: Float): Float = value
+
+    /** toOffset: the delta as a packed Offset on the main (vertical) axis. */
+    fun toOffset(value: Float): Long = value.toRawBits().toLong() and 0xffffffffL
+
+    /** toFloat: the main-axis (vertical) part of a packed Offset. */
+    fun toFloat(offset: Long): Float = Float.fromBits((offset and 0xffffffffL).toInt())
+
+    /** dispatchScroll(scope, offset, source): nothing scrolls, so nothing is consumed. */
+    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long = 0L
 }
 
 object TimedSyncHelper {
