@@ -7,7 +7,7 @@
  */
 package app.datastore
 
-import app.authorization.AuthorizationRequest
+import app.hub.invites.Invite as AuthorizationRequest
 import app.diagnostics2.DiagnosticsCollector
 import app.diagnostics2.ConsentState as HealthCheck
 import app.diagnostics2.HealthDataType
