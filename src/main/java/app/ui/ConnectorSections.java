@@ -749,7 +749,7 @@ public abstract class ConnectorSections {
             }
             s0.q_2.g(consentViewModel, composer, (sb.e_2) objRememberedValue4);
             AuthScreens.showPhoneVerificationForm(c1.n_2.d(-700947574,
-                    new ConnectorScreens(onDone, consentViewModel, context, state, launcher, onOpenPrivacy, uiStateValue),
+                    new ScreenLambda(onDone, consentViewModel, context, state, launcher, onOpenPrivacy, uiStateValue),
                     composer), composer, 6);
         } else {
             composer.V();
@@ -1075,10 +1075,10 @@ public abstract class ConnectorSections {
      * map keys when present, else built-in text, and accept stays disabled until display and age
      * are both on.
      */
-    public static final void ConsentForm(ViewModelState ui, Map map, String detail, sb.c_2 onPurposes, sb.c_2 onAge,
+    public static final void ConsentForm(UiState5 ui, Map map, String detail, sb.c_2 onPurposes, sb.c_2 onAge,
             sb.a_2 onAccept, sb.a_2 onLater, s0.f0_2 composer, int changed) {
-        boolean ageConfirmed = ui.ageConfirmed;
-        boolean newVersion = ui.newVersion;
+        boolean ageConfirmed = ui.age18;
+        boolean newVersion = ui.upgrade;
         composer.c0(-1095268928);
         // There are seven three-bit fields, from 4/2 up to 1048576/524288. With every check false,
         // dirty = 2+16+128+1024+8192+65536+524288 = 599186, which equals the constant and makes
@@ -1225,13 +1225,13 @@ public abstract class ConnectorSections {
             // Accept is enabled only when display and ageConfirmed are both true; the three
             // optional purposes do not matter. ui.submitting is passed as the fourth argument. A
             // shift of 12 moves onAccept's 131072 down to 32.
-            AuthScreens.primaryButton("Concordo e continuar", onAccept, display && ageConfirmed, ui.submitting, composer,
+            AuthScreens.primaryButton("Concordo e continuar", onAccept, display && ageConfirmed, ui.busy, composer,
                     dirty >> 12 & 0x70 | 6, 0);
             // A shift of 15 moves onLater's 1048576 down to 32. The later button is enabled only
             // while not submitting.
             if (newVersion) {
                 composer.b0(-286368126);
-                AuthScreens.secondaryButton("Agora n\u00e3o", onLater, !ui.submitting, composer, dirty >> 15 & 0x70 | 6, 0);
+                AuthScreens.secondaryButton("Agora n\u00e3o", onLater, !ui.busy, composer, dirty >> 15 & 0x70 | 6, 0);
             } else {
                 composer.b0(-287413886);
             }
@@ -1352,7 +1352,7 @@ public abstract class ConnectorSections {
             // model, context, both launchers, capture state and ui state to ConnectorScreens.
             AuthScreens.PermissionSection("Mandar foto para a Lena", false,
                     c1.n_2.d(1522825900,
-                            new ConnectorScreens(savedState, photoViewModel, context, captureLauncher, captureState,
+                            new ScreenLambda(savedState, photoViewModel, context, captureLauncher, captureState,
                                     uiStateValue, pickLauncher),
                             composer),
                     composer, 390, 2);

@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.health.connect.client.HealthConnectClient
 import app.diagnostics2.HealthTypes
+import app.diagnostics2.PrefKeys
 import app.diagnostics2.SyncMode
 import br.ia.axis360.conector.model.Purposes
 import kotlinx.coroutines.flow.first
@@ -21,100 +22,100 @@ import java.util.concurrent.CancellationException
  * Walks the setup in order (Health Connect, consent, permissions, sync mode, battery)
  * and moves the UI to the first step that still needs the user.
  */
-internal suspend fun ConnectorViewModel.checkSetup() {
+internal suspend fun ConsentViewModel.checkSetup() {
     // Any status other than these two falls through to the remaining checks.
-    when (HealthConnectClient.getSdkStatus(manager.health.context, "com.google.android.apps.healthdata")) {
+    when (HealthConnectClient.getSdkStatus(manager.deviceInfo.context, "com.google.android.apps.healthdata")) {
         HealthConnectClient.SDK_UNAVAILABLE -> {
-            goTo(SetupStep.HC_UNAVAILABLE)
+            goTo(SyncState.HC_UNAVAILABLE)
             return
         }
         HealthConnectClient.SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED -> {
-            goTo(SetupStep.HC_UPDATE)
+            goTo(SyncState.HC_UPDATE)
             return
         }
     }
-    var local = manager.store.state.first()
+    var local = manager.dataStore.fallbackApi.first()
     // Linked or consent-pending users always end on the consent step, so the permission checks
     // never run for them in this call.
-    if (local.isLinked() || local.isConsentPending()) {
-        val awaitingLink = !local.isLinked()
+    if (local.isConsentOk() || local.isUpgradeRequired()) {
+        val awaitingLink = !local.isConsentOk()
         // Arriving from another step forces a new server check and clears the purposes and saving
         // flags; re-running while already on consent keeps what the user had chosen.
-        val cameFromOtherStep = _uiState.value.step != SetupStep.CONSENT
+        val cameFromOtherStep = _uiState.value.step != SyncState.CONSENT
         if (cameFromOtherStep) {
             serverChecked = false
         }
         // Local state is re-read only when the refresh reports success.
         if (!serverChecked && refreshFromServer()) {
-            local = manager.store.state.first()
+            local = manager.dataStore.fallbackApi.first()
         }
         _uiState.update { current ->
             val base = if (cameFromOtherStep) {
                 current.copy(
                     purposes = Purposes(false, false, false, false),
-                    consentSaving = false,
-                    consentSaved = false,
+                    busy = false,
+                    age18 = false,
                 )
             } else {
                 current
             }
             base.copy(
-                step = SetupStep.CONSENT,
-                userName = local.userName?.takeIf { !it.isBlank() } ?: DEFAULT_USER_NAME,
+                step = SyncState.CONSENT,
+                consentText = local.consentText?.takeIf { !it.isBlank() } ?: "",
                 error = null,
-                awaitingLink = awaitingLink,
+                upgrade = awaitingLink,
             )
         }
         return
     }
 
     val granted = try {
-        manager.health.grantedPermissions()
+        manager.deviceInfo.getGrantedPermissions()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         _uiState.update {
             it.copy(
-                step = SetupStep.ERROR,
+                step = SyncState.ERROR,
                 error = "Algo deu errado do nosso lado. Tente de novo em um minutinho. Se continuar, fale com a gente.",
             )
         }
         return
     }
     // At least one of the read permissions must be granted.
-    if (granted.none { it in HealthTypes.readPermissions }) {
-        goTo(if (permissionRequestDenied) SetupStep.PERMISSIONS_BLOCKED else SetupStep.PERMISSIONS)
+    if (granted.none { it in (HealthTypes.lazyValue.value as Set<*>) }) {
+        goTo(if (permissionRequestDenied) SyncState.PERMISSIONS_BLOCKED else SyncState.PERMISSIONS)
         return
     }
     // If nothing is missing for the selected types, or the user already refused, the flag is
     // cleared so the recheck does not repeat; recheckOnly then stops before the sync and battery
     // steps.
-    if (local.recheckPermissions) {
+    if (local.consentV3PermsPending) {
         if (!permissionRequestDenied &&
-            (manager.health.permissionsFor(local.selectedTypes) - granted).isNotEmpty()
+            (permissionsFor(local.sync.types) - granted).isNotEmpty()
         ) {
-            goTo(SetupStep.PERMISSIONS)
+            goTo(SyncState.PERMISSIONS)
             return
         }
-        manager.store.update { it.copy(recheckPermissions = false) }
-        if (local.recheckOnly) {
+        manager.dataStore.sendRequest { it[PrefKeys.consentV3PermsPending] = false }
+        if (local.setupDone) {
             return
         }
     }
-    if (local.syncMode == SyncMode.UNSET) {
-        if (!manager.health.supportsFeature(1)) {
-            manager.store.setSyncMode(SyncMode.MANUAL, System.currentTimeMillis())
+    if (local.mode == SyncMode.UNSET) {
+        if (!manager.deviceInfo.featureAvailable(1)) {
+            manager.dataStore.saveWithTimestamp(SyncMode.MANUAL, System.currentTimeMillis())
         } else {
             if ("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND" !in granted) {
-                goTo(SetupStep.BACKGROUND)
+                goTo(SyncState.BACKGROUND)
                 return
             }
             enableAutoSync()
         }
     }
     // The state is read again because the branch above may have just stored a new sync mode.
-    val current = manager.store.state.first()
-    val mode = current.syncMode
+    val current = manager.dataStore.fallbackApi.first()
+    val mode = current.mode
     val context = manager.context
     val ignoringOptimizations = try {
         (context.getSystemService(Context.POWER_SERVICE) as? PowerManager)
@@ -124,8 +125,8 @@ internal suspend fun ConnectorViewModel.checkSetup() {
     }
     // Only an explicit false shows the battery step, so a missing service or a thrown exception
     // (null) skips it.
-    if (mode == SyncMode.AUTO && ignoringOptimizations == false && !current.batteryPromptDismissed) {
-        goTo(SetupStep.BATTERY)
+    if (mode == SyncMode.AUTO && ignoringOptimizations == false && !current.batteryPromptDone) {
+        goTo(SyncState.BATTERY)
         return
     }
     finishSetup()

@@ -17,7 +17,7 @@ import app.invites.Invite;
 import app.invites.Invites;
 import app.net.ActionTask;
 import app.session.SessionManager;
-import app.settings.SettingsViewModel;
+import app.diagnostics2.LocalState;
 import app.voice.ConversationUiState;
 import app.voice.Phase;
 import app.voice.VoiceSessionManager;
@@ -98,7 +98,7 @@ public final class ScreenLambda implements sb.f_2 {
      * onBack is stored in callbackA and drives the back button at the bottom of the screen.
      */
     public ScreenLambda(sb.a_2 onGoToChat, ConsentViewModel vm, Context ctx,
-                        SettingsViewModel settings, d.j_2 permissionLauncher,
+                        LocalState settings, d.j_2 permissionLauncher,
                         sb.a_2 onBack, s0.w0_2 uiStateHolder) {
         this.tag = 1;
         this.stateA = onGoToChat;
@@ -376,7 +376,7 @@ public final class ScreenLambda implements sb.f_2 {
                 sb.a_2 onDismiss = (sb.a_2) this.stateA;
                 ConsentViewModel vm = (ConsentViewModel) this.stateB;
                 Context ctx = (Context) this.context;
-                SettingsViewModel settings = (SettingsViewModel) this.owner;
+                LocalState settings = (LocalState) this.owner;
                 d.j_2 permActionHolder = (d.j_2) this.callbackB;
                 sb.a_2 onBack = (sb.a_2) this.callbackA;
                 s0.l2 uiStateHolder = (s0.l2) this.flowState;
@@ -396,7 +396,7 @@ public final class ScreenLambda implements sb.f_2 {
                 // enum's constants decides which screen appears. Reordering those constants remaps
                 // every case below. Cases 0 to 9 are checking, unsupported, install, consent,
                 // permission, declined, background read, battery, syncing and retry.
-                int ordinal = ((HealthConnectUiState) uiStateHolder.getValue()).step.ordinal();
+                int ordinal = ((UiState5) uiStateHolder.getValue()).step.ordinal();
 
                 switch (ordinal) {
                     case 0: {
@@ -456,13 +456,13 @@ public final class ScreenLambda implements sb.f_2 {
                         comp.b0(699279952);
                         // The consent step takes the whole UI state, the purpose descriptions from
                         // settings, and four callbacks into vm.
-                        HealthConnectUiState uiStateValue = (HealthConnectUiState) uiStateHolder.getValue();
-                        Map purposeMap = settings.purposeDescriptions;
-                        String upgradeText = settings.upgradeText;
+                        UiState5 uiStateValue = (UiState5) uiStateHolder.getValue();
+                        Map purposeMap = settings.consentLabels;
+                        String upgradeText = settings.consentText;
                         // The upgrade text is passed only while settings.upgradePending is true;
                         // otherwise ConsentStep receives null. For example, pending false gives
                         // null even when upgradeText is set.
-                        String purposeStr = settings.upgradePending ? upgradeText : null;
+                        String purposeStr = settings.isUpgradeRequired() ? upgradeText : null;
                         boolean anyChanged8 = comp.h(vm);
                         Object setPurposes = comp.P();
                         if (anyChanged8 || setPurposes == s0.k_2.a) {
@@ -599,7 +599,7 @@ public final class ScreenLambda implements sb.f_2 {
                         AuthScreens.MessageText(
                                 "Trazendo seus últimos 30 dias… pode ir conversando, eu aviso quando terminar.",
                                 comp, 6);
-                        String progressMsg = ((HealthConnectUiState) uiStateHolder.getValue()).progress;
+                        String progressMsg = ((UiState5) uiStateHolder.getValue()).progress;
                         if (progressMsg == null) {
                             comp.b0(205179495);
                         } else {
@@ -650,7 +650,7 @@ public final class ScreenLambda implements sb.f_2 {
 
                 // Any step can show state.error under its content, so errors stay visible whatever
                 // step is active.
-                String errMsg = ((HealthConnectUiState) uiStateHolder.getValue()).error;
+                String errMsg = ((UiState5) uiStateHolder.getValue()).error;
                 if (errMsg == null) {
                     comp.b0(205590338);
                 } else {
@@ -660,13 +660,13 @@ public final class ScreenLambda implements sb.f_2 {
                 comp.p(false);
 
                 // "Agora não" only while the flow can still be skipped
-                if (((HealthConnectUiState) uiStateHolder.getValue()).step != SyncState.SYNCING
-                        && ((HealthConnectUiState) uiStateHolder.getValue()).step != SyncState.CHECKING
-                        && !((HealthConnectUiState) uiStateHolder.getValue()).completed
-                        && !settings.setupRequired) {
+                if (((UiState5) uiStateHolder.getValue()).step != SyncState.SYNCING
+                        && ((UiState5) uiStateHolder.getValue()).step != SyncState.CHECKING
+                        && !((UiState5) uiStateHolder.getValue()).upgrade
+                        && !settings.consentRequired) {
                     comp.b0(205866239);
                     AuthScreens.SecondaryButton("Agora não", onDismiss,
-                            !((HealthConnectUiState) uiStateHolder.getValue()).busy, comp, 6, 0);
+                            !((UiState5) uiStateHolder.getValue()).busy, comp, 6, 0);
                     comp.p(false);
                 } else {
                     comp.b0(205951768);

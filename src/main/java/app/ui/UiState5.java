@@ -9,7 +9,7 @@ package app.ui;
 import br.ia.axis360.conector.model.Purposes;
 
 public final class UiState5 {
-    public final ConsentState step;
+    public final SyncState step;
     public final String consentText;
     public final Purposes purposes;
     public final boolean age18;
@@ -18,7 +18,7 @@ public final class UiState5 {
     public final String progress;
     public final boolean upgrade;
 
-    public UiState5(ConsentState step, String consentText, Purposes purposes, boolean age18, boolean busy, String error, String progress, boolean upgrade) {
+    public UiState5(SyncState step, String consentText, Purposes purposes, boolean age18, boolean busy, String error, String progress, boolean upgrade) {
         tb.j_2.e(step, "step");
         tb.j_2.e(consentText, "consentText");
         this.step = step;
@@ -36,8 +36,8 @@ public final class UiState5 {
      * purposes, 8 age18, 16 busy, 32 error, 64 progress, 512 upgrade. Example: mask 1022 keeps
      * every field except step, so only stepArg is used, while mask 0 takes all arguments.
      */
-    public static UiState5 copy(UiState5 $this, ConsentState stepArg, String consentTextArg, Purposes purposesArg, boolean age18Arg, boolean busyArg, String errorArg, String progressArg, boolean upgradeArg, int mask) {
-        ConsentState step = (mask & 1) != 0 ? $this.step : stepArg;
+    public static UiState5 copy(UiState5 $this, SyncState stepArg, String consentTextArg, Purposes purposesArg, boolean age18Arg, boolean busyArg, String errorArg, String progressArg, boolean upgradeArg, int mask) {
+        SyncState step = (mask & 1) != 0 ? $this.step : stepArg;
         String consentText = (mask & 2) != 0 ? $this.consentText : consentTextArg;
         Purposes purposes = (mask & 4) != 0 ? $this.purposes : purposesArg;
         boolean age18 = (mask & 8) != 0 ? $this.age18 : age18Arg;
