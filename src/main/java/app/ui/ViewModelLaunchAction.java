@@ -9,7 +9,6 @@ package app.ui;
 import androidx.lifecycle.MultiStateSuspendLambda;
 import androidx.lifecycle.SuspendDispatchLambda;
 import androidx.lifecycle.ViewModelKt;
-import app.diagnostics.ActionHolder;
 import ec.CoroutineKt;
 import kotlinx.coroutines.CoroutineScope;
 import sb.Callback;
@@ -19,9 +18,9 @@ import kotlin.Unit;
 public final class ViewModelLaunchAction implements Callback {
     public final int caseIndex;
     public final ConsentViewModel viewModel;
-    public final ActionHolder navigator;
+    public final d.j_2 navigator;
 
-    public ViewModelLaunchAction(ConsentViewModel viewModel, ActionHolder host, int caseIndex) {
+    public ViewModelLaunchAction(ConsentViewModel viewModel, d.j_2 host, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.navigator = host;
@@ -34,21 +33,21 @@ public final class ViewModelLaunchAction implements Callback {
         Unit u = Unit.INSTANCE;
         switch (currentCaseIndex) {
             case 0: {
-                ActionHolder host = navigator;
+                d.j_2 host = navigator;
                 // Every call builds a new handler and block, so nothing is shared between two
                 // invocations.
                 ResultHandler resultHandler = new ResultHandler(host, 1);
                 ConsentViewModel consentViewModel = viewModel;
-                CoroutineScope vmScope = ViewModelKt.h(consentViewModel);
+                CoroutineScope vmScope = ViewModelKt.getViewModelScope(consentViewModel);
                 Function2 block = new SuspendDispatchLambda(consentViewModel, resultHandler, null, 4);
                 CoroutineKt.v(vmScope, null, null, block, 3);
                 return u;
             }
             default: {
-                ActionHolder host = navigator;
+                d.j_2 host = navigator;
                 ResultHandler handler = new ResultHandler(host, 0);
                 ConsentViewModel model = viewModel;
-                CoroutineScope coroutineScope = ViewModelKt.h(model);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(model);
                 // Takes the same path as case 0, but the handler is built with 0 and the block is
                 // a MultiStateSuspendLambda.
                 Function2 function2 = new MultiStateSuspendLambda(model, handler, null, 18);
