@@ -31,7 +31,7 @@ import app.ui.EmailLinkViewModel
 import app.ui.HealthSyncViewModel
 import app.ui.IntentLauncher
 import app.ui.LoginStep
-import app.ui.PermissionLauncher
+import app.ui.ResultHandler as PermissionLauncher
 import app.ui.PermissionScope
 import app.ui.PhoneAuthUiState
 import app.ui.PhoneNumber
@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import app.axis.sync.SyncHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.diagnostics2.PrefKeys
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import app.ui2.SetRequest
@@ -574,7 +576,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val events = (secondaryArg as ConsentViewModel).events
                     val handler = ContextEventHandler(primaryArg as Context, 0)
                     label = 1
-                    if (events.a(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { events.collect(handler) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 return Unit
@@ -585,9 +587,9 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val policy = secondaryArg as ConsentViewModel
                 if (label == 0) {
                     result.getOrThrow()
-                    val settings = policy.container.settings
+                    val settings = policy.container.dataStore
                     label = 1
-                    if (settings.update(ReadRequest(16), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { settings.sendRequest { it[PrefKeys.batteryPromptDone] = true } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 // The launcher's result is cast to Boolean, so a launcher that returns anything
@@ -608,12 +610,12 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val healthPermissions: Set<String> = try {
                     val loaded: Any?
                     if (label == 0) {
-                        val permissions = summary.container.healthPermissions
+                        val permissions = summary.container.deviceInfo
                         label = 1
                         // A failure from getGranted is caught by the same catch, whether
                         // getGranted throws right away or the failure arrives on resume through
                         // getOrThrow.
-                        loaded = permissions.getGranted(this)
+                        loaded = (suspend { permissions.getGrantedPermissions() }).startCoroutineUninterceptedOrReturn(this as Continuation<Set<String>>)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         loaded = result.getOrThrow()

@@ -17,21 +17,22 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-import api.ApiHttpError
-import api.ApiNetworkError
+import app.health2.HttpFailure as ApiHttpError
+import app.health2.NetworkFailure as ApiNetworkError
 import app.health2.ApiSuccess
-import api.JsonFormat
+import app.health2.ApiJson as JsonFormat
 
 import app.ApiCallTask
 import app.ApiCalls
-import app.ConsentState
+import app.ui.UiState5 as ConsentState
 import app.ui.ConsentViewModel
+import app.ui.copy
 import app.HealthViewModel
 import app.PairingStep
 import app.ui.PairingViewModel2 as PairingViewModel
 import app.PhotoUploadState
 import app.PhotoUploadViewModel
-import app.SettingsUpdate
+import app.diagnostics2.PrefKeys
 import app.StoredText
 import app.ui.Suggestion
 import app.UiEvent
@@ -251,56 +252,56 @@ class l0_2(
             }
             4 -> {
                 val consent = p as ConsentState
-                val text = consent.text
+                val text = consent.consentText
                 val viewModel = o as ConsentViewModel
                 // loading is set and any old error is cleared before the suspending reads, so
                 // progress is shown while the settings and the token are fetched.
-                viewModel.state.update { it.copy(loading = true, error = null) }
-                val settings = viewModel.container.settingsRepository.settings.first()
-                val token = viewModel.container.tokenStore.readToken()
+                viewModel.state.update { it.copy(busy = true, error = null) }
+                val settings = viewModel.container.dataStore.fallbackApi.first()
+                val token = viewModel.container.tokenStore.getToken()
                 // Without a token, loading is cleared and the container signs out. No request is
                 // sent.
                 if (token == null) {
-                    viewModel.state.update { it.copy(loading = false) }
-                    viewModel.container.signOut()
+                    viewModel.state.update { it.copy(busy = false) }
+                    viewModel.container.unpairIfRevoked(true)
                     return Unit
                 }
                 // If consentVersion is null, a fixed fallback string is used. The same version
                 // goes into the request, into the saved settings, and into the comparison below.
-                val version = settings.consentVersion ?: "2026-10-17"
+                val version = settings.consentRequiredVersion ?: "2026-10-17"
                 // The time is truncated to whole seconds before ISO_INSTANT formatting, so the
                 // text carries no fraction: 12:30:45Z, not 12:30:45.123Z.
                 val timestamp = DateTimeFormatter.ISO_INSTANT.format(Instant.now().truncatedTo(ChronoUnit.SECONDS))
-                val request = ConsentRequest(version, vb.a_2.Q(text), consent.purposes, consent.optIn, timestamp)
-                val result = viewModel.container.apiClient.post(
+                val request = ConsentRequest(version, vb.a_2.Q(text), consent.purposes, consent.age18, timestamp)
+                val result = viewModel.container.authService.post(
                     "consent", token,
-                    JsonFormat.json.encodeToString(ConsentRequest.serializer(), request),
-                    ConsentResponse.serializer(), false
+                    JsonFormat.json.encodeToString(ConsentRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ConsentRequest>, request),
+                    ConsentResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ConsentResponse>, false
                 )
                 // Every path through the three result types ends with loading set back to false.
                 when (result) {
-                    is ApiSuccess -> {
-                        val repository = viewModel.container.settingsRepository
+                    is ApiSuccess<*> -> {
+                        val repository = viewModel.container.dataStore
                         // p0.u1_2 receives the same version twice, first with 7 and then with 8.
                         // Both edits finish before the state is updated and onConsentGranted runs.
-                        repository.edit(p0.u1_2(version, 7))
-                        repository.edit(p0.u1_2(version, 8))
+                        repository.sendRequest { it[PrefKeys.consentAcceptedVersion] = version }
+                        repository.sendRequest { it[PrefKeys.consentRequiredVersion] = version }
                         // The version check is a lexicographic String comparison. The extra flag
                         // is written only when extraConsent is also true.
-                        if (consent.extraConsent && version >= "2026-10-17") {
-                            repository.edit(SettingsUpdate(5, true))
+                        if (consent.upgrade && version >= "2026-10-17") {
+                            repository.sendRequest { it[PrefKeys.consentV3PermsPending] = true }
                         }
-                        viewModel.state.update { it.copy(loading = false) }
+                        viewModel.state.update { it.copy(busy = false) }
                         viewModel.onConsentGranted()
                     }
                     is ApiHttpError -> {
-                        val code = result.code
+                        val code = result.status
                         // A 401 signs out and shows a message through the container. It does not
                         // set the error field, and it returns before the generic handling below.
                         if (code == 401) {
-                            viewModel.state.update { it.copy(loading = false) }
-                            viewModel.container.signOut()
-                            viewModel.container.messages.show("Este celular foi desconectado. Conecte de novo por este app.")
+                            viewModel.state.update { it.copy(busy = false) }
+                            viewModel.container.unpairIfRevoked(true)
+                            viewModel.container.notifier.publishValue("Este celular foi desconectado. Conecte de novo por este app.")
                             return Unit
                         }
                         // A server-supplied message wins. The fixed fallback text is used only
@@ -315,7 +316,7 @@ class l0_2(
                         if (code == 422 || code == 403) {
                             viewModel.termsLoaded = false
                             if (viewModel.reloadTerms()) {
-                                var latest = viewModel.container.settingsRepository.settings.first().consentText
+                                var latest = viewModel.container.dataStore.fallbackApi.first().consentText
                                 // Blank text counts as absent, so a blank reload never replaces
                                 // the message or the shown text.
                                 if (latest == null || latest.isBlank()) {
@@ -323,18 +324,18 @@ class l0_2(
                                 }
                                 if (latest != null && latest != text) {
                                     message = "O texto da autoriza\u00e7\u00e3o foi atualizado. Leia de novo e confirme."
-                                    viewModel.state.update { it.copy(text = latest) }
+                                    viewModel.state.update { it.copy(consentText = latest) }
                                 }
                             }
                         }
-                        viewModel.state.update { it.copy(loading = false, error = message) }
+                        viewModel.state.update { it.copy(busy = false, error = message) }
                     }
                     is ApiNetworkError -> {
                         // A network failure always shows the fixed connection text. The branch
                         // does not retry.
                         viewModel.state.update {
                             it.copy(
-                                loading = false,
+                                busy = false,
                                 error = "N\u00e3o foi poss\u00edvel falar com o servidor. Confira a internet e tente de novo."
                             )
                         }

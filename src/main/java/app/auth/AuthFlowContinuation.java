@@ -122,7 +122,7 @@ public final class AuthFlowContinuation extends h_2 implements a_2 {
                 UiState5 cur = (UiState5) consentViewModel3.mutableState.getValue();
                 // Both purposes.accepted and age18 must be true; otherwise the case returns
                 // without starting anything or changing state.
-                if (cur.purposes.accepted && cur.age18) {
+                if (cur.purposes.exibir && cur.age18) {
                     // The task gets the same snapshot cur that passed the check, not a fresh read
                     // of the state.
                     y_2.v(t0_2.h(consentViewModel3), null, null, new l0_2(consentViewModel3, cur, null, 4), 3);

@@ -239,6 +239,11 @@ public class AuthScreens {
         card(c, (defaults & 1) != 0 ? null : title, content);
     }
 
+    /** The onboarding screen's scrolling column (padding and scroll do nothing): runs its content. */
+    public static void showPhoneVerificationForm(Object content, Composer c, int changed) {
+        column(content, c);
+    }
+
     /** The card modifier (background and border): nothing is drawn. */
     public static androidx.compose.ui.Modifier cardBackground(androidx.compose.ui.Modifier modifier, Object shape, long tint) {
         return modifier;

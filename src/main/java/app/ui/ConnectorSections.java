@@ -697,7 +697,7 @@ public abstract class ConnectorSections {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // The key is formed by a2.a_2.l from the fixed prefix and state.id. This key, unlike
             // the fixed "atualizar" and "foto", varies with the state passed in.
-            String viewModelKey = a2.a_2.l("authorize-", state.id);
+            String viewModelKey = a2.a_2.l("authorize-", state.deviceId);
             boolean managerChanged = composer.h(manager);
             Object objRememberedValue = composer.P();
             s0.d_2 companion = s0.k_2.a;
@@ -1133,10 +1133,10 @@ public abstract class ConnectorSections {
                 composer.p(false);
             }
             Purposes purposes = ui.purposes;
-            boolean display = purposes.display;
-            boolean ai = purposes.ai;
-            boolean professional = purposes.professional;
-            boolean whatsapp = purposes.whatsappSummaries;
+            boolean display = purposes.exibir;
+            boolean ai = purposes.ia;
+            boolean professional = purposes.profissional;
+            boolean whatsapp = purposes.resumosWhatsapp;
             // Select-all counts as on only when all four purposes and the age confirmation are
             // true. Any single false, e.g. ai, turns it off.
             boolean allSelected = display && whatsapp && professional && ai && ageConfirmed;

@@ -105,16 +105,23 @@ class ConsentViewModel(@JvmField val container: AxisSyncManager) : ViewModel() {
         restartSync()
     }
 
-    /** The answer of the Health Connect permission request: the granted permissions. */
+    /**
+     * The answer of the Health Connect permission request: the granted permissions. A second
+     * refusal in a row sends the user to the Health Connect settings, since it asks no more.
+     */
     fun onPermissionsResult(granted: Set<String>) {
         grantedPermissions = granted
-        permissionRequestDenied = requestedPermissions.isNotEmpty() && granted.none { it in requestedPermissions }
+        val refused = requestedPermissions.isNotEmpty() && granted.none { it in requestedPermissions }
+        if (refused && permissionRequestDenied) {
+            _events.trySend(HealthSettingsAction.OPEN_HC_SETTINGS)
+        }
+        permissionRequestDenied = refused
         restartSync()
     }
 
-    /** Asks the screen to open the Health Connect settings, where blocked permissions are given. */
+    /** Goes on with the setup after a step whose screen could not be opened. */
     fun requestPermissions() {
-        _events.trySend(HealthSettingsAction.OPEN_HC_SETTINGS)
+        restartSync()
     }
 
     /** Reads the consent state from the server again; true when the server answered. */
