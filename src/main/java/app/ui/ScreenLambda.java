@@ -496,7 +496,7 @@ public final class ScreenLambda implements sb.f_2 {
                             comp.l0(declineAction);
                         }
                         sb.a_2 declineCallback = (sb.a_2) declineAction;
-                        ConnectorScreens.ConsentStep(uiStateValue, purposeMap, purposeStr, setPurposesCallback, setAgeCallback, acceptCallback, declineCallback, comp, 0);
+                        ConnectorScreens.ConsentForm(uiStateValue, purposeMap, purposeStr, setPurposesCallback, setAgeCallback, acceptCallback, declineCallback, comp, 0);
                         comp.p(false);
                         break;
                     }
