@@ -130,7 +130,7 @@ public final class CardLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ConnectorViewModel viewModel = (ConnectorViewModel) first;
+                    SyncViewModel viewModel = (SyncViewModel) first;
                     ActionHolder permissionLauncher = (ActionHolder) second;
                     StateHolder connectorState = (MutableState) third;
                     Composer composer = (Composer) composerArg;
@@ -145,7 +145,7 @@ public final class CardLambda implements Function3 {
                         // connector reports it is available and the background health-data read
                         // permission is not yet in its granted set; in every other case an empty
                         // group is emitted.
-                        if (((ConnectorState) connectorState.getValue()).available && !((ConnectorState) connectorState.getValue()).grantedPermissions
+                        if (((UiState4) connectorState.getValue()).bgFeature && !((UiState4) connectorState.getValue()).granted
                                 .contains("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND")) {
                             composer.startReplaceGroup(-1008024834);
                             // changedInstance compares by identity, so the cached handler is

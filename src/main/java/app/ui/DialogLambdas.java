@@ -87,13 +87,13 @@ public final class DialogLambdas implements sb.e_2 {
 				s0.f0_2 composer = (s0.f0_2) obj;
 				int changed = (Integer) obj2;
 				if (composer.S(changed & 1, (changed & 3) != 2)) {
-					eb.q_2 lazy = ConnectorViewModel.lazyValue;
+					eb.q_2 lazy = AppIcons.lazyValue;
 					// The icon comes from ConnectorViewModel.menuIcon.getValue(), 24 is applied to
 					// i1.l_2.a through v.x1_2.j, and field q is read from the value composer.j
 					// returns for p0.t0_2.a. The value 432 is passed as the trailing flags.
 					p0.v1_2.b(
 							(v1.f_2)
-							ConnectorViewModel.menuIcon.getValue(),
+							AppIcons.iconO.getValue(),
 							"Abrir o menu",
 							v.x1_2.j(
 									i1.l_2.a,
