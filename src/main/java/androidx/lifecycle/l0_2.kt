@@ -49,7 +49,7 @@ import app.hub.coroutine.u2_2
 import cards.Card
 import choices.Choice
 import client.ServiceClient
-import core.AppContainer
+import app.axis.sync.AxisSyncManager as AppContainer
 
 import data.HealthSync
 import data.MetricType
