@@ -38,4 +38,9 @@ public final class b_2 {
     public static void b(i1.o_2 modifier, s0.m1_2 value, c1.h_2 content, s0.f0_2 composer, int changed) {
         content.f(composer, changed & 14);
     }
+
+    /** The app's helper in this bag: the MIME type a recorded audio file is sent with (Ogg, else MP4), as the chat screen sends it. */
+    public static String P(java.io.File file) {
+        return file.getName().endsWith(".ogg") ? "audio/ogg" : "audio/mp4";
+    }
 }

@@ -2,10 +2,17 @@
 package n;
 
 public class c_2 {
-    private Object value = 0f;
+    /** Package-private so animateTo (AnimatableSuspend.kt) can set it. */
+    Object value = 0f;
 
     /** value */
     public Object d() {
         return value;
+    }
+
+    /** snapTo(targetValue): the value is set at once */
+    public Object e(float targetValue) {
+        value = targetValue;
+        return kotlin.Unit.INSTANCE;
     }
 }

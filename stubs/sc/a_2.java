@@ -1,4 +1,4 @@
-/* Stand-in for an R8 bag under its obfuscated name: OkHttp's chooseCharset (J) and lifecycle-runtime-compose's LifecycleEventEffect (G) and LifecycleStartEffect body (I). */
+/* Stand-in for an R8 bag under its obfuscated name: OkHttp's chooseCharset (J), lifecycle-runtime-compose's LifecycleEventEffect (G) and LifecycleStartEffect body (I), foundation's getSelectedText (N). */
 package sc;
 
 import java.nio.charset.Charset;
@@ -50,5 +50,13 @@ public final class a_2 {
                 }
             };
         }, composer);
+    }
+
+    /** TextFieldValue.getSelectedText: the part of the text inside the selection. */
+    public static t2.g_2 N(z2.y_2 value) {
+        String text = value.a.g;
+        int start = (int) (value.b >> 32);
+        int end = (int) value.b;
+        return new t2.g_2(text.substring(Math.min(start, end), Math.max(start, end)));
     }
 }

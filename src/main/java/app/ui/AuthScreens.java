@@ -39,6 +39,11 @@ public class AuthScreens {
         if (text != null) Plain.leaf(c, "text", text, null, null, null);
     }
 
+    /** The badge with the number of unread messages (the flags come before the modifier). */
+    public static void UnreadBadge(int count, int changed, Object modifier, Composer c) {
+        text(c, String.valueOf(count));
+    }
+
     static void button(Composer c, String label, Function0<?> onClick, boolean enabled) {
         Plain.leaf(c, "button", label, enabled ? null : "disabled", enabled ? onClick : null, null);
     }
@@ -559,6 +564,42 @@ public class AuthScreens {
         JsonElement element = object.get(key);
         if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) return null;
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
+    }
+
+    // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
+
+    /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */
+    public static void LoginScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onSettings, Composer c, int changed) {
+        ScreenTitle("Entrar", c, 0);
+        button(c, "Ajustes", onSettings, true);
+    }
+
+    /** The polls screen, with its way back. */
+    public static void EnquetesScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        ScreenTitle("Enquetes", c, 0);
+        button(c, "Voltar", onBack, true);
+    }
+
+    /** The settings screen, with its way back; onOpenPanel (a panel path) is null until setup is done. */
+    public static void SettingsScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Function1<?, ?> onOpenPanel, Composer c, int changed, int defaults) {
+        ScreenTitle("Ajustes", c, 0);
+        button(c, "Voltar", onBack, true);
+    }
+
+    /**
+     * The home screen: one tab per section (the selected one marked), and the ways to settings,
+     * the health app, the polls and the end of setup.
+     */
+    public static void HomeScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state, Destination section,
+            Function1<Object, ?> onSection, Function0<?> onSettings, Function0<?> onHealthApp, Function0<?> onEnquetes,
+            Function0<?> onFinished, Composer c, int changed) {
+        for (Destination d : Destination.values()) {
+            Plain.leaf(c, "tab", d.label, d == section, () -> onSection.invoke(d), null);
+        }
+        button(c, "Ajustes", onSettings, true);
+        button(c, "App de saúde", onHealthApp, true);
+        button(c, "Enquetes", onEnquetes, true);
+        button(c, "Concluir", onFinished, true);
     }
 
     // ---- Health Connect ----

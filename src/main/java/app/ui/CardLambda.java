@@ -179,17 +179,17 @@ public final class CardLambda implements Function3 {
                     // and rounds, plus the computed total length.
                     ConfigHiit config = (ConfigHiit) first;
                     Function1 onConfigChange = (Function1) second;
-                    TimerSettings settings = (TimerSettings) third;
+                    TimerChoice settings = (TimerChoice) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String id = config.id;
-                        int rounds = config.rounds;
-                        int restSeconds = config.restSeconds;
-                        int effortSeconds = config.effortSeconds;
+                        int rounds = config.rodadas;
+                        int restSeconds = config.pausaS;
+                        int effortSeconds = config.esforcoS;
                         // A configuration whose id is "personalizado" always shows the fixed title
                         // "Personalizado"; any other uses config.label().
-                        String title = Intrinsics.areEqual(id, "personalizado") ? "Personalizado" : config.label();
+                        String title = Intrinsics.areEqual(id, "personalizado") ? "Personalizado" : config.describe();
                         CommonUi.sectionTitle(title, 0L, composer, 0, 2);
                         // Durations are stored in whole seconds but formatDuration takes
                         // milliseconds, hence the multiplication by 1000 here and for rest and
@@ -269,7 +269,7 @@ public final class CardLambda implements Function3 {
                     // horizontal row; tapping a chip applies that configuration.
                     List recent = (List) first;
                     Function1 onConfigChange = (Function1) second;
-                    TimerSettings settings = (TimerSettings) third;
+                    TimerChoice settings = (TimerChoice) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -307,7 +307,7 @@ public final class CardLambda implements Function3 {
                         // all its entries and an empty list leaves the row empty while the title
                         // still appears.
                         for (ConfigHiit config : (List<ConfigHiit>) CollectionsKt.take(recent, 4)) {
-                            String label = config.label();
+                            String label = config.describe();
                             // One remembered slot is used per chip inside the loop, so a change in
                             // the number of recent entries shifts which slots the later chips
                             // read; the changed(config) check makes sure a chip gets a fresh
@@ -335,7 +335,7 @@ public final class CardLambda implements Function3 {
                     // Kind 3 is the rest-between-series card: it explains why there is no plan,
                     // then lets the user set the number of series and the rest length by hand.
                     TreinoDeHoje todayPlan = (TreinoDeHoje) first;
-                    TimerSettings settings = (TimerSettings) second;
+                    TimerChoice settings = (TimerChoice) second;
                     Function1 onSettingsChange = (Function1) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -347,9 +347,9 @@ public final class CardLambda implements Function3 {
                                 : "O seu plano n\u00e3o tem treino para hoje. Monte na hora:";
                         // The typography and color scheme locals are held in variables because
                         // both the hint and the closing instruction text read them.
-                        CompositionLocal typographyLocal = TypographyKt.localTypography;
+                        s0.m2 typographyLocal = TypographyKt.localTypography;
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                        CompositionLocal colorSchemeLocal = ColorSchemeKt.localColorScheme;
+                        s0.m2 colorSchemeLocal = ColorSchemeKt.localColorScheme;
                         TextKt.text(hint, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                         String seriesText = String.valueOf(settings.series);
@@ -361,29 +361,29 @@ public final class CardLambda implements Function3 {
                         if (invalidSeriesDown || decreaseSeries == empty) {
                             // RestCardAction kinds 6 and 7 decrease and increase the series count,
                             // 8 and 9 the rest time.
-                            decreaseSeries = new RestCardAction(6, settings, onSettingsChange);
+                            decreaseSeries = new PageAction(6, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(decreaseSeries);
                         }
                         boolean invalidSeriesUp = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object increaseSeries = composer.rememberedValue();
                         if (invalidSeriesUp || increaseSeries == empty) {
-                            increaseSeries = new RestCardAction(7, settings, onSettingsChange);
+                            increaseSeries = new PageAction(7, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(increaseSeries);
                         }
                         StepperRow.stepper("S\u00e9ries", seriesText, (Function0) decreaseSeries, (Function0) increaseSeries, composer, 6);
                         // The rest is kept in seconds and shown through formatDuration in
                         // milliseconds, the same way as the HIIT durations.
-                        String restText = WorkoutPlans.formatDuration(settings.restSeconds * 1000L, true);
+                        String restText = WorkoutPlans.formatDuration(settings.descansoS * 1000L, true);
                         boolean invalidRestDown = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object decreaseRest = composer.rememberedValue();
                         if (invalidRestDown || decreaseRest == empty) {
-                            decreaseRest = new RestCardAction(8, settings, onSettingsChange);
+                            decreaseRest = new PageAction(8, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(decreaseRest);
                         }
                         boolean invalidRestUp = composer.changed(onSettingsChange) | composer.changed(settings);
                         Object increaseRest = composer.rememberedValue();
                         if (invalidRestUp || increaseRest == empty) {
-                            increaseRest = new RestCardAction(9, settings, onSettingsChange);
+                            increaseRest = new PageAction(9, settings, onSettingsChange::invoke);
                             composer.updateRememberedValue(increaseRest);
                         }
                         StepperRow.stepper("Descanso", restText, (Function0) decreaseRest, (Function0) increaseRest, composer, 6);
@@ -401,7 +401,7 @@ public final class CardLambda implements Function3 {
                     // Kind 4 is the weekly summary card: a progress line, a goal line, the
                     // sessions grouped by day, and up to two optional buttons; either action may
                     // be null.
-                    WeekSummary summary = (WeekSummary) first;
+                    WeeklyProgress summary = (WeeklyProgress) first;
                     Function0 onFirstAction = (Function0) second;
                     Function0 onSecondAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
@@ -416,10 +416,10 @@ public final class CardLambda implements Function3 {
                         // With a null summary nothing but the title and the buttons are drawn; the
                         // else branch still opens and closes an empty group.
                         if (summary != null) {
-                            WeeklyProgress progress = summary.progress;
+                            WeekSummary progress = summary.week;
                             composer.startReplaceGroup(1896284133);
                             int minutes = progress.minutes;
-                            int done = progress.done;
+                            int done = progress.completed;
                             ArrayList parts = new ArrayList<>();
                             int planned = progress.planned;
                             // Planned workouts take priority: with done 3, planned 4 and 95
@@ -469,7 +469,7 @@ public final class CardLambda implements Function3 {
                                 CommonUi.secondaryText(goalText, composer, 0);
                             }
                             composer.end(false);
-                            Object sessions = summary.sessions;
+                            Object sessions = summary.done;
                             // The sessions are sorted before grouping, with a SortComparator built
                             // around a NotificationComparator; the day groups below inherit that
                             // order.
@@ -539,7 +539,7 @@ public final class CardLambda implements Function3 {
                                         // 3 prints as "05/03" after the weekday name and a comma.
                                         dayLabel = todayDate != null && date.equals(todayDate.minusDays(1L)) ? "Ontem"
                                                 : String.format("%s, %02d/%02d",
-                                                Arrays.copyOf(new Object[]{WorkoutConstants.weekdayNames.get(date.getDayOfWeek().getValue()
+                                                Arrays.copyOf(new Object[]{WorkoutConstants.weekDays.get(date.getDayOfWeek().getValue()
                                                 - 1), Integer.valueOf(date.getDayOfMonth()),
                                                 Integer.valueOf(date.getMonthValue())}, 3));
                                     }
@@ -579,7 +579,7 @@ public final class CardLambda implements Function3 {
                                     composer.startReplaceGroup(-31164936);
                                 }
                                 composer.end(false);
-                                String dayTitle = workoutDay.label;
+                                String dayTitle = workoutDay.title;
                                 TextStyle labelLarge = ((Typography) composer.consume(TypographyKt.localTypography)).labelLarge;
                                 AppColors appColors = (AppColors) composer.consume(AppTheme.localColors);
                                 TextKt.text(dayTitle, null, appColors.subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge,
@@ -587,7 +587,7 @@ public final class CardLambda implements Function3 {
                                 // All sessions of one day sit inside this group, which is closed
                                 // after the session loop ends.
                                 composer.startReplaceGroup(1308112448);
-                                Iterator iterator = workoutDay.sessions.iterator();
+                                Iterator iterator = workoutDay.items.iterator();
                                 while (iterator.hasNext()) {
                                     WorkoutCompletion session = (WorkoutCompletion) iterator.next();
                                     // Each session is a full-width column with items 2 units
@@ -638,8 +638,8 @@ public final class CardLambda implements Function3 {
                                     ComposeUtils.set(rowKeyHash, composer, setKeyHash);
                                     ComposeUtils.setKeyHash(composer, applyKeyHash);
                                     ComposeUtils.set(rowModifier, composer, setModifier);
-                                    String name = session.name;
-                                    String note = session.note;
+                                    String name = session.title;
+                                    String note = session.badge;
                                     String status = session.status;
                                     if (!(1.0F > 0.0)) {
                                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -682,7 +682,7 @@ public final class CardLambda implements Function3 {
                                     // the reason when there is one; a partial one shows "fiz
                                     // parte"; any other status adds no status text.
                                     if (status.equals("pulado")) {
-                                        String skipReason = session.skipReason;
+                                        String skipReason = session.reason;
                                         String reasonSuffix;
                                         if (skipReason == null || (reasonSuffix = " \u00b7 ".concat(skipReason)) == null) {
                                             reasonSuffix = "";
@@ -711,7 +711,7 @@ public final class CardLambda implements Function3 {
                                     // "esforço " and "/10" pieces; a null effort adds nothing.
                                     Number effort = session.effort;
                                     String effortText = effort != null ? HashCombiner.wrap(effort.intValue(), "esfor\u00e7o ", "/10") : null;
-                                    Number durationSeconds = session.durationSeconds;
+                                    Number durationSeconds = session.durationMinutes;
                                     String durationText;
                                     if (durationSeconds != null) {
                                         Object[] formatArgs = new Object[2];
@@ -744,10 +744,10 @@ public final class CardLambda implements Function3 {
                                     // when watchStatus is "sem_dados", to say the watch had no
                                     // data for this session; otherwise it is hidden.
                                     Number maxHeartRate = session.maxHeartRate;
-                                    Number averageHeartRate = session.averageHeartRate;
+                                    Number averageHeartRate = session.avgHeartRate;
                                     String heartRateText;
                                     if (averageHeartRate == null && maxHeartRate == null) {
-                                        if (Intrinsics.areEqual(session.watchStatus, "sem_dados")) {
+                                        if (Intrinsics.areEqual(session.clock, "sem_dados")) {
                                             heartRateText = "Rel\u00f3gio: sem dados desta sess\u00e3o";
                                         } else {
                                             heartRateText = null;
@@ -768,7 +768,7 @@ public final class CardLambda implements Function3 {
                                         } else {
                                             maxText = null;
                                         }
-                                        Number zone = session.zone;
+                                        Number zone = session.heartRateZone;
                                         // The zone, when present, is added last through
                                         // HashCombiner.append with the "mais tempo na zona "
                                         // prefix, and the present pieces are joined with " · ".
@@ -838,7 +838,7 @@ public final class CardLambda implements Function3 {
                         CommonUi.bodyText(message, composer, 0);
                         // The number is read from the current conversation state each time this
                         // body runs, so a new state value recomposes with the new number.
-                        String contactNumber = ((ConversationUiState) uiState.getValue()).contactNumber;
+                        String contactNumber = ((ConversationUiState) uiState.getValue()).whatsappLink;
                         String shownNumber;
                         if (contactNumber == null) {
                             composer.startReplaceGroup(108399024);
@@ -849,7 +849,7 @@ public final class CardLambda implements Function3 {
                             // A present number is used only when the contact-enabled composition
                             // local is true; otherwise it is treated as absent and no button is
                             // drawn.
-                            if ((Boolean) composer.consume(ContactLocals.localContactEnabled)) {
+                            if ((Boolean) composer.consume(AppLocals.whatsAppMode)) {
                                 shownNumber = contactNumber;
                             } else {
                                 shownNumber = null;

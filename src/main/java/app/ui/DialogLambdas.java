@@ -622,7 +622,7 @@ public final class DialogLambdas implements sb.e_2 {
 				// rounds, prep, id, name, free rest, free seconds, series, rest seconds.
 				// configHiit is read without a null check, so a null hiit throws here.
 				final ConfigHiit configHiit = timerChoice.hiit;
-				final TimerMode timerMode = timerChoice.mode;
+				final TimerMode timerMode = timerChoice.modo;
 				// A null mode becomes "", which leaves the first field empty.
 				String name = timerMode == null ? null : timerMode.name();
 				// nome is the only value passed through bc.v_2.w0, with "|" and "", before the
@@ -635,10 +635,10 @@ public final class DialogLambdas implements sb.e_2 {
 						configHiit.preparoS,
 						configHiit.id,
 						bc.v_2.w0(configHiit.nome, "|", ""),
-						timerChoice.freeRest,
-						timerChoice.freeSeconds,
+						timerChoice.livreDesce,
+						timerChoice.livreS,
 						timerChoice.series,
-						timerChoice.restSeconds,
+						timerChoice.descansoS,
 					}), "|", null, null, null, 62);
 				return joined;
 			}

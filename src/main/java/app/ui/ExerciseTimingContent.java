@@ -47,7 +47,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                             ((p0.l6_2) composer.j(typographyKey)).i, composer, 6, 0, 131070);
                     // The rest is stored in seconds, but `formatDuration` takes milliseconds, so
                     // 90 seconds is passed as 90000.
-                    String formatDuration3 = app.timer.WorkoutPlans.formatDuration(timerChoice.restSeconds * 1000L, true);
+                    String formatDuration3 = app.timer.WorkoutPlans.formatDuration(timerChoice.descansoS * 1000L, true);
                     // Both captured values are tested with a non-short-circuit `|`, so `f` runs on
                     // each of them. A new `PageAction` is stored with `l0` only when either one
                     // changed or the slot is still empty; otherwise the cached instance is reused.
@@ -66,7 +66,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     }
                     // The two cached callbacks, built from `PageAction` codes 4 and 5, become the
                     // counter's two buttons next to the formatted rest text.
-                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, callback, (kotlin.jvm.functions.Function0) P4, composer, 6);
+                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, callback, (sb.a_2) P4, composer, 6);
                     app.hub.mapping.TextStyle textStyle = ((p0.l6_2) composer.j(typographyKey)).l;
                     p0.y5_2.b("Vale para os exerc\u00edcios em que o plano n\u00e3o diz o descanso.", null,
                             ((p0.s0_2) composer.j(p0.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -124,8 +124,8 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     // `freeRest` decides which chip is marked selected and whether the counter and
                     // preset row appear. `freeSeconds` is read once here and reused for the
                     // counter text and for preset matching.
-                    boolean countdown = timerChoice.freeRest;
-                    int seconds = timerChoice.freeSeconds;
+                    boolean countdown = timerChoice.livreDesce;
+                    int seconds = timerChoice.livreS;
                     boolean z4 = !countdown;
                     boolean f2 = composer.f(function1) | composer.f(timerChoice);
                     Object P5 = composer.P();
@@ -136,7 +136,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     // The first chip is selected exactly when `freeRest` is false, and the second
                     // one (`z5`) exactly when it is true, so only one chip is ever marked.
                     AuthScreens.showButton(6, null, "Cron\u00f4metro (sobe)", composer, (kotlin.jvm.functions.Function0) P5, z4);
-                    boolean z5 = timerChoice.freeRest;
+                    boolean z5 = timerChoice.livreDesce;
                     boolean f3 = composer.f(function1) | composer.f(timerChoice);
                     Object P6 = composer.P();
                     if (f3 || P6 == obj4) {
@@ -149,7 +149,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     composer.p(true);
                     // Both branches open a group with `b0` and close it with `p(false)`, so the
                     // composer's group nesting stays balanced whichever branch runs.
-                    if (timerChoice.freeRest) {
+                    if (timerChoice.livreDesce) {
                         composer.b0(-482709526);
                         // Example: `freeSeconds` 45 is formatted from 45000 ms.
                         String formatDuration4 = app.timer.WorkoutPlans.formatDuration(seconds * 1000L, true);
@@ -166,7 +166,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                             P8 = new PageAction(3, timerChoice, (sb.c_2) function1);
                             composer.l0(P8);
                         }
-                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, callback2, (kotlin.jvm.functions.Function0) P8, composer, 6);
+                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, callback2, (sb.a_2) P8, composer, 6);
                         // Row of preset countdown durations
                         v.t1_2 l2 = v.s1_2.a(v.Arrangement.g(6), alignment, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.T);

@@ -24,6 +24,11 @@ public class ScreenUtilsKt extends AuthScreens {
     ScreenUtilsKt() {
     }
 
+    /** A titled section card running its column content (bit 1 of defaults: not highlighted). */
+    public static void Section(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        card(c, title, content);
+    }
+
     public static void BodyText(String text, Composer c, int changed) {
         text(c, text);
     }
@@ -47,6 +52,14 @@ public class ScreenUtilsKt extends AuthScreens {
 
     public static void TextActionButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
         PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    /** A button labelled text with a hint line under it (the two strings come first). */
+    public static void actionButton(String text, String hint, boolean enabled, Function0<?> onClick, Composer c, int changed) {
+        button(c, text, onClick, enabled);
+        if (hint != null && !hint.isEmpty()) {
+            showCaption(hint, c, 0);
+        }
     }
 
     /** A row that clicks (the restart lambda passes the flags first). */

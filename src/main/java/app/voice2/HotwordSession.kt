@@ -13,6 +13,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Build
 import android.speech.SpeechRecognizer
+import androidx.datastore.preferences.core.longPreferencesKey
 import app.diagnostics2.SessionRepository
 import app.identity.AppIdStore
 import app.voice.ConversationUiState
@@ -35,7 +36,7 @@ import kotlin.math.min
 class HotwordSession(
     private val context: Context,
     private val session: VoiceSessionManager,
-    syncStorage: SessionRepository,
+    private val syncStorage: SessionRepository,
 ) {
     /**
      * Created on the first refresh and reused afterwards; it stays null until then.
@@ -46,13 +47,15 @@ class HotwordSession(
      * The gate shares this clock, so cooldown checks and the update timestamp in refresh use the
      * same time source.
      */
-    private val state = ListeningGate(clock)
+    val state = ListeningGate(clock)
     @JvmField val gate = state
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Wraps the sync storage and is used to read and clear the stored cooldown end.
      */
     private val repository = AppIdStore(syncStorage)
+    /** The hub's stored settings (PIN, pinning, on/off, cooldown), as the hub tasks reach them. */
+    val appIds get() = repository
     /**
      * Origem da conversa em andamento; nula quando a conversa foi aberta pelo hub.
      */
@@ -99,6 +102,12 @@ class HotwordSession(
         opened = session.isSessionRunning()
     }
 
+    /** A tap on the hub screen: ends the conversation that is running, or opens one from the hub. */
+    fun tocar() {
+        if (session.isSessionRunning()) session.encerrar() else open()
+        refresh()
+    }
+
     // ── Ciclo de vida ───────────────────────────────────────────────────────
 
     fun setForeground(foreground: Boolean) {
@@ -123,7 +132,7 @@ class HotwordSession(
      */
     suspend fun waitCooldown() {
         // Zero means nothing is stored, so the method returns without a refresh.
-        val until = repository.readCooldownUntil()
+        val until = repository.readStoredLong()
         if (until == 0L) return
         val now = state.clock() as Long
         if (until > now) {
@@ -133,7 +142,7 @@ class HotwordSession(
             state.cooldownUntil = max(state.cooldownUntil, min(until, now + 86_400_000L))
         } else {
             // An expired value is reset to 0, so later reads return early.
-            repository.storage.update { it.putLong("hub_esgotada_ate", 0L) }
+            syncStorage.sendRequest { it[longPreferencesKey("hub_esgotada_ate")] = 0L }
         }
         refresh()
     }
