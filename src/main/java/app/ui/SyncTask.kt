@@ -5,13 +5,14 @@
  */
 package app.ui
 
+import app.diagnostics2.PrefKeys
 import app.diagnostics2.SyncMode
 import app.events.FetchDebugLogs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 suspend fun SyncTask(
-    title: ScreenController,
+    title: ConsentViewModel,
     value: Int
 ) {
     val repo = title.container.dataStore
@@ -28,14 +29,14 @@ suspend fun SyncTask(
 
         2 -> {
             // Without a pending id, nothing is acknowledged or published.
-            val pendingId = repo.data.first().pendingId ?: return
-            repo.sendRequest { it.copy(acknowledgedId = pendingId) }
+            val pendingId = repo.fallbackApi.first().consentRequiredVersion ?: return
+            repo.sendRequest { it[PrefKeys.consentUpgradeOffered] = pendingId }
             // Publishes a fresh copy of the current UI state.
-            title.uiState.update { it.copy() }
+            title.mutableState.update { it.copy() }
         }
 
         else -> {
-            repo.sendRequest { it.copy(responseStrategy = 1) }
+            repo.sendRequest { it[PrefKeys.batteryPromptDone] = true }
             title.restartSync()
         }
     }
