@@ -5,7 +5,12 @@
  */
 package androidx.lifecycle
 
+import app.ui.ConsentViewModel
+import app.ui.PermissionScope
+import app.ui.ResultHandler
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.first
 
 class SuspendDispatchLambda private constructor(
     @JvmField val kind: Int,
@@ -24,6 +29,27 @@ class SuspendDispatchLambda private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
     override suspend fun invoke(scope: Any?): Any? {
-        throw NotImplementedError("androidx.lifecycle.SuspendDispatchLambda kind $kind has no body yet")
+        when (kind) {
+            // The permission step's "authorize": the read permissions of the selected types are
+            // asked from Health Connect (the result comes back through ProgressListener 13).
+            4 -> {
+                val viewModel = first as ConsentViewModel
+                val granted: Set<String> = try {
+                    viewModel.container.deviceInfo.getGrantedPermissions()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    emptySet()
+                }
+                val local = viewModel.container.dataStore.fallbackApi.first()
+                val requested = viewModel.permissionsFor(local.sync.types)
+                viewModel.grantedPermissions = granted
+                viewModel.requestedPermissions = requested
+                viewModel.permissionScope = PermissionScope.DATA
+                (second as ResultHandler).launch(requested)
+            }
+            else -> throw NotImplementedError("androidx.lifecycle.SuspendDispatchLambda kind $kind has no body yet")
+        }
+        return Unit
     }
 }

@@ -5,6 +5,11 @@
  */
 package androidx.lifecycle
 
+import android.content.Context
+import app.diagnostics2.PrefKeys
+import app.ui.ConsentViewModel
+import app.ui.ContextEventHandler
+import app.ui.IntentLauncher
 import kotlin.coroutines.Continuation
 
 class i0_2 private constructor(
@@ -24,6 +29,21 @@ class i0_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
     override suspend fun invoke(scope: Any?): Any? {
-        throw NotImplementedError("androidx.lifecycle.i0_2 kind $kind has no body yet")
+        when (kind) {
+            // The onboarding screen's effect: the view model's requests to open the Health
+            // Connect settings are carried out with the screen's context.
+            16 -> (first as ConsentViewModel).events.collect(ContextEventHandler(second as Context, 0))
+            // The battery step's "allow": the prompt counts as answered, then the exemption
+            // request opens; when it can't, the setup goes on.
+            17 -> {
+                val viewModel = first as ConsentViewModel
+                viewModel.container.dataStore.sendRequest { it[PrefKeys.batteryPromptDone] = true }
+                if (!((second as IntentLauncher).invoke() as Boolean)) {
+                    viewModel.requestPermissions()
+                }
+            }
+            else -> throw NotImplementedError("androidx.lifecycle.i0_2 kind $kind has no body yet")
+        }
+        return Unit
     }
 }
