@@ -35,6 +35,7 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class PlainHost {
     private static final Map<Object, PlainHost> HOSTS = new WeakHashMap<>();
+    private static java.lang.ref.WeakReference<Object> lastActivity;
 
     public final PlainNode root = new PlainNode("root");
     private final Handler handler;
@@ -86,11 +87,19 @@ public final class PlainHost {
         }
     }
 
+    /** The activity whose screen was attached last (the one shown), or null. */
+    public static Object currentActivity() {
+        synchronized (HOSTS) {
+            return lastActivity == null ? null : lastActivity.get();
+        }
+    }
+
     /** Makes this the host of the activity (disposing the one it had). */
     public static void attach(Object activity, PlainHost host) {
         PlainHost old;
         synchronized (HOSTS) {
             old = HOSTS.put(activity, host);
+            lastActivity = new java.lang.ref.WeakReference<>(activity);
         }
         if (old != null && old != host) old.dispose();
     }
