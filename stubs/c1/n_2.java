@@ -18,4 +18,9 @@ public final class n_2 {
         lambda.update(block);
         return lambda;
     }
+
+    /** The same, from a caller holding the plain Composer. */
+    public static h_2 d(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return d(key, block, s0.f0_2.wrap(composer));
+    }
 }

@@ -28,6 +28,11 @@ public abstract class ConnectorScreens extends ConnectorSections {
     public static final c1.h_2 messageFieldLabel = label("Mensagem", -1913000013);
     public static final c1.h_2 disconnectedCardContent = label("Este celular foi desconectado da sua conta.", -1913000014);
 
+    /** The settings column's named slots: Health Connect unavailable, disconnect, disconnect locally. */
+    public static final c1.h_2 healthConnectUnavailableContent = composableSlot74;
+    public static final c1.h_2 deleteDataContent = composableSlot75;
+    public static final c1.h_2 accountErrorContent = composableSlot76;
+
     private static c1.h_2 label(String text, int key) {
         return new c1.h_2((sb.f_2) (scope, composer, changed) -> {
             AuthScreens.text((Composer) composer, text);
@@ -50,5 +55,30 @@ public abstract class ConnectorScreens extends ConnectorSections {
         AuthScreens.text(composer, "Para o envio não parar, libere o Conector na bateria.");
         AuthScreens.button(composer, "Liberar na bateria", onAllow, true);
         AuthScreens.button(composer, "Agora não", onSkip, true);
+    }
+
+    // The sections as the settings column (a Kotlin caller) calls them: the container and the
+    // plain Composer, handed on with the container as the SyncManager it is and the composer wrapper.
+
+    /** The backup progress section of the health tab. */
+    public static void showHub(app.axis.sync.AxisSyncManager manager, Composer composer, int changed) {
+        showBackupProgress((app.sync.SyncManager) manager, s0.f0_2.wrap(composer), changed);
+    }
+
+    public static void UpdateConnectorCard(app.axis.sync.AxisSyncManager manager, boolean mandatory, boolean embedded,
+            Composer composer, int changed, int defaults) {
+        UpdateConnectorCard((app.sync.SyncManager) manager, mandatory, embedded, s0.f0_2.wrap(composer), changed, defaults);
+    }
+
+    public static void PhotoPermissionSection(int changed, Composer composer) {
+        PhotoPermissionSection(changed, s0.f0_2.wrap(composer));
+    }
+
+    public static void BackupToComputerSection(int changed, Composer composer) {
+        BackupToComputerSection(changed, s0.f0_2.wrap(composer));
+    }
+
+    public static void SendPhotoSection(app.axis.sync.AxisSyncManager manager, boolean enabled, Composer composer, int changed) {
+        SendPhotoSection((app.sync.SyncManager) manager, enabled, s0.f0_2.wrap(composer), changed);
     }
 }

@@ -137,6 +137,66 @@ public class ScreenUtilsKt extends AuthScreens {
         tries.i(value);
     }
 
+    // ---- the settings column's pieces (SettingsContent) ----
+
+    /** ActionButton with the loading flag: the PrimaryButton form. */
+    public static void ActionButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    /** A titled card running its content (title, highlighted, content): the InfoCard form. */
+    public static void showSwitchRow(String title, boolean highlighted, Object content, Composer c, int changed, int defaults) {
+        InfoCard(title, highlighted, content, c, changed, defaults);
+    }
+
+    public static void SectionTitle(String text, Composer c, int changed) {
+        sectionTitle(text, c, changed);
+    }
+
+    /** The manual-sending card body: the connector card content (CardLambda kind 0). */
+    public static void ManualSyncOptions(SyncViewModel viewModel, Object launcher, Object state, Composer c, int changed) {
+        column(new CardLambda(viewModel, launcher, state, 0), s0.f0_2.wrap(c));
+    }
+
+    /** The battery card body: the battery steps and the app settings button (ConnectionGuideContent kind 1). */
+    public static void BatteryHint(Boolean batteryExempt, Context context, boolean reminderNeeded, Composer c, int changed) {
+        column(new ConnectionGuideContent(1, (Function0<kotlin.Unit>) () -> {
+            openScreen(context, PermissionScreen.DETALHES_APP);
+            return kotlin.Unit.INSTANCE;
+        }), c);
+    }
+
+    /** The unused-app notice body (PermissionInfoCard mode 0). */
+    public static void KeepActiveHint(Context context, Composer c, int changed) {
+        column(new PermissionInfoCard(context, 0), s0.f0_2.wrap(c));
+    }
+
+    /** The install-or-update Health Connect body (PermissionInfoCard mode 1). */
+    public static void UpdateHealthConnectHint(Context context, Composer c, int changed) {
+        column(new PermissionInfoCard(context, 1), s0.f0_2.wrap(c));
+    }
+
+    /** The no-data card body: where each partner app writes, and the guide (ConnectionGuideContent kind 2). */
+    public static void NoDataHint(Function0<?> onOpenHelp, Composer c, int changed) {
+        column(new ConnectionGuideContent(2, onOpenHelp), c);
+    }
+
+    /** The guide card: sleep, weight and heart rate come through Health Connect (ConnectionGuideContent kind 3). */
+    public static void GuideCard(Function0<?> onOpenHelp, Composer c, int changed) {
+        card(c, null, new ConnectionGuideContent(3, onOpenHelp));
+    }
+
+    /** The header of the health tab: the app header. */
+    public static void HeaderSection(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        AppHeader(0, c);
+    }
+
+    /** One data type the connector reads: its label and text, permitted or not; a click asks for it. */
+    public static void DataTypeRow(ConsentLine line, Function0<?> onRequest, Composer c, int changed) {
+        Plain.leaf(c, "row", line.label, line.granted ? "ligada" : "desligada", line.granted ? null : onRequest, null);
+        text(c, line.text);
+    }
+
     /** Opens the system screen where the permission is granted (nothing for RUNTIME, AUTOMATICA and NENHUMA). */
     public static void openScreen(Context context, PermissionScreen screen) {
         Uri pkg = Uri.parse("package:" + context.getPackageName());

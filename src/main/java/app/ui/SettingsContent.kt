@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.axis.sync.AxisSyncManager
 import app.axis.sync.ChatPrompts
-import app.cards.DismissibleCards
+import app.ui.AuthScreens as DismissibleCards
 import app.diagnostics2.LocalState
 import app.health2.DateFormats
 import app.health2.HealthLabels
@@ -24,6 +24,9 @@ import app.health2.HttpClientHolder
 import app.health2.TableRow
 import app.sync2.DeviceStatusLevel
 import d.j_2
+import app.ui.ConnectorScreens as SettingsSections
+import app.ui.UiState4 as SyncUiState
+import app.ui.EmailLinkViewModel as Account
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -58,7 +61,7 @@ class SettingsContent(
     val phone: PairingViewModel,
     val onPrivacy: () -> Unit,
     val statusState: MutableState<SyncUiState>,
-    val actions: j_2,
+    val actions: j_2<*>,
     val deleteState: MutableState<Boolean>,
 ) : (ColumnScope, Composer, Int) -> Unit {
 
@@ -93,7 +96,7 @@ class SettingsContent(
             if (tab == Tab.AJUSTES) {
                 // The AJUSTES variant passes isReduceMotion and true. The TUDO tab calls the same
                 // card later with other flags, so each tab shows its own form of it.
-                SettingsSections.UpdateConnectorCard(profile, uiState.isReduceMotion, true, composer, 384, 0)
+                SettingsSections.UpdateConnectorCard(profile, uiState.updateRequired, true, composer, 384, 0)
             }
 
             if (signedIn) {
@@ -142,7 +145,7 @@ class SettingsContent(
             // needsUpdate comes from isReduceMotion. When it is true, canTalk is false, which
             // disables both talk buttons and the photo section.
             if (tab == Tab.TUDO) {
-                val needsUpdate = uiState.isReduceMotion
+                val needsUpdate = uiState.updateRequired
                 val canTalk = !needsUpdate
 
                 ScreenUtilsKt.ActionButton("Falar com a Lia", onTalk, canTalk, false, composer, 6, 8)
@@ -160,19 +163,19 @@ class SettingsContent(
             }
 
             if (syncEnabled) {
-                val needsUpdate = uiState.isReduceMotion
+                val needsUpdate = uiState.updateRequired
 
                 // For example, a sync at 14:05 gives "Última sincronização: " followed by the day
                 // label chosen by PtBrFormatter for that date against today, then the formatted
                 // time. A null lastSyncMillis gives "Ainda não sincronizou." instead. Both dates
                 // use the system default zone, so the day label follows the device's time zone.
-                val lastSyncText = uiState.lastSyncMillis?.let { millis ->
+                val lastSyncText = uiState.lastSuccessAt?.let { millis ->
                     val zone = ZoneId.systemDefault()
                     val today = LocalDate.now(zone)
                     val time = Instant.ofEpochMilli(millis).atZone(zone)
                     "Última sincronização: " +
-                        PtBrFormatter.dayLabel(time.toLocalDate(), today) + ", " +
-                        PtBrFormatter.timeFormatter.format(time)
+                        PtBrFormatter.relativeDayLabel(time.toLocalDate(), today) + ", " +
+                        PtBrFormatter.timeFormat.format(time)
                 } ?: "Ainda não sincronizou."
 
                 ScreenUtilsKt.plainText(lastSyncText, composer, 0)
@@ -235,7 +238,7 @@ class SettingsContent(
                 // minutes, for example, reads "a cada 15 min".
                 if (autoSync) {
                     ScreenUtilsKt.BodyText(
-                        "Envio automático a cada ${uiState.interval.minutes} min, quando o celular permitir. Abra o Conector para enviar na hora.",
+                        "Envio automático a cada ${uiState.sync.periodicMinutes} min, quando o celular permitir. Abra o Conector para enviar na hora.",
                         composer,
                         0,
                     )
@@ -339,7 +342,7 @@ class SettingsContent(
                 // The loading indicator shows until summaryLoaded is true. Rows below still render
                 // from whatever dataTypes currently holds, possibly an empty list.
                 if (!statusState.value.summaryLoaded) {
-                    ThemeUtils.showLoading(null, composer, 6)
+                    ThemeUtils.PlaceholderList(null, s0.f0_2.wrap(composer), 6)
                 }
 
                 // The call guarded by index > 0 runs only between rows: three data types produce
@@ -391,7 +394,7 @@ class SettingsContent(
                     // Passos já chegam, mas os tipos do guia estão liberados e ainda sem dados.
                     if (readStepsAllowed && !uiState.guideSeen &&
                         hasDataByPermission["android.permission.health.READ_STEPS"] == true &&
-                        HealthPermissions.guided.all { it in granted && hasDataByPermission[it] != true }
+                        (HealthGuideText.healthPermissions as List<String>).all { it in granted && hasDataByPermission[it] != true }
                     ) {
                         ScreenUtilsKt.GuideCard(onOpenHelp, composer, 0)
                     }
@@ -432,7 +435,7 @@ class SettingsContent(
                                     ?.takeUnless { it.isBlank() }
                                 if (lastAt != null) {
                                     val shown = try {
-                                        DateFormats.dateTime.format(Instant.parse(lastAt).atZone(zone))
+                                        DateFormats.dayMonthTimeFormat.format(Instant.parse(lastAt).atZone(zone))
                                     } catch (_: Exception) {
                                         lastAt
                                     }
@@ -443,7 +446,7 @@ class SettingsContent(
                                     ?.takeUnless { it.isBlank() }
                                 if (lastDate != null) {
                                     val shown = try {
-                                        DateFormats.day.format(LocalDate.parse(lastDate))
+                                        DateFormats.dayMonthFormat.format(LocalDate.parse(lastDate))
                                     } catch (_: Exception) {
                                         lastDate
                                     }
@@ -469,7 +472,7 @@ class SettingsContent(
                                 if (parts.isEmpty()) "sem dados ainda" else parts.joinToString(" · ")
                             }
 
-                            TableRow(label = label, text = summary)
+                            TableRow(label, summary)
                         }.orEmpty()
                     }
                 }
@@ -569,7 +572,7 @@ class SettingsContent(
                 // running or diagnostics are being sent.
                 ScreenUtilsKt.SecondaryButton(
                     "E-mail de acesso",
-                    { account.submitEmail() },
+                    { BackupActionRef(9, account).a() },
                     !statusState.value.accountActionRunning && !statusState.value.sendingDiagnostics(),
                     composer,
                     6,
@@ -580,7 +583,7 @@ class SettingsContent(
                 if (uiState.hasPhoneNumber) {
                     ScreenUtilsKt.SecondaryButton(
                         "Trocar o número do WhatsApp",
-                        { phone.change() },
+                        { BackupActionRef(10, phone).a() },
                         !statusState.value.accountActionRunning && !statusState.value.sendingDiagnostics(),
                         composer,
                         6,
