@@ -20,10 +20,10 @@ class DeviceAction(
             1 -> description.userSync.request("wpp/conectar") { }
             2 -> description.userSync.request("wpp/codigo-novo") { }
             3 -> description.userSync.request("wpp/desconectar") { }
-            4, 6, 9, 11, 18, 21, 23, 24, 26, 28 -> description.syncRepository.load()
+            4, 6, 9, 11, 18, 21, 23, 24, 26, 28 -> description.pairingStore.getToken()
 
             12 -> description.dataStore.fallbackApi.first()
-            17 -> description.dataStore.fallbackApi.first().state
+            17 -> description.dataStore.fallbackApi.first().theme
             // let { Unit } drops cancelSyncWork's result.
             13, 15 -> description.cancelSyncWork().let { Unit }
             // Work is cancelled before the notice is shown.
@@ -33,7 +33,7 @@ class DeviceAction(
                 Unit
             }
 
-            19 -> description.sync().let { Unit }
+            19 -> description.runSyncCycle().let { Unit }
 
             else -> description.dataStore.fallbackApi.first().serverUrl
         }
