@@ -32,12 +32,12 @@ suspend fun FetchSummary(
             // Waits for the summary, then shows it with its pending items or reports the error.
             try {
                 val summary =
-                    pollUntilReady(ConversationSummaryFetcher(service, value, null, 0))
+                    pollUntilReady { requestConversationSummary(service, value) }
                 val json = summary.json
                 // Only a 200 status with a body counts as success; otherwise state and empty keep
                 // their old values and replyBox shows the returned mensagem or fallback text.
                 if (json != null && summary.status == 200) {
-                    state.value = json.getJsonStringOrNull("resumo")
+                    state.value = ScreenUtilsKt.getJsonStringOrNull(json, "resumo")
                     val pend =
                         json["pendencias"] as? JsonArray
                     // Non-primitive entries are dropped, and a missing or non-array pendencias
