@@ -331,11 +331,11 @@ class PairingFlowLambda(private val context: Context) : suspend (CoroutineScope)
     ) {
         // The call's result is destructured into a validity flag and an outcome whose message is
         // shown when the flag is false.
-        val (valid, outcome) = manager.verification.d.o(code, System.currentTimeMillis())
+        val (valid, outcome) = manager.hotwordSession.appIds.verifyPin(code, System.currentTimeMillis()) as Pair<Boolean, app.voice2.PinAttempts>
         if (!valid) {
             errorVisible.value = true
             // On failure, loading is left as it was and pairing is not completed.
-            errorText.value = outcome.message
+            errorText.value = outcome
             return
         }
         // On success the error fields are not reset; loading is cleared before the activity

@@ -11,7 +11,9 @@ import android.content.Context
 import android.net.Uri
 import app.diagnostics2.ApiClient
 import app.health2.ApiSuccess
-import app.ui.DeviceAction
+import app.pairing.BuildInfo as TimerSettings
+import app.pairing.WatchState as VersionState
+import app.pairing.WatchStatusResponse as ChatError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +23,7 @@ import kotlinx.coroutines.tasks.await
 internal class WearVersionChecker(
     private val context: Context,
     private val dataStore: ApiClient,
-    private val remoteSource: DeviceAction,
+    private val remoteSource: suspend () -> String?,
 ) {
 
     /**
@@ -36,6 +38,9 @@ internal class WearVersionChecker(
      * Read-only view for observers; stays null until refresh first writes state.
      */
     internal val stateFlow: StateFlow<VersionState?> = state.asStateFlow()
+
+    /** The same state under the name the menu reads (watchSync.status). */
+    @JvmField internal val status = stateFlow
 
 
     internal suspend fun refresh() {
@@ -60,21 +65,21 @@ internal class WearVersionChecker(
         if (result is ApiSuccess) {
             val s = result.data
             state.value = VersionState(
-                audioCache = s.audioCache,
+                latestFirmware = s.latestFirmware,
                 timestamp = s.timestamp,
                 companionPresent = companionPresent,
-                pending = s.pending,
-                timer = wearTimer,
+                deviceInfo = s.deviceInfo,
+                installedBuild = wearTimer,
             )
         } else if (companionPresent != null) {
             // With no earlier state, seeds the timestamp in seconds, e.g. 12345 ms becomes 12.
             val prev = state.value ?: VersionState(null, System.currentTimeMillis() / 1000, null, null, null)
             state.value = VersionState(
-                audioCache = prev.audioCache,
+                latestFirmware = prev.latestFirmware,
                 timestamp = prev.timestamp,
                 companionPresent = companionPresent,
-                pending = prev.pending,
-                timer = wearTimer ?: prev.timer,
+                deviceInfo = prev.deviceInfo,
+                installedBuild = wearTimer ?: prev.installedBuild,
             )
         }
     }
@@ -92,7 +97,7 @@ internal class WearVersionChecker(
             }
             val request = aa.q_2(apiClient, uri, 0)
             apiClient.a(request)
-            val buffer = g9.k_2.j(request, ra.e_2(2)).await()
+            val buffer = g9.k_2.j(request, ra.e_2(2)).await() as z9.e_2
             try {
                 val versions = ArrayList<TimerSettings>()
                 val items = f9.a_2(buffer)
@@ -111,7 +116,7 @@ internal class WearVersionChecker(
                     }
                 }
                 // For vc 12 and 15 this picks 15; on a tie the first one wins.
-                versions.maxByOrNull { it.version }
+                versions.maxByOrNull { it.build }
             } finally {
                 // Libera o buffer de itens do DataLayer
                 buffer.f?.close()

@@ -9,6 +9,7 @@
  */
 package app.axis.sync
 
+import app.pairing.WearVersionChecker
 import contas.AccountManager
 import app.main.AppHelper
 import android.content.Context
@@ -152,6 +153,8 @@ open class AxisSyncManager(application: ConectorApplication) {
         context,
         appHelper,
     )
+    /** The chat with Fabi, as the chat screen reaches it. */
+    @JvmField val chat = healthSync
     @JvmField val profileStore = AssistantController(
         context,
         { pairingStore.getToken() },
@@ -165,7 +168,9 @@ open class AxisSyncManager(application: ConectorApplication) {
         cacheStore = { pairingStore.getToken() },
         settingsStore = { notifyDisconnected() },
     )
-    // contentSync (WearVersionChecker) left out: it does not compile yet.
+    /** The watch state (Data Layer version, server's relogio/estado) for the menu's update banner. */
+    @JvmField internal val contentSync = WearVersionChecker(context, authService) { pairingStore.getToken() }
+    @JvmField internal val watchSync = contentSync
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
