@@ -18,4 +18,11 @@ class c_2(
 
     /** migrate(sharedPreferencesView, currentData). */
     suspend fun b(view: e_2, data: Any?): Any? = migrate(view, data)
+
+    /** cleanUp(): removes the migrated keys (all of them when f is null) from the SharedPreferences. */
+    suspend fun cleanUp() {
+        val editor = e.value.edit()
+        if (f == null) editor.clear() else f.forEach { editor.remove(it) }
+        if (!editor.commit()) throw java.io.IOException("Unable to delete migrated keys from SharedPreferences.")
+    }
 }

@@ -7,7 +7,7 @@
  */
 package app.datastore
 
-import app.authorization.AuthorizationRequest
+import app.invites.Invite as AuthorizationRequest
 import app.diagnostics2.DiagnosticsCollector
 import app.diagnostics2.HealthCheck
 import app.diagnostics2.HealthDataType
@@ -138,7 +138,7 @@ class DataStoreLambda private constructor(
                 val context = arg3 as DiagnosticsCollector
                 DiagnosticsCollector.collectTypeCounts(
                     context,
-                    androidx.lifecycle.l0_2(context, arg as HealthCheck, ctx as Instant, arg2 as Instant, null, 18),
+                    androidx.lifecycle.l0_2(context, arg as HealthCheck, ctx as Instant, arg2 as Instant, null, 18) as suspend (String?) -> app.diagnostics2.OriginsPage,
                 )
             }
             else -> {
@@ -153,7 +153,7 @@ class DataStoreLambda private constructor(
                 } else {
                     DiagnosticsCollector.collectTypeCounts(
                         context,
-                        androidx.lifecycle.l0_2(context, type, startMillis, endMillis, null, 19),
+                        androidx.lifecycle.l0_2(context, type, startMillis, endMillis, null, 19) as suspend (String?) -> app.diagnostics2.OriginsPage,
                     )
                 }
             }

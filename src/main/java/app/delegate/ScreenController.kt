@@ -233,7 +233,7 @@ class ScreenController(
     }
 
     override fun lookup(key: LookupKey): Any? {
-        return (`delegate` as ResponseParser).parse(key)
+        return (`delegate` as ResponseParser).invoke(key)
     }
 
     fun onWebSocketOpen(
@@ -248,7 +248,7 @@ class ScreenController(
         if (!holder.isAttached()) {
             return
         }
-        (holder.owner as VoiceSession).analytics.logEvent("ws")
+        (holder.owner as VoiceSession).analytics.markElapsed("ws")
     }
 
     fun setRegionBounds(r: IntBounds) {
@@ -275,8 +275,8 @@ class ScreenController(
         val actions = synchronized(action.lock) {
             // A detached callback, or a true result from clearSocket, yields no actions.
             // handleActions still runs below with the empty list.
-            if (!callback.isAttached() || VoiceSession.clearSocket(action)) {
-                emptyList()
+            if (!callback.isAttached() || action.releasePersistentSocket()) {
+                emptyList<Any?>()
             } else {
                 val conversationState: ConversationState = action.state
                 if (conversationState.connected) {
@@ -297,7 +297,7 @@ class ScreenController(
                 }
             }
         }
-        (callback.owner as VoiceSession).handleActions(actions)
+        (callback.owner as VoiceSession).handleActions(actions as List<app.voice.ChatSuccess>)
     }
 
     fun translateBy(x: Float, y: Float) {

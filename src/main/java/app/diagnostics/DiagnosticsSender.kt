@@ -58,6 +58,12 @@ class DiagnosticsSender {
     private val second: Any
     private var millis = 0L
 
+    /** The first slot, as ScreenController reads it (the x AxisTracker of the position sampler). */
+    val holder: Any get() = first
+
+    /** The second slot, as ScreenController reads it (the y AxisTracker of the position sampler). */
+    val store: Any get() = second
+
     /**
      * The 90 000 ms stored here is the limit prepareDiagnostics passes to withTimeout.
      */

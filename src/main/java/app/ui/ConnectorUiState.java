@@ -71,6 +71,11 @@ public final class ConnectorUiState {
         return sb.toString();
     }
 
+    /** The empty state: sheet closed, no photo, nothing sent, no message. */
+    public ConnectorUiState() {
+        this(false, null, null, false, null, false);
+    }
+
     public ConnectorUiState(boolean z, Uri uri, String str, boolean z2, String str2, boolean z3) {
         this.open = z;
         this.chosenUri = uri;

@@ -23,7 +23,7 @@ import br.ia.axis360.conector.model.OkResponse
 import br.ia.axis360.conector.model.PairResponse
 import contact.validation.InputValidator
 import contact.validation.PhoneNormalizer
-import device.DeviceText
+import app.util.sanitize
 import intents.ActionIntents
 import java.io.IOException
 import java.time.ZoneId
@@ -66,8 +66,8 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
             null
         } ?: return null
 
-        val manufacturer = DeviceText.clean(Build.MANUFACTURER)
-        val model = DeviceText.clean(Build.MODEL)
+        val manufacturer = sanitize(Build.MANUFACTURER)
+        val model = sanitize(Build.MODEL)
         val sdk = Build.VERSION.SDK_INT
         val timeZone = ZoneId.systemDefault().id
 

@@ -11,9 +11,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.axis.sync.AxisSyncManager
-import app.health2.ApiSuccess
-import app.health2.HttpFailure
-import app.health2.NetworkFailure
+import app.ui.ConnectorUiState as PhotoUiState
+import upload.UploadFailure
+import upload.UploadSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +26,9 @@ class PhotoViewModel(c: AxisSyncManager) : ViewModel() {
     val manager = c
     private val _state = MutableStateFlow(PhotoUiState())
     val state: StateFlow<PhotoUiState> = _state.asStateFlow()
+
+    /** The same state under the name the Java screens read. */
+    @JvmField val uiState = state
 
     fun setSheetOpen(open: Boolean) {
         _state.update { it.copy(sheetOpen = open, error = null) }
@@ -101,14 +104,22 @@ class PhotoViewModel(c: AxisSyncManager) : ViewModel() {
             "image/png" -> "png"
             else -> "jpg"
         }
-        return when (val result = manager.photoApi.upload(token, bytes, mime, "foto.$extension", caption)) {
-            is ApiSuccess -> null
-            is HttpFailure -> result.message ?: "O servidor recusou a foto (HTTP ${result.code})."
-            is NetworkFailure -> "Sem conex\u00e3o com o servidor. Tente de novo."
+        return when (val result = manager.uploader.uploadFile(token, bytes, mime, "foto.$extension", caption, null, null)) {
+            is UploadSuccess -> null
+            is UploadFailure -> if (result.status != 0) result.message ?: "O servidor recusou a foto (HTTP ${result.status})."
+                else "Sem conex\u00e3o com o servidor. Tente de novo."
         }
     }
 
     companion object {
+        /** The photo types the upload takes (JPEG, PNG, WEBP, HEIC; HEIF goes as heic). */
+        val ACCEPTED_PHOTO_TYPES = setOf("image/jpeg", "image/png", "image/webp", "image/heic", "image/heif")
+
+        /** The static form through which the decompiled frame UploadContinuation resumes. */
+        @JvmStatic
+        suspend fun uploadPhoto(vm: PhotoViewModel, context: Context?, uri: Uri?, caption: String?) =
+            vm.uploadPhoto(context!!, uri!!, caption)
+
         /** Size in bytes reported by the content provider, or null when it can't be read. */
         @JvmStatic
         fun querySize(context: Context, uri: Uri): Long? = try {

@@ -58,7 +58,7 @@ class VoiceSession(
   @JvmField val state = ConversationReducer(clock)
   @JvmField val pacer = ArrivalScheduler(clock)
   private val stateHolder = MutableStateFlow(ConversationUiState())
-  private val analytics = DiagnosticsSender(clock)
+  internal val analytics = DiagnosticsSender(clock)
   /**
    * Guards the reducer, player, pacer, pendingAudio, micActive and the hello flags; actions are
    * built while holding it and dispatched after it is released.
@@ -277,7 +277,7 @@ class VoiceSession(
    * Takes `lock` per action rather than for the whole list, and publishes once at the end only if
    * there were actions.
    */
-  private fun handleActions(actions: List<ChatSuccess>) {
+  internal fun handleActions(actions: List<ChatSuccess>) {
     actions.forEach { action ->
       when (action) {
         // Com saudação, o `oi` espera; sem ela, vai na hora.
