@@ -27,7 +27,7 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.datastore.preferences.core.Preferences
 import app.health2.HttpClientHolder
-import batch.Batch
+import g7.o_2 as Batch
 import br.ia.axis360.conector.model.PurposeLabelDto
 import controls.Target
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -49,7 +49,7 @@ import app.diagnostics2.SyncSettings
 import app.diagnostics2.ThemePrefs
 import sync.SyncManagerHolder
 import app.ui.PairingViewModel2
-import upload.UploadItem
+import c7.c_2 as UploadItem
 import upload.Uploader
 import app.voice.ConversationUiState
 import app.voice.Phase
