@@ -213,7 +213,7 @@ class SwitchRunnable(val kind: Int, val target: Any?) : () -> Any? {
         16 -> {
         val updateFlow = target as ConsentViewModel
         val value = updateFlow.state
-        val isSynced = (value.value.syncState == SyncState.SYNCING || value.value.isLoading)
+        val isSynced = (value.value.step == SyncState.SYNCING || value.value.busy)
         // Starts sync only when the state is neither syncing nor loading, no sync job exists, and
         // the model is not stopped.
         if (!isSynced && updateFlow.syncJob == null && !updateFlow.stopped) updateFlow.startSync()
