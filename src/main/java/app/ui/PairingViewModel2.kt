@@ -275,6 +275,13 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
         }
     }
 
+    /** The typed e-mail of the e-mail step (UnaryFunctionReference kind 24): stored as given, error cleared. */
+    fun onEmail(nextEmail: String) {
+        _state.update {
+            it.copy(email = nextEmail, error = null)
+        }
+    }
+
     fun setCodeForTest(nextCode: String?) {
         val current = nextCode ?: ""
         // Unlike setCode, nothing is filtered or uppercased; a dash is inserted only when the
