@@ -36,7 +36,7 @@ import app.hub.foundation.GestureNode
 import app.hub.foundation.PressNode
 import app.hub.gestures.awaitGestures
 import app.hub.invites.ApiClient
-import app.hub.invites.Invite
+import app.invites.Invite
 import app.hub.invites.InviteJson
 import app.hub.lifecycle.WorkerScopeBlock
 import app.hub.coroutine.ResumableBlock
