@@ -9,7 +9,6 @@
  */
 package app.axis.sync
 
-import app.pairing.WearVersionChecker
 import contas.AccountManager
 import app.main.AppHelper
 import android.content.Context
@@ -17,8 +16,8 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
-import app.diagnostics2.DiagnosticsCollector
-import app.diagnostics.DiagnosticsSender
+// import app.diagnostics2.DiagnosticsCollector
+// import app.diagnostics.DiagnosticsSender
 import app.diagnostics.DiagnosticsGraph
 import app.diagnostics.DiagnosticsSettings
 import app.di.SyncScreenSettings
@@ -47,19 +46,6 @@ import app.whatsapp.UserSync
 import upload.FileUploader
 import br.ia.axis360.conector.ConectorApplication
 import br.ia.axis360.conector.model.OkResponse
-import app.voice.VoiceSessionManager
-import app.voice.VoiceHttpClient
-import app.voice2.HotwordSession
-import kiosk.KioskController
-import app.chat.ChatRepository
-import app.alarms.AlarmScheduler
-import app.ui.DashboardCallback
-import app.ui.ViewModelLambda
-import app.pendencias.PendencyManager
-import app.pausa.PausaScheduler
-import android.os.Build
-import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
@@ -91,45 +77,45 @@ open class AxisSyncManager(application: ConectorApplication) {
      */
     // syncRepository (DiagnosticsCollector) is staged with the pending files; uncomment (and its
     // imports above) once DiagnosticsCollector joins the build:
-    @JvmField val syncRepository = DiagnosticsCollector(
-        HealthDataStore(deviceInfo = deviceInfo, context = context),
-        dataStore,
-        SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
-    )
+    // @JvmField val syncRepository = DiagnosticsCollector(
+    //     HealthDataStore(deviceInfo = deviceInfo, context = context),
+    //     dataStore,
+    //     SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
+    // )
     // diagnosticsSender (and syncScreenDeps below) wait for DiagnosticsSender and the collector
     // to join the build:
-    @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
-        pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
-    )))
+    // @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
+    //     pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
+    // )))
     @JvmField val notifier = Notices()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
-    /**
+    // /**
     //  * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
     //  * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
     //  * callback forces unpairing, so local state is cleared even if the server call fails.
-     */
-    @JvmField val apiClient = VoiceSessionManager(
-        context,
-        VoiceHttpClient(
-            OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(10, TimeUnit.SECONDS)
-                .build(),
-            { dataStore.fallbackApi.first().serverUrl },
-            { unpairIfRevoked(true) },
-        ),
-        { pairingStore.getToken() },
-        "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
-        { notifyDisconnected() },
-        { scheduleAutoSync() },
-    )
-    @JvmField val gerenciadorVoz = apiClient
-    @JvmField val permissions = apiClient
+    //  */
+    // @JvmField val apiClient = VoiceSessionManager(
+    //     context,
+    //     VoiceHttpClient(
+    //         OkHttpClient.Builder()
+    //             .connectTimeout(10, TimeUnit.SECONDS)
+    //             .readTimeout(10, TimeUnit.SECONDS)
+    //             .build(),
+    //         { dataStore.fallbackApi.first().serverUrl },
+    //         { unpairIfRevoked(true) },
+    //     ),
+    //     { pairingStore.getToken() },
+    //     "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
+    //     { notifyDisconnected() },
+    //     { scheduleAutoSync() },
+    // )
+    // @JvmField val gerenciadorVoz = apiClient
+    // @JvmField val permissions = apiClient
     // deviceSync/hotwordSession (HotwordSession) and kioskController left out until HotwordSession
     // compiles (the voice area is on it):
-    @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
-    @JvmField val hotwordSession = deviceSync
-    @JvmField val kioskController = KioskController(context, deviceSync)
+    // @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
+    // @JvmField val hotwordSession = deviceSync
+    // @JvmField val kioskController = KioskController(context, deviceSync)
 
     /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
     @JvmField val appHelper = AppHelper(
@@ -149,12 +135,12 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val wppClient = userSync
     @JvmField val api = userSync
     // healthSync (ChatRepository) left out until ChatRepository compiles (the voice area is on it):
-    @JvmField val healthSync = ChatRepository(
-        context,
-        appHelper,
-    )
-    /** The chat with Fabi, as the chat screen reaches it. */
-    @JvmField val chat = healthSync
+    // @JvmField val healthSync = ChatRepository(
+    //     context,
+    //     appHelper,
+    // )
+    // /** The chat with Fabi, as the chat screen reaches it. */
+    // @JvmField val chat = healthSync
     @JvmField val profileStore = AssistantController(
         context,
         { pairingStore.getToken() },
@@ -168,9 +154,10 @@ open class AxisSyncManager(application: ConectorApplication) {
         cacheStore = { pairingStore.getToken() },
         settingsStore = { notifyDisconnected() },
     )
-    /** The watch state (Data Layer version, server's relogio/estado) for the menu's update banner. */
-    @JvmField internal val contentSync = WearVersionChecker(context, authService) { pairingStore.getToken() }
-    @JvmField internal val watchSync = contentSync
+    // contentSync/watchSync (WearVersionChecker) left out until it compiles:
+    // /** The watch state (Data Layer version, server's relogio/estado) for the menu's update banner. */
+    // @JvmField internal val contentSync = WearVersionChecker(context, authService) { pairingStore.getToken() }
+    // @JvmField internal val watchSync = contentSync
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
@@ -179,25 +166,25 @@ open class AxisSyncManager(application: ConectorApplication) {
     // (PendencyManager) left out: PendencyManager needs app.sync.runPendencyPrefetch and
     // app.util.AndroidCompat, which do not compile yet, and AlarmScheduler's action sender
     // (ViewModelLambda kind 11) cancels through PendencyManager. Their lines, when they compile:
-    @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
-        context,
-        appHelper,
-        // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
-        DashboardCallback { emptySet() },
-        ViewModelLambda(this, 11),
-    )
-    @JvmField val alarmScheduler = metricsSync
-    @JvmField val sessionStore = PendencyManager(
-        context,
-        appHelper,
-    )
-    @JvmField val gerenciadorPendencias = sessionStore
+    // @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
+    //     context,
+    //     appHelper,
+    //     // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
+    //     DashboardCallback { emptySet() },
+    //     ViewModelLambda(this, 11),
+    // )
+    // @JvmField val alarmScheduler = metricsSync
+    // @JvmField val sessionStore = PendencyManager(
+    //     context,
+    //     appHelper,
+    // )
+    // @JvmField val gerenciadorPendencias = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
-    @JvmField val subscriptionSync = PausaScheduler(
-        context,
-        appHelper,
-    )
-    @JvmField val pausaScheduler = subscriptionSync
+    // @JvmField val subscriptionSync = PausaScheduler(
+    //     context,
+    //     appHelper,
+    // )
+    // @JvmField val pausaScheduler = subscriptionSync
     @JvmField val assistant = AccountManager(context, appHelper)
     /** The assistant's device actions, which the background sync fetches first. */
     @JvmField val assistantController = assistant
@@ -220,10 +207,10 @@ open class AxisSyncManager(application: ConectorApplication) {
         { scheduleAutoSync() },
     )
     // The sync screen's SyncViewModelDeps, once DiagnosticsSender and the collector join the build:
-    @JvmField val syncScreenDeps = SyncViewModelDeps(
-        context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
-        { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
-    )
+    // @JvmField val syncScreenDeps = SyncViewModelDeps(
+    //     context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
+    //     { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
+    // )
 
     /**
      * Returns at once when the stored state has no token. Otherwise it only checks the vault, and
