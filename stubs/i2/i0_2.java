@@ -2,6 +2,9 @@
 package i2;
 
 public class i0_2 implements r1.d_2 {
+    /** canvasDrawScope: the draw scope that holds the size */
+    public final r1.d_2 f = this;
+
     /** drawContent */
     public void a() {
     }

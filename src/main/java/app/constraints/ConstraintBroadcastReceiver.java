@@ -18,7 +18,7 @@ import identity.IdentityAction;
 
 import java.util.Objects;
 
-import permissions.PermissionChecker;
+import app.permission.PermissionChecker;
 
 import app.voice2.HotwordSession;
 import app.voice2.HubVigia;

@@ -1,4 +1,4 @@
-/* The container under the names app.permission.PermissionChecker.syncManager and getContainer. */
+/* The container under the names app.permission.PermissionChecker.syncManager, getContainer and hubOf. */
 package app.permission
 
 import android.content.Context
@@ -10,4 +10,8 @@ object PermissionChecker {
 
     @JvmStatic
     fun getContainer(context: Context): SyncManager = di.appContainer(context)
+
+    /** The container, reached from the hub activity. */
+    @JvmStatic
+    fun hubOf(context: Context): SyncManager = di.appContainer(context)
 }

@@ -93,7 +93,7 @@ public final class AccountLinkContent implements Function2 {
                             boolean changed2 = composer2.h(phoneNumber);
                             rememberedValue = composer2.P();
                             if (changed2 || rememberedValue == s0.k_2.a) {
-                                rememberedValue = new LifecycleCallback(0, phoneNumber, PairingViewModel.class, "close", "close()V", 0, 0, 0);
+                                rememberedValue = new actions.NoArgReference(0, phoneNumber, PairingViewModel.class, "close", "close()V", 0, 0, 0);
                                 composer2.l0(rememberedValue);
                             }
                             // Unlike steps 0 and 1, the third argument here is the constant false
@@ -137,7 +137,7 @@ public final class AccountLinkContent implements Function2 {
                             boolean changed4 = composer3.h(phoneNumber2);
                             rememberedValue3 = composer3.P();
                             if (changed4 || rememberedValue3 == s0.k_2.a) {
-                                rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PairingViewModel.class, "back", "back()V", 0, 0, 2);
+                                rememberedValue3 = new actions.NoArgReference(0, phoneNumber2, PairingViewModel.class, "back", "back()V", 0, 0, 2);
                                 composer3.l0(rememberedValue3);
                             }
                             p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.backButtonLabel, composer3, 805306368, 506);
@@ -157,7 +157,7 @@ public final class AccountLinkContent implements Function2 {
                         boolean changed5 = composer3.h(phoneNumber2);
                         rememberedValue3 = composer3.P();
                         if (changed5 || rememberedValue3 == s0.k_2.a) {
-                            rememberedValue3 = new LifecycleCallback(0, phoneNumber2, PairingViewModel.class, "close", "close()V", 0, 0, 1);
+                            rememberedValue3 = new actions.NoArgReference(0, phoneNumber2, PairingViewModel.class, "close", "close()V", 0, 0, 1);
                             composer3.l0(rememberedValue3);
                         }
                         p0.h4_2.h((Function0) rememberedValue3, null, !((PhoneAuthUiState) mutableState2.getValue()).busy, null, null, null, ConnectorScreens.cancelButtonLabel, composer3, 805306368, 506);

@@ -14,7 +14,7 @@ public final class AnimatedDrawLambda implements sb.c_2 {
     public final float factor;
     public final Object target;
 
-    public AnimatedDrawLambda(float factor, AxisColors axisColors) {
+    public AnimatedDrawLambda(float factor, AppColors axisColors) {
         this.caseIndex = 0;
         this.factor = factor;
         this.target = axisColors;
@@ -32,7 +32,7 @@ public final class AnimatedDrawLambda implements sb.c_2 {
         float f = this.factor;
         switch (i) {
             case 0:
-                AxisColors axisColors = (AxisColors) this.target;
+                AppColors axisColors = (AppColors) this.target;
                 i2.i0_2 scope = (i2.i0_2) obj;
                 tb.j_2.e(scope, "$this$drawWithContent");
                 // The content is drawn first so the band sits on top of it; a NaN factor skips the

@@ -31,6 +31,7 @@ public final class AppColors {
     public final long success = UNSPECIFIED;
     public final long tagBackground = UNSPECIFIED;
     public final long vidro = UNSPECIFIED;
+    public final long esqueletoBrilho = UNSPECIFIED;
 
     public AppColors(boolean dark) {
         this.dark = dark;

@@ -62,4 +62,22 @@ public final class PairingViewModel extends ViewModel {
             }
         } while (!mutableStateFlow.h(current, phoneNumberState));
     }
+
+    /** Closes the dialog: the same reset as dismissError. */
+    public final void close() {
+        dismissError();
+    }
+
+    /** Goes back from the code step to the phone step (not while busy), keeping phone and DDI. */
+    public final void back() {
+        Object current;
+        PhoneAuthUiState phoneNumberState;
+        do {
+            current = stateFlow.getValue();
+            phoneNumberState = (PhoneAuthUiState) current;
+            if (!phoneNumberState.busy) {
+                phoneNumberState = PhoneAuthUiState.copy(phoneNumberState, ScreenStep.PHONE, null, null, "", false, null, null, 44);
+            }
+        } while (!stateFlow.h(current, phoneNumberState));
+    }
 }

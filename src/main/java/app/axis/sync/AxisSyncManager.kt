@@ -115,6 +115,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     // compiles (the voice area is on it):
     // @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
     // @JvmField val hotwordSession = deviceSync
+    // @JvmField val hotword = deviceSync
     // @JvmField val kioskController = KioskController(context, deviceSync)
 
     /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
