@@ -72,7 +72,7 @@ public final class ActionTask implements sb.e_2 {
                 if (composer3.S(i2 & 1, (i2 & 3) != 2)) {
                     // flag chooses AppTheme.ColorScheme or AppTheme.TypographyStyles as the first
                     // argument, and lambdaContent2 is wrapped in a ComposableBlock2 with tag 2.
-                    p0.z1_2.b(flag ? AppTheme.ColorScheme : AppTheme.TypographyStyles, AppTheme.AppShapes, localTheme, c1.n_2.d(891916158, new ComposableBlock2(lambdaContent2, 2, (byte) 0), composer3), composer3, 3120);
+                    p0.z1_2.b(flag ? AppTheme.ColorScheme : AppTheme.TypographyStyles, AppTheme.AppShapes, localTheme, c1.n_2.d(891916158, new ComposableContentBlock(lambdaContent2, 2, (byte) 0), composer3), composer3, 3120);
                     break;
                 } else {
                     composer3.V();

@@ -9,7 +9,7 @@ package app.ui;
 
 import app.diagnostics2.LocalState;
 import app.hub.coroutine.LambdaTask;
-import app.sync.ConnectorSyncManager;
+import app.axis.sync.AxisSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * only wrapped in NavigationAction or LambdaTask values, each with a different code.
  */
 public final class AnimatedConnectorContent implements Function4 {
-    public final ConnectorSyncManager connectorState;
+    public final AxisSyncManager connectorState;
     public final Function0 onBack;
     public final LocalState screenState;
     public final Function0 onConnect;
@@ -34,7 +34,7 @@ public final class AnimatedConnectorContent implements Function4 {
      */
     public final s0.w0_2 loading;
 
-    public AnimatedConnectorContent(ConnectorSyncManager connectorSyncManager, Function0 function0, LocalState localState, Function0 function02, Function1 function1, Function0 function03, Function0 function04, Function0 function05, s0.w0_2 mutableState) {
+    public AnimatedConnectorContent(AxisSyncManager connectorSyncManager, Function0 function0, LocalState localState, Function0 function02, Function1 function1, Function0 function03, Function0 function04, Function0 function05, s0.w0_2 mutableState) {
         this.connectorState = connectorSyncManager;
         this.onBack = function0;
         this.screenState = localState;

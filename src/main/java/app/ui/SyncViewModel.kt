@@ -473,6 +473,17 @@ class SyncViewModel(
     // Sincronização
     // ---------------------------------------------------------------------
 
+    /**
+     * Runs one diagnostics report; a sync asked for while it ran follows it (manual when any of
+     * the requests was).
+     */
+    suspend fun runDiagnostics() {
+        diagHolder.value.run()
+        val pending = syncAfterDiagnostics.requested ?: return
+        syncAfterDiagnostics.requested = null
+        performSync(pending, force = false)
+    }
+
     /** Dispara a sincronização (ação do usuário). */
     fun requestSync(manual: Boolean) {
         // User requests are dropped while an unpair or a diagnostic is in progress, and do not set

@@ -224,7 +224,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                     value = mutableStateFlow.getValue();
                 } while (
                         !mutableStateFlow.h(
-                                value, new AccountUiState(62)));
+                                value, new UiState2(62)));
                 return result;
             }
             // Starts diagnostics: returns when any of diagBusy, syncing or unpairBusy is set, each
@@ -233,7 +233,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // before the task is queued.
             case 8: {
                 SyncViewModel vm = (SyncViewModel) receiver;
-                hc.v0_2 mutableStateFlow = vm.stateFlow;
+                hc.v0_2 mutableStateFlow = vm.uiState;
                 if (((UiState4) mutableStateFlow.getValue()).diagBusy
                         || ((UiState4) mutableStateFlow.getValue()).syncing
                         || ((UiState4) mutableStateFlow.getValue()).unpairBusy) {
@@ -310,7 +310,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
             // sharing one method: start for 12 and 22, pause for 13, 16, 19, 24 and 25, resume for
             // 14, 15, 17 and 21, reset for 20 and 23, finish for 26.
             case 12:
-                ((ConsentState) receiver).data.start();
+                ((ConsentState) receiver).data.advance();
                 return result;
             case 13:
                 ((ConsentState) receiver).data.pause();
@@ -353,7 +353,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 ((ConsentState) receiver).data.resume();
                 return result;
             case 22:
-                ((ConsentState) receiver).data.start();
+                ((ConsentState) receiver).data.advance();
                 return result;
             case 23:
                 ((ConsentState) receiver).data.reset();
@@ -379,7 +379,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 Object value = mutableStateFlow.getValue();
                 PhoneAuthUiState uiState = (PhoneAuthUiState) value;
                 if (uiState.busy) return result;
-                String phoneE164 = PhoneNormalizer.normalizePhone(uiState.countryCode, uiState.phoneNumber);
+                String phoneE164 = PhoneNormalizer.normalizePhone(uiState.ddi, uiState.phone);
                 if (phoneE164 == null) {
                     do {
                         value = mutableStateFlow.getValue();
