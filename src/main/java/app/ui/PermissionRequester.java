@@ -17,13 +17,18 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PermissionRequester implements Function0 {
+public final class PermissionRequester implements Function0, sb.a_2 {
     public final int kind;
     public final d.j_2 launcher;
 
     public PermissionRequester(d.j_2 launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

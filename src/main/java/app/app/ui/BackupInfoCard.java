@@ -139,7 +139,7 @@ public final class BackupInfoCard implements sb.f_2 {
                 // A new ContextLauncherAction with mode 1 is built only on a reported change or on
                 // first draw, then stored with l0 so later draws reuse the same instance.
                 if (changedAccess || drawAction == empty) {
-                    drawAction = new ContextLauncherAction(context, this.navController, 1);
+                    drawAction = new StorageAccessAction(context, this.navController, 1);
                     $composer.l0(drawAction);
                 }
                 ScreenUtilsKt.actionButton("Permitir acesso a todos os arquivos", (sb.a_2) drawAction, false, false, $composer, 6, 12);
@@ -150,7 +150,7 @@ public final class BackupInfoCard implements sb.f_2 {
                     boolean changedPhotos = $composer.h(this.navController);
                     Object photosAction = $composer.P();
                     if (changedPhotos || photosAction == empty) {
-                        photosAction = new LauncherAction(this.navController, 2);
+                        photosAction = new PermissionRequester(this.navController, 2);
                         $composer.l0(photosAction);
                     }
                     ScreenUtilsKt.ActionButton("Só fotos e vídeos", (sb.a_2) photosAction, false, $composer, 6, 4);
