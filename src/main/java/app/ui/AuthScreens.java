@@ -569,6 +569,12 @@ public class AuthScreens {
         button(c, "Ajustes", onSettings, true);
     }
 
+    /** The WhatsApp section of the root screen (Destination.WHATSAPP): WhatsAppScreen, closed by onClose. */
+    @SuppressWarnings("unchecked")
+    public static void showMainFlow(app.axis.sync.AxisSyncManager manager, Function0<?> onClose, Composer c, int changed) {
+        WhatsAppScreenKt.WhatsAppScreen(manager, (Function0<Unit>) onClose, c, changed & 126);
+    }
+
     /** The polls screen, with its way back. */
     public static void EnquetesScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
         ScreenTitle("Enquetes", c, 0);
