@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public class j_2<I> extends ActivityResultLauncher<I> implements activity.PermissionLauncher {
+public class j_2<I> extends ActivityResultLauncher<I> implements activity.PermissionLauncher, activity.ActionHolder {
     public final ActivityResultLauncher<I> real;
 
     public j_2(ActivityResultLauncher<I> real) {

@@ -79,7 +79,7 @@ import jvm.BooleanHolder;
 import jvm.IntHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.StateLambda;
+import app.hub.coroutine.ValueSetAction;
 
 import layout.LocalRect;
 
@@ -272,7 +272,7 @@ public final class ActionTask implements Callback {
                 // The caption is read from the state when the task runs, not when it was built,
                 // and the same state is handed to the StateLambda sent along with the upload.
                 String str = (String) mutableState2.getValue();
-                StateLambda callback = new StateLambda(mutableState2, 13);
+                ValueSetAction callback = new ValueSetAction(mutableState2, 13);
                 Intrinsics.checkNotNullParameter(context2, "ctx");
                 Intrinsics.checkNotNullParameter(str, "legenda");
                 Uri uri = ((ConnectorUiState) photoViewModel.uiState.getValue()).photoUri;

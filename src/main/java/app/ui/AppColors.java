@@ -12,6 +12,7 @@ public final class AppColors {
     public final long accentContainer = UNSPECIFIED;
     public final long accentSecondary = UNSPECIFIED;
     public final long accentText = UNSPECIFIED;
+    public final long accentInk = UNSPECIFIED;
     public final long border = UNSPECIFIED;
     public final long buttonSurface = UNSPECIFIED;
     public final long chipBackground = UNSPECIFIED;

@@ -249,6 +249,11 @@ public class AuthScreens {
         return modifier;
     }
 
+    /** The same, with the tint as a boxed colour. */
+    public static androidx.compose.ui.Modifier cardBackground(androidx.compose.ui.Modifier modifier, Object shape, ui.graphics.Color2 tint) {
+        return modifier;
+    }
+
     /** The glass look of a card (blur and tint): nothing is drawn. */
     public static i1.o_2 applyGlassEffect(i1.o_2 modifier, b0.d_2 shape, p1.s_2 color, int flags) {
         return modifier;
@@ -414,6 +419,19 @@ public class AuthScreens {
         Plain.leaf(c, "status", title, level == null ? null : level.name(), null, null);
         text(c, detail);
         text(c, lastSend);
+    }
+
+    /** The web panel's status line: its state and, when there is one, its message. */
+    public static void panelStatus(app.connector.PainelSituacao painel, app.connector.WebViewController controller, Context context, Composer c, int changed) {
+        Plain.leaf(c, "status", "Painel", painel.estado.name(), null, null);
+        text(c, painel.mensagem);
+    }
+
+    /** The sync card: its tag content, then the button that syncs now. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void syncCard(app.axis.sync.AxisSyncManager manager, Function0<?> onClick, Function2 tagContent, Composer c, int changed) {
+        if (tagContent != null) tagContent.invoke(c, 0);
+        button(c, "Sincronizar", onClick, true);
     }
 
     public static void RequestButton(Function1<Object, ?> onRequest, Composer c, int changed) {

@@ -106,6 +106,9 @@ class EmailLinkViewModel(val repository: AxisSyncManager) : ViewModel() {
         }
     }
 
+    /** Each edit of the e-mail field is kept as typed, and any shown error is cleared. */
+    fun onEmail(v: String) = _uiState.update { it.copy(email = v, error = null) }
+
     /**
      * Non-digits are stripped on each edit, and any shown error is cleared.
      */

@@ -25,7 +25,7 @@ import app.ui.SettingsViewModel;
 import app.ui.UiState2;
 import app.ui.EmailLinkViewModel;
 import app.ui.ZeroArgAction;
-import app.ui.BrandColors;
+import app.ui.AppColors;
 import app.ui.lambda.ActionLambda;
 import app.net.ActionTask;
 import app.auth.AuthFlowContinuation;
@@ -185,7 +185,7 @@ public final class LoginScreenContent implements Function2 {
                         // Card modifier chain: full width, a card background tinted with the
                         // colour from first, then 16 of padding. The padding comes after the
                         // background, so the content sits inside the tinted area.
-                        Modifier modifier = DividerKt.padding(AuthScreens.cardBackground(ColorUtils.fillMaxWidth(baseModifier, 1.0F), AppTextStyles.cardStyle, tint), 16);
+                        Modifier modifier = DividerKt.padding(AuthScreens.cardBackground(ColorUtils.fillMaxWidth(baseModifier, 1.0F), AppTextStyles.getLarge(), tint), 16);
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.centerHorizontally, comp, 6);
                         // Node emission keeps a fixed order. First gather the key hash,
                         // composition locals and materialized modifier, then open a reusable node
@@ -232,7 +232,7 @@ public final class LoginScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    BrandColors brandColors = (BrandColors) first;
+                    AppColors brandColors = (AppColors) first;
                     Poll poll = (Poll) second;
                     Function1 callback = (Function1) third;
                     Composer comp = (Composer) composer;
@@ -501,7 +501,7 @@ public final class LoginScreenContent implements Function2 {
                                 comp.startReplaceGroup(-1161274154);
                                 Object clearAction = comp.rememberedValue();
                                 if (clearAction == emptyMarker) {
-                                    clearAction = new Feedback(state, 21);
+                                    clearAction = new ValueSetAction(state, 21);
                                     comp.updateRememberedValue(clearAction);
                                 }
                                 AuthScreens.secondaryButton("Desligar o e-mail", (Callback) clearAction, !((EmailLinkViewModel.UiState) uiStateHolder.getValue()).getBusy(), comp, 54, 0);
@@ -728,7 +728,7 @@ public final class LoginScreenContent implements Function2 {
                         // before the box modifier is materialized.
                         Object cached = comp.rememberedValue();
                         if (cached == emptyMarker) {
-                            cached = new ApiClient(state, 14);
+                            cached = new ValueSetterCallback(state, 14);
                             comp.updateRememberedValue(cached);
                         }
                         Modifier composed = LayerUtils.onPositioned(modifier, (Function1) cached);
