@@ -12,6 +12,8 @@ public final class a5_2 {
     public Object c, e, f;
     /** the anchored draggable state */
     public final Draggable d = new Draggable();
+    /** anchoredState: the same draggable state */
+    public final Draggable anchoredState = d;
 
     /** The anchored draggable state: its current value and anchors. */
     public static final class Draggable {
@@ -19,6 +21,8 @@ public final class a5_2 {
         /** confirmValueChange: every value is accepted */
         public sb.c_2 b = value -> Boolean.TRUE;
         private float offset;
+        /** anchors */
+        public final Anchors anchors = new Anchors();
 
         /** requireOffset: the sheet's offset (nothing is laid out, so it stays where it was put) */
         public float i() {
@@ -44,5 +48,10 @@ public final class a5_2 {
     /** The anchors: value to offset. */
     public static final class Anchors {
         public final Map<Object, Float> a = Collections.emptyMap();
+
+        /** hasAnchorFor(value) */
+        public Object hasAnchorFor(Object value) {
+            return a.containsKey(value);
+        }
     }
 }

@@ -25,7 +25,7 @@ import activity.PermissionLauncher;
 
 import assistant.AssistantScope;
 
-import bridge.DataStore;
+import app.update.UpdateNotices;
 
 import builders.ListFactory;
 
@@ -85,8 +85,8 @@ import layout.LocalRect;
 
 import lists.Lists;
 
-import material.ScrollerState;
-import material.SheetController;
+import androidx.compose.material3.DrawerState;
+import p0.a5_2;
 import material.SheetValue;
 
 import node.Density;
@@ -122,21 +122,21 @@ import slots.SlotTree;
 
 import strings.HashCombiner;
 
-import sync.WatchSyncManager;
+import app.axis.sync.AxisSyncManager;
 
 import text.MessageBuilder;
 
-import ui.AbaViewModel;
+import app.ui.SettingsViewModel;
 import app.ui.ActionDispatchLambda;
 import app.ui.ConnectorUiState;
 import app.ui.ConsentLine;
-import app.ui.HealthSyncViewModel;
+import app.ui.SyncViewModel;
 import app.ui.PhotoViewModel;
 import app.ui.ResultHandler;
 import app.ui.ScreenUtilsKt;
 import ui.StateUtils;
 import app.ui.StepMapping;
-import app.ui.SuspendTask2;
+import app.ui.HubPollTask;
 import app.ui.SyncSuspendTask;
 
 import values.ValueHolder;
@@ -251,7 +251,7 @@ public final class ActionTask implements Callback {
             case 3:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                WatchSyncManager sync = (WatchSyncManager) this.third;
+                AxisSyncManager sync = (AxisSyncManager) this.third;
                 // The flag is set before the sync coroutine is launched, so observers see true
                 // even before the coroutine starts running.
                 StateUtils.setBoolean(mutableState, true);
@@ -275,10 +275,10 @@ public final class ActionTask implements Callback {
                 ValueSetAction callback = new ValueSetAction(mutableState2, 13);
                 Intrinsics.checkNotNullParameter(context2, "ctx");
                 Intrinsics.checkNotNullParameter(str, "legenda");
-                Uri uri = ((ConnectorUiState) photoViewModel.uiState.getValue()).photoUri;
+                Uri uri = ((ConnectorUiState) photoViewModel.uiState.getValue()).chosenUri;
                 // An upload starts only when a photo URI exists and no upload is in progress, so
                 // repeated runs during an upload launch nothing.
-                if (uri != null && !((ConnectorUiState) photoViewModel.uiState.getValue()).uploading) {
+                if (uri != null && !((ConnectorUiState) photoViewModel.uiState.getValue()).sending) {
                     Builders.launch(t0_2.h(photoViewModel), null, null, new l0_2(photoViewModel, context2, uri, str, callback, null, 6), 3);
                 }
                 return Unit.INSTANCE;
@@ -300,13 +300,13 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 7:
                 Context context4 = (Context) this.first;
-                WatchSyncManager watchSyncManager = (WatchSyncManager) this.second;
+                AxisSyncManager watchSyncManager = (AxisSyncManager) this.second;
                 String str2 = (String) this.third;
                 ContextScope scope2 = AssistantScope.scope;
                 Intrinsics.checkNotNullParameter(context4, "ctx");
                 // The message is sent before the clock tick is stored.
                 AssistantScope.send(context4, "/axis360/relogio/atualizar");
-                DataStore clockBridge = watchSyncManager.dataStore;
+                UpdateNotices clockBridge = watchSyncManager.accountStore;
                 clockBridge.getClass();
                 ValueFlow controllerState = (ValueFlow) clockBridge.state;
                 ClockTick clockTick = new ClockTick(str2);
@@ -316,20 +316,20 @@ public final class ActionTask implements Callback {
                 controllerState.compareAndSet(null, clockTick);
                 return Unit.INSTANCE;
             case 8:
-                AbaViewModel abaViewModel = (AbaViewModel) this.first;
+                SettingsViewModel abaViewModel = (SettingsViewModel) this.first;
                 String str3 = (String) this.second;
                 ((MutableState) this.third).setValue(null);
                 Builders.launch(t0_2.h(abaViewModel), null, null, new m0_2(abaViewModel, str3, null, 13), 3);
                 return Unit.INSTANCE;
             case 9:
-                HealthSyncViewModel healthSyncViewModel = (HealthSyncViewModel) this.first;
+                SyncViewModel healthSyncViewModel = (SyncViewModel) this.first;
                 ConsentLine consentLine = (ConsentLine) this.second;
                 ResultHandler handler = new ResultHandler((PermissionLauncher) this.third, 3);
                 Intrinsics.checkNotNullParameter(consentLine, "line");
                 // Already accepted lines launch nothing. Otherwise the line's id and a handler
                 // wrapping the launcher go to the coroutine.
-                if (!consentLine.accepted) {
-                    Builders.launch(t0_2.h(healthSyncViewModel), null, null, new l0_2(healthSyncViewModel, consentLine.id, handler, null, 9), 3);
+                if (!consentLine.granted) {
+                    Builders.launch(t0_2.h(healthSyncViewModel), null, null, new l0_2(healthSyncViewModel, consentLine.permission, handler, null, 9), 3);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -373,9 +373,9 @@ public final class ActionTask implements Callback {
                 ((MutableState) this.third).setValue(new Pair(left, right));
                 return Unit.INSTANCE;
             case 13:
-                SheetController sheetState = (SheetController) this.first;
+                a5_2 sheetState = (a5_2) this.first;
                 CoroutineScope scope3 = (CoroutineScope) this.second;
-                SheetController sheetStateH = (SheetController) this.third;
+                a5_2 sheetStateH = (a5_2) this.third;
                 // The coroutine on the third controller is launched only when the first has an
                 // Expanded anchor, and Boolean.TRUE is returned either way.
                 if (((Boolean) sheetState.anchoredState.anchors.hasAnchorFor(SheetValue.Expanded)).booleanValue()) {
@@ -383,13 +383,13 @@ public final class ActionTask implements Callback {
                 }
                 return Boolean.TRUE;
             case 14:
-                ScrollerState scrollerState = (ScrollerState) this.first;
+                DrawerState scrollerState = (DrawerState) this.first;
                 CoroutineScope scope4 = (CoroutineScope) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
                 // Nothing happens unless the scroller is open. In that case the coroutine is
                 // launched and the flag is cleared at once, without waiting for it.
                 if (scrollerState.isOpen()) {
-                    Builders.launch(scope4, null, null, new SuspendTask2(scrollerState, null, 5), 3);
+                    Builders.launch(scope4, null, null, new HubPollTask(scrollerState, null, 5), 3);
                     mutableState5.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -24,6 +24,11 @@ class UpdateNotices(private val context: Context) {
     @JvmField
     val flow = hc.i0_2(hc.v0_2(notice as MutableStateFlow<Any?>))
 
+    /** The pending notice itself, for the callers that set it only when none is pending (the watch's ClockTick). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val state = hc.v0_2(notice as MutableStateFlow<Any?>)
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val appInfo = hc.i0_2(hc.v0_2(info as MutableStateFlow<Any?>))
