@@ -35,9 +35,36 @@ open class ControllerState {
     val gateway = SyncGateway()
     var syncing = false
     var attached = false
+
+    /** The pending bring-into-view requests. */
+    @JvmField val requestQueue = CompletionHandle()
+    /** Whether the focused child is being kept in view, and its bounds. */
+    @JvmField var trackingFocus = false
+    @JvmField var focusedBoundsProvider: scroll.ViewRequest.BoundsProvider = scroll.ViewRequest.BoundsProvider { null }
+    /** The node's layout coordinates (none: nothing is placed). */
+    @JvmField var coordinates: Any? = null
+
+    /** The container's size, packed (nothing is laid out: zero). */
+    fun containerSize(): Long = 0L
+
+    /** How far bounds must move to come into view in a container of the given size (nothing is laid out: not at all). */
+    fun relocationOffset(bounds: geometry.Bounds, containerSize: Long, padding: Long): Long = 0L
+
+    companion object {
+        /** Whether bounds are in view (nothing is laid out, so everything is). */
+        @JvmStatic
+        fun isVisible(state: ControllerState, bounds: geometry.Bounds, size: Long, padding: Long, mask: Int): Boolean = true
+
+        /** The next scroll target (none: nothing needs to move). */
+        @JvmStatic
+        fun computeTarget(state: ControllerState, target: SyncTarget, padding: Long): Any? = null
+    }
 }
 
-open class SessionHandle
+open class SessionHandle {
+    /** The current animation target. */
+    @JvmField var target: Any? = null
+}
 
 open class SyncTarget
 
