@@ -20,10 +20,19 @@ public class TreeUtils {
         this.cleaner = cleaner;
     }
 
-    /** clean(chain, hostname). */
+    /** clean(chain, hostname); its SSLPeerUnverifiedException passes through unchanged, as from Kotlin. */
     @SuppressWarnings("unchecked")
     public List process(String host, List chain) {
-        return cleaner.clean((List<Certificate>) chain, host);
+        try {
+            return cleaner.clean((List<Certificate>) chain, host);
+        } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+            throw TreeUtils.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** The items of the tree from position on, each with its index and anchor. */
