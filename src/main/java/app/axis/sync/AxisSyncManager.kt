@@ -156,6 +156,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     // contentSync (WearVersionChecker) left out: it does not compile yet.
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
+    @JvmField val watchUpdate = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
     @JvmField val uploader = FileUploader({ ApiClient.baseUrl }, ApiClient.httpClient)
     // metricsSync/alarmScheduler (AlarmScheduler) and sessionStore/gerenciadorPendencias
