@@ -7,7 +7,7 @@ public abstract class ActionMapping {
     public static final int[] $SwitchMap$app$ui$ActionKind;
 
     static {
-        int[] map = new int[ActionKind.values().length];
+        int[] map = new int[HealthSettingsAction.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
