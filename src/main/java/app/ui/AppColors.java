@@ -12,6 +12,7 @@ public final class AppColors {
     public final long accentContainer = UNSPECIFIED;
     public final long accentSecondary = UNSPECIFIED;
     public final long accentText = UNSPECIFIED;
+    public final long accentInk = UNSPECIFIED;
     public final long border = UNSPECIFIED;
     public final long buttonSurface = UNSPECIFIED;
     public final long chipBackground = UNSPECIFIED;
@@ -31,6 +32,7 @@ public final class AppColors {
     public final long success = UNSPECIFIED;
     public final long tagBackground = UNSPECIFIED;
     public final long vidro = UNSPECIFIED;
+    public final long esqueletoBrilho = UNSPECIFIED;
 
     public AppColors(boolean dark) {
         this.dark = dark;

@@ -115,6 +115,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     // compiles (the voice area is on it):
     // @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
     // @JvmField val hotwordSession = deviceSync
+    // @JvmField val hotword = deviceSync
     // @JvmField val kioskController = KioskController(context, deviceSync)
 
     /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
@@ -160,6 +161,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     // @JvmField internal val watchSync = contentSync
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
+    @JvmField val watchUpdate = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
     @JvmField val uploader = FileUploader({ ApiClient.baseUrl }, ApiClient.httpClient)
     // metricsSync/alarmScheduler (AlarmScheduler) and sessionStore/gerenciadorPendencias
