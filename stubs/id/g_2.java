@@ -22,6 +22,11 @@ public class g_2 {
     }
 
     /** set + element. */
+    /** WorkSpec.generationalId(): the spec's id and generation. */
+    public static g7.j_2 y(g7.o_2 spec) {
+        return new g7.j_2(spec.a, spec.t);
+    }
+
     public static Set I(Object element, Set set) {
         return SetsKt.plus(set, element);
     }

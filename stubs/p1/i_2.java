@@ -3,8 +3,8 @@ package p1;
 
 public class i_2 {
     public final android.graphics.Path a = new android.graphics.Path();
-    /** cached helpers */
-    public Object b;
+    /** the cached rectangle of addRect */
+    public android.graphics.RectF b;
 
     /** cubicTo */
     public void d(float x1, float y1, float x2, float y2, float x3, float y3) {
@@ -26,5 +26,9 @@ public class i_2 {
 
     /** addRoundRect */
     public static void c(i_2 path, o1.d_2 roundRect) {
+    }
+
+    /** addRoundRect with the real geometry type */
+    public static void c(i_2 path, androidx.compose.ui.geometry.RoundRect roundRect) {
     }
 }

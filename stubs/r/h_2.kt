@@ -3,5 +3,5 @@ package r
 
 object h_2 {
     @JvmStatic
-    suspend fun j(pointerScope: Any?, block: Any?): Any? = Unit
+    suspend fun j(pointerScope: Any?, block: Any?): Unit = Unit
 }

@@ -1,7 +1,7 @@
 /* Stand-in for ui-graphics DrawScope under its obfuscated name: drawing does nothing. */
 package r1;
 
-public interface d_2 {
+public interface d_2 extends g3.c_2 {
     /** size (packed) */
     default long d() {
         return 0L;
@@ -14,6 +14,16 @@ public interface d_2 {
     /** Dp.toPx */
     default float u(float dp) {
         return dp;
+    }
+
+    /** drawContext: a fresh context of this size (its canvas holder in g) */
+    default androidx.lifecycle.a1_2 C() {
+        androidx.lifecycle.a1_2 context = new androidx.lifecycle.a1_2(null, null, null, 0);
+        aa.b1_2 canvasHolder = new aa.b1_2();
+        canvasHolder.f = context;
+        context.g = canvasHolder;
+        context.A(d());
+        return context;
     }
 
     /** drawArc(color, startAngle, sweepAngle, topLeft, size, style) */

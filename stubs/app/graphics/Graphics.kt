@@ -16,6 +16,14 @@ class Matrix : android.graphics.Matrix() {
     fun scale(scaleX: Float, scaleY: Float) {
         preScale(scaleX, scaleY)
     }
+
+    /** save (the canvas state): nothing is drawn here */
+    fun o() {
+    }
+
+    /** clipPath(path, clipOp): nothing is drawn here */
+    fun b(path: p1.i_2, clipOp: Int) {
+    }
 }
 
 object GraphicsChecks {

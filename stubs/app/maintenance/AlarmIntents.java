@@ -56,6 +56,19 @@ public final class AlarmIntents {
         return new h4.a_2(androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, produce, scope));
     }
 
+    /** foundation's createHandleImage(radius) for a selection handle: an image stand-in, nothing is drawn. */
+    public static p1.f_2 circleShape(m1.c_2 cacheScope, float radius) {
+        return new p1.f_2();
+    }
+
+    /** foundation's SelectionHandleIcon(modifier, iconVisible, isLeft): no selection shows here. */
+    public static void ActionButton(i1.o_2 modifier, sb.a_2 iconVisible, boolean isLeft, s0.f0_2 composer, int changed) {
+    }
+
+    /** foundation's TextFieldSelectionHandle(isStartHandle, direction, manager): no selection shows here. */
+    public static void StatusBadge(boolean isStartHandle, f3.j_2 direction, n0.r0_2 manager, s0.f0_2 composer, int changed) {
+    }
+
     /** Int.sp (compose ui-unit). */
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

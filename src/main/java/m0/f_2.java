@@ -296,6 +296,11 @@ public class f_2 {
         return s(first, second, third, fourth, fifth);
     }
 
+    /** The end of a draw-context block: the canvas state comes back (nothing is drawn here) and the saved size is put back. */
+    public static void q(androidx.lifecycle.a1_2 drawContext, long savedSize) {
+        drawContext.A(savedSize);
+    }
+
     public static String q(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);

@@ -33,6 +33,9 @@ class ChatRepository(
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("chat", Context.MODE_PRIVATE)
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** Raised when something asks to open the Fabi tab (a Boolean); the main screen switches and lowers it. */
+    @JvmField val fabiRequested = hc.v0_2(MutableStateFlow<Any?>(false))
+
     /** The shown messages, oldest first (a List<ChatMessage>). */
     @JvmField val messages = hc.v0_2(MutableStateFlow<Any?>(emptyList<ChatMessage>()))
 

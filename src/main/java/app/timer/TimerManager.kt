@@ -113,6 +113,8 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
     /** A timer asked for from outside (a TimerRequest), until it is taken up. */
     @JvmField val request = hc.v0_2(MutableStateFlow<Any?>(null))
     @JvmField val pendingRequest = request
+    /** Raised when something asks to open the timer tab (a Boolean); the main screen switches and lowers it. */
+    @JvmField val openRequest = hc.v0_2(MutableStateFlow<Any?>(false))
     @JvmField val sharedPrefs: SharedPreferences = prefs
 
     fun start(state: TimerState) = applyState(state, listOf(PhaseState(state.phase, state)))

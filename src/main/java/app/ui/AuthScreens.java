@@ -561,6 +561,37 @@ public class AuthScreens {
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
     }
 
+    /**
+     * The account deletion dialog: at the warning step the way to ask for the code, at the code
+     * step the code field and the confirm button (the model deletes the account, then onDone
+     * runs); the info and error lines and the close button at every step.
+     */
+    @SuppressWarnings("unchecked")
+    public static void DeleteConfirmation(AccountViewModel vm, Function0<?> onDone, Composer c, int changed) {
+        UiState2 ui = (UiState2) ((androidx.compose.runtime.State<?>) s8.a_2.g(vm.uiState, c)).getValue();
+        text(c, ui.info);
+        if (ui.step == LoginResultHolder.CODE) {
+            field(c, "Código", ui.code, code -> {
+                vm.onCode((String) code);
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+            button(c, "Apagar conta", () -> {
+                vm.confirm((Function0<kotlin.Unit>) onDone);
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+        } else {
+            button(c, "Enviar código", () -> {
+                vm.refresh();
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+        }
+        text(c, ui.error);
+        button(c, "Fechar", () -> {
+            vm.close();
+            return kotlin.Unit.INSTANCE;
+        }, !ui.busy);
+    }
+
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
 
     /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */

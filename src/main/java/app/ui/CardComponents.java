@@ -14,4 +14,18 @@ public final class CardComponents extends AuthScreens {
     public static void cardTitle(String text, long color, Composer c, int changed, int defaults) {
         text(c, text);
     }
+
+    /** A section title over a card's rows. */
+    public static void SectionTitle(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
+    /** A small count badge in the given background and text colours (colours draw nothing here). */
+    public static void CountBadge(String label, long background, long content, Composer c, int changed) {
+        text(c, label);
+    }
+
+    public static void SecondaryText(String text, Composer c, int changed) {
+        text(c, text);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * The app's "open something" buttons on a Context, R8 merged; the selector picks the intent.
  * 6 opens the hub (HubActivity), 7 the "display over other apps" permission of this app,
- * 17 WhatsApp (its web address when the app is not installed).
+ * 17 WhatsApp (its web address when the app is not installed), 9 Health Connect in the store,
+ * 13, 14 and 15 this app's details in the system settings, 16 WhatsApp as 17.
  */
 package app.ui;
 
@@ -31,6 +32,15 @@ public final class IntentLauncher implements sb.a_2 {
             case 7:
                 intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.context.getPackageName()));
                 break;
+            case 9:
+                AuthScreens.openHealthConnectStore(this.context);
+                return Unit.INSTANCE;
+            case 13:
+            case 14:
+            case 15:
+                intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + this.context.getPackageName()));
+                break;
+            case 16:
             case 17:
                 intent = this.context.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
                 if (intent == null) {

@@ -155,8 +155,8 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 // switches to PendingSummary.TIMER, and the owner's openRequest flow has j called
                 // with null and FALSE. When it is false, nothing is touched.
                 if (expanded) {
-                    SettingsScreenKt.setSoundState((MutableState) stateB, false);
-                    SettingsScreenKt.setVibrateState((MutableState) stateC, false);
+                    SettingsScreenKt.setToggleState((MutableState) stateB, false);
+                    SettingsScreenKt.setFlagState((MutableState) stateC, false);
                     ((MutableState) stateD).setValue(Destination.TIMER);
                     MutableStateFlow mutableFlow = ((AxisSyncManager) owner).timerPanel.openRequest;
                     Boolean newValue = Boolean.FALSE;
@@ -182,10 +182,10 @@ public final class MainScreenCoroutine extends ContinuationImpl2 implements Func
                 }
                 Destination accumulator = accumulatorState;
                 if (accumulator != null) {
-                    SettingsScreenKt.setSoundState((MutableState) stateB, false);
-                    SettingsScreenKt.setVibrateState((MutableState) stateC, false);
+                    SettingsScreenKt.setToggleState((MutableState) stateB, false);
+                    SettingsScreenKt.setFlagState((MutableState) stateC, false);
                     // Unlike case 0, case 1 also clears the voice state, through stateD.
-                    SettingsScreenKt.setVoiceState((MutableState) stateD, false);
+                    SettingsScreenKt.setSwitchState((MutableState) stateD, false);
                     Destination target = accumulator;
                     MutableState mutableState = (MutableState) owner;
                     mutableState.setValue(target);

@@ -110,7 +110,7 @@ public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
                 // While holding `processor.k`, the worker is taken out of map `g` and put into map
                 // `f`. It is started as a foreground service only when it was present in `g`.
                 synchronized (processor.k) {
-                    app.work2.Logger.b().getClass();
+                    y6.j_2.b().getClass();
                     app.maintenance.WorkerWrapper workerWrapper = (app.maintenance.WorkerWrapper) processor.g.remove(uuid2);
                     if (workerWrapper != null) {
                         // Hold a wake lock while the worker runs in the foreground
@@ -172,7 +172,7 @@ public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
                 // coroutines start: a fade on the animatable and `ActionDispatchLambda` code 1.
                 // The callback is not passed on in that case.
                 if (((app.ui2.SheetValue) sheetHolder2.d.c.getValue()) == app.ui2.SheetValue.Expanded && sheetHolder2.d.d().a.containsKey(app.ui2.SheetValue.PartiallyExpanded)) {
-                    ec.y_2.v(coroutineScope, null, null, new FadeAnimationTask(animatableValue, null, 1), 3);
+                    ec.y_2.v(coroutineScope, null, null, new FloatSuspendLambda(animatableValue, 0.0f, null, 0), 3);
                     ec.y_2.v(coroutineScope, null, null, new ActionDispatchLambda(sheetHolder2, null, 1), 3);
                     return kotlin.Unit.INSTANCE;
                 }

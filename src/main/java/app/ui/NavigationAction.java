@@ -26,7 +26,7 @@ public final class NavigationAction implements a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0 -> {
-                this.$callback.j(Routes.HOME);
+                this.$callback.j(NavSections.fabItem);
                 return c0_2.a;
             }
             // Modes 1 and 5 send the same destination, as do modes 2 and 3. Mode 6 sends null, so

@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import app.data.AppRepository;
+import app.axis.sync.AxisSyncManager;
 import app.lambdas.StateAction;
 import app.text.ChatUrlBuilder;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
     /**
      * Builds variant 1. Its four states fill the last four slots in order.
      */
-    public OnboardingScreenLambda(kotlinx.coroutines.CoroutineScope scope, AppRepository repository, String text, s0.w0_2 firstState,
+    public OnboardingScreenLambda(kotlinx.coroutines.CoroutineScope scope, AxisSyncManager repository, String text, s0.w0_2 firstState,
             s0.w0_2 secondState, s0.w0_2 thirdState, s0.w0_2 fourthState) {
         variant = 1;
         state = scope;
@@ -71,14 +71,14 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                     s0.f0_2 composer = (s0.f0_2) composerArg;
                     ((Integer) flags).getClass();
                     int updatedFlags = s0.q_2.D(1);
-                    OnboardingScreens.ConsentForm(uiState, mappings, firstSentinel, actionSelected, phoneSelected,
+                    ConnectorSections.ConsentForm(uiState, mappings, firstSentinel, actionSelected, phoneSelected,
                             blueprintSelect, evaluate, composer, updatedFlags);
                     return eb.c0_2.a;
                 }
             case 1:
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
-                    AppRepository repository = (AppRepository) extraMappings;
+                    AxisSyncManager repository = (AxisSyncManager) extraMappings;
                     s0.w0_2 firstState = (s0.w0_2) onActionSelected;
                     s0.w0_2 secondState = (s0.w0_2) onTelephoneNumberSelected;
                     s0.w0_2 thirdState = (s0.w0_2) onBlueprintSelect;
@@ -120,7 +120,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                     // them.
                     String label = (String) state;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) extraMappings;
-                    AppRepository repository = (AppRepository) onActionSelected;
+                    AxisSyncManager repository = (AxisSyncManager) onActionSelected;
                     s0.w0_2 firstState = (s0.w0_2) onTelephoneNumberSelected;
                     s0.w0_2 secondState = (s0.w0_2) onBlueprintSelect;
                     s0.w0_2 thirdState = (s0.w0_2) onEvaluate;
@@ -238,7 +238,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
      * Builds variant 2. text still goes to firstSentinel while label takes state, which places
      * each remaining argument one slot later than in variant 1.
      */
-    public OnboardingScreenLambda(String text, String label, kotlinx.coroutines.CoroutineScope scope, AppRepository repository,
+    public OnboardingScreenLambda(String text, String label, kotlinx.coroutines.CoroutineScope scope, AxisSyncManager repository,
             s0.w0_2 firstState, s0.w0_2 secondState, s0.w0_2 thirdState) {
         variant = 2;
         firstSentinel = text;

@@ -52,7 +52,7 @@ public final class PermissionInfoCard implements f_2 {
                     value = $composer.h(context);
                     value2 = $composer.P();
                     if (value || value2 == k_2.a) {
-                        value2 = new ChatPage(context, 13);
+                        value2 = new IntentLauncher(context, 13);
                         $composer.l0(value2);
                     }
                     ScreenUtilsKt.ActionButton("Abrir configurações do app", (a_2)value2, false, $composer, 6, 4);
@@ -72,7 +72,7 @@ public final class PermissionInfoCard implements f_2 {
                     value = $composer.h(context);
                     value2 = $composer.P();
                     if (value || value2 == k_2.a) {
-                        value2 = new ChatPage(context, 9);
+                        value2 = new IntentLauncher(context, 9);
                         $composer.l0(value2);
                     }
                     // Unlike the other modes, this one calls actionButton, which takes an extra
@@ -94,7 +94,7 @@ public final class PermissionInfoCard implements f_2 {
                     value = $composer.h(context);
                     value2 = $composer.P();
                     if (value || value2 == k_2.a) {
-                        value2 = new ChatPage(context, 14);
+                        value2 = new IntentLauncher(context, 14);
                         $composer.l0(value2);
                     }
                     ScreenUtilsKt.ActionButton("Abrir configurações do app", (a_2)value2, false, $composer, 6, 4);
@@ -115,7 +115,7 @@ public final class PermissionInfoCard implements f_2 {
             value = $composer.h(context);
             value2 = $composer.P();
             if (value || value2 == k_2.a) {
-                value2 = new ChatPage(context, 15);
+                value2 = new IntentLauncher(context, 15);
                 $composer.l0(value2);
             }
             ScreenUtilsKt.ActionButton("Abrir configurações do app", (a_2)value2, false, $composer, 6, 4);
@@ -129,7 +129,7 @@ public final class PermissionInfoCard implements f_2 {
                 value = $composer.h(context);
                 value2 = $composer.P();
                 if (value || value2 == k_2.a) {
-                    value2 = new ChatPage(context, 16);
+                    value2 = new IntentLauncher(context, 16);
                     $composer.l0(value2);
                 }
                 ScreenUtilsKt.ActionButton("Falar pelo WhatsApp", (a_2)value2, false, $composer, 6, 4);

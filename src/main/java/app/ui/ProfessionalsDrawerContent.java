@@ -26,7 +26,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
    /**
     * Compared by reference with each destination, so a null value highlights no row.
     */
-   public final PendingSummary selected;
+   public final Destination selected;
    /**
     * A badge appears only when this is above zero and the row is PENDENCIAS; zero or a negative
     * value shows none.
@@ -39,7 +39,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
    public final p0.c1_2 shape;
    public final sb.c_2 onAction;
 
-   public ProfessionalsDrawerContent(List groups, PendingSummary selected, int pendingCount, sb.c_2 onSelect, p0.c1_2 shape, sb.c_2 onAction) {
+   public ProfessionalsDrawerContent(List groups, Destination selected, int pendingCount, sb.c_2 onSelect, p0.c1_2 shape, sb.c_2 onAction) {
       this.groups = groups;
       this.selected = selected;
       this.pendingCount = pendingCount;
@@ -195,7 +195,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
                if (!hasNext) {
                   break;
                }
-               PendingSummary item = (PendingSummary) iterator.next();
+               Destination item = (Destination) iterator.next();
                boolean isSelected;
                if (item == selected) {
                   isSelected = true;
@@ -207,7 +207,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
                // Example: pendingCount 3 on the PENDENCIAS row yields a PendingBadgeContent(3, 1)
                // badge, while 0, or any other row, takes the else branch with a null badge. Both
                // branches open and close a group.
-               if (item == PendingSummary.PENDENCIAS && (count = this.pendingCount) > 0) {
+               if (item == Destination.PENDENCIAS && (count = this.pendingCount) > 0) {
                   composer.b0(-1530470535);
                   badge = c1.n_2.d(-693291295, new PendingBadgeContent(count, 1), composer);
                   composer.p(false);
@@ -217,7 +217,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
                   badge = null;
                }
                i1.o_2 itemModifier = v.x1_2.e(modifier, 52);
-               c1.h_2 label = c1.n_2.d(-372314568, new DestinationRowContent(item, isSelected, 0), composer);
+               c1.h_2 label = c1.n_2.d(-372314568, new NavItemContent(item, isSelected, 0), composer);
                sb.c_2 onSelect = this.onSelect;
                // The non-short-circuit | makes both f and d run every time, so both values are
                // recorded. The callback is rebuilt when onSelect or the item's ordinal changes, or
@@ -230,7 +230,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
                }
                // The row gets the label, its selected flag, the remembered callback, a second
                // DestinationRowContent with variant 1, the optional badge and the shared shape.
-               p0.l3_2.d(label, isSelected, (sb.a_2) onClick, itemModifier, c1.n_2.d(1015879348, new DestinationRowContent(item, isSelected, 1), composer), badge, null, shape,
+               p0.l3_2.d(label, isSelected, (sb.a_2) onClick, itemModifier, c1.n_2.d(1015879348, new NavItemContent(item, isSelected, 1), composer), badge, null, shape,
                      composer, 27654, 320);
             }
             composer.p(false);
@@ -239,9 +239,9 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
             composer.b0(-1576455218);
             // Each action callback is remembered the same way as the destination clicks, keyed on
             // onAction and the action's ordinal.
-            for (DrawerAction action : (List<DrawerAction>) group.actions) {
+            for (AxisBroadcastParser action : (List<AxisBroadcastParser>) group.actions) {
                i1.o_2 actionModifier = v.x1_2.e(modifier, 52);
-               c1.h_2 label = c1.n_2.d(-1120592070, new ActionRowContent(action, 0), composer);
+               c1.h_2 label = c1.n_2.d(-1120592070, new HealthScreenLambda(action, 0), composer);
                sb.c_2 onAction = this.onAction;
                boolean keyChanged = composer.f(onAction) | composer.d(action.ordinal());
                Object onClick = composer.P();
@@ -249,7 +249,7 @@ public final class ProfessionalsDrawerContent implements sb.f_2 {
                   onClick = new bc.j_2(21, onAction, action);
                   composer.l0(onClick);
                }
-               p0.l3_2.d(label, false, (sb.a_2) onClick, actionModifier, c1.n_2.d(1671041342, new ActionRowContent(action, 1), composer), null, null, shape,
+               p0.l3_2.d(label, false, (sb.a_2) onClick, actionModifier, c1.n_2.d(1671041342, new HealthScreenLambda(action, 1), composer), null, null, shape,
                      composer, 27702, 352);
             }
             composer.p(false);

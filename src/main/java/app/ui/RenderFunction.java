@@ -39,7 +39,7 @@ public final class RenderFunction implements sb.e_2 {
                 ((Integer) o1).intValue();
                 // TextInputRow takes the flags first and the text before the composer, an order
                 // the other targets don't use.
-                AppShellScreen.TextInputRow(s0.q_2.D(this.changedFlags | 1), str, composer, function1, this.flag);
+                AuthScreens.codeField(s0.q_2.D(this.changedFlags | 1), str, composer, function1, this.flag);
                 break;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class RenderFunction implements sb.e_2 {
                 s0.f0_2 composer = (s0.f0_2) o;
                 ((Integer) o1).getClass();
                 int iUpdateChangedFlags4 = s0.q_2.D(385);
-                VoiceScreenKt.ConfirmDialog(this.flag, this.changedFlags, onDismiss, onResult, composer, iUpdateChangedFlags4);
+                VoiceScreenKt.TextInputDialog(this.flag, this.changedFlags, onDismiss, onResult, composer, iUpdateChangedFlags4);
                 break;
             }
         }

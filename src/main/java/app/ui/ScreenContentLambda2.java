@@ -9,7 +9,7 @@
 package app.ui;
 
 import app.pendencias.Pendency;
-import app.voice2.HubScreen;
+import app.voice2.UiWrapper;
 import app.voice2.VoiceScreenKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                HubScreen hubScreen = (HubScreen) this.$onVoltar;
+                UiWrapper hubScreen = (UiWrapper) this.$onVoltar;
                 List list = (List) this.$onUpdateFeature;
                 Function0 callback = (Function0) this.$content;
                 f0_2 composer3 = (f0_2) obj;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * classId is forced to 2 and the trailing i is ignored, so this constructor always builds the
      * VoiceCallScreen variant.
      */
-    public ScreenContentLambda2(HubScreen hubScreen, long j, List list, Function0 callback, Function0 callback2, int i) {
+    public ScreenContentLambda2(UiWrapper hubScreen, long j, List list, Function0 callback, Function0 callback2, int i) {
         this.classId = 2;
         this.$onVoltar = hubScreen;
         this.$adiadas = j;

@@ -40,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes caseIndex at 0; content comes from the fourth parameter, and the final int is not
      * stored.
      */
-    public ScreenContentLambda3(AxisSyncManager viewModel, LocalState scope, PendingSummary navigation, Function1 content, Callback onBack, Callback onOpen, Callback onSave, Callback onRefresh, int ignored) {
+    public ScreenContentLambda3(AxisSyncManager viewModel, LocalState scope, Destination navigation, Function1 content, Callback onBack, Callback onOpen, Callback onSave, Callback onRefresh, int ignored) {
         this.caseIndex = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 0: {
                 AxisSyncManager vm = (AxisSyncManager) viewModel;
                 LocalState scopeState = (LocalState) scope;
-                PendingSummary pendingSummary = (PendingSummary) navigation;
+                Destination pendingSummary = (Destination) navigation;
                 Callback back = (Callback) onBack;
                 Callback open = (Callback) onOpen;
                 Callback save = (Callback) onSave;

@@ -210,7 +210,7 @@ public final class ScreenLambda implements sb.f_2 {
                 // messaging app is shown. The same lookup gates the support button in the
                 // connector's error step.
                 AuthScreens.HintText(
-                        ((Boolean) comp.j(SettingsScreenKt.defaultLocals)).booleanValue()
+                        ((Boolean) comp.j(SettingsScreenKt.LocalEnabled)).booleanValue()
                                 ? "Vai a foto inteira, sem perder qualidade (melhor que pelo WhatsApp para pedidos e guias). A Fabi responde no WhatsApp."
                                 : "Vai a foto inteira, sem perder qualidade. A Fabi responde na conversa.",
                         comp, 0);

@@ -28,6 +28,11 @@ class UpdateNotices(private val context: Context) {
     @JvmField
     val appInfo = hc.i0_2(hc.v0_2(info as MutableStateFlow<Any?>))
 
+    /** Asks the update card for a check now (the main screen opens the settings tab for it). */
+    fun requestCheck() {
+        notice.value = CheckRequired.INSTANCE
+    }
+
     fun notifyUpdate(app: AppInfoDto?, force: Boolean) {
         if (app == null) return
         info.value = app

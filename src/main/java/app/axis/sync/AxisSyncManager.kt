@@ -26,6 +26,7 @@ import app.delegate.DelegateHolder
 import app.healthdata.HealthDataStore
 import app.messaging.MessageWrapper
 import app.ui.SuspendTask
+import app.chat.ChatRepository
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
@@ -134,11 +135,10 @@ open class AxisSyncManager(application: ConectorApplication) {
     )
     @JvmField val wppClient = userSync
     @JvmField val api = userSync
-    // healthSync (ChatRepository) left out until ChatRepository compiles (the voice area is on it):
-    // @JvmField val healthSync = ChatRepository(
-    //     context,
-    //     appHelper,
-    // )
+    @JvmField val healthSync = ChatRepository(
+        context,
+        appHelper,
+    )
     @JvmField val profileStore = AssistantController(
         context,
         { pairingStore.getToken() },
@@ -189,6 +189,7 @@ open class AxisSyncManager(application: ConectorApplication) {
         profileStore,
     )
     @JvmField val timerManager = notificationSync
+    @JvmField val timerPanel = notificationSync
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
      */
