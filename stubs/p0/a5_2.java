@@ -7,7 +7,7 @@ import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class a5_2 {
+public final class a5_2 extends app.ui2.ListActions {
     /** anchors */
     public Object c, e, f;
     /** the anchored draggable state */

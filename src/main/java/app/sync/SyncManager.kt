@@ -7,4 +7,4 @@ package app.sync
 import app.axis.sync.AxisSyncManager
 import br.ia.axis360.conector.ConectorApplication
 
-class SyncManager(application: ConectorApplication) : AxisSyncManager(application)
+class SyncManager(application: ConectorApplication) : AxisSyncManager(application), app.session.SessionManager

@@ -592,6 +592,23 @@ public class AuthScreens {
         }, !ui.busy);
     }
 
+    /**
+     * The health connector screen on one tab (its name as the title), with a button for each
+     * action the caller passes (a null action shows none): disconnect, delete, two more, the
+     * tab's own action and settings.
+     */
+    public static void showHealthConnectorScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state,
+            Function0<?> onDisconnect, Function0<?> onDelete, Function0<?> onFirst, Function0<?> onSecond, Tab tab,
+            Function0<?> onTabAction, Function0<?> onSettings, Composer c, int changed, int defaults) {
+        ScreenTitle(tab == null ? "Conector" : tab.name(), c, 0);
+        if (onDisconnect != null) button(c, "Desconectar", onDisconnect, true);
+        if (onDelete != null) button(c, "Apagar", onDelete, true);
+        if (onFirst != null) button(c, "Abrir", onFirst, true);
+        if (onSecond != null) button(c, "Voltar", onSecond, true);
+        if (onTabAction != null) button(c, "Continuar", onTabAction, true);
+        if (onSettings != null) button(c, "Ajustes", onSettings, true);
+    }
+
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
 
     /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements sb.e_2 {
         // The changed bits come from the constant through s0.q_2.D rather than from changedArg, so
         // every call forwards the same value.
         int changedFlags = s0.q_2.D(1572865);
-        AuthScreensKt.showHealthConnectorScreen(this.viewModel, this.navigation, this.topBar, this.content, this.bottomBar, this.snackbar, this.uiState, this.floatingButton, this.dialog, composer, changedFlags, this.flags);
+        AuthScreens.showHealthConnectorScreen(this.viewModel, this.navigation, this.topBar, this.content, this.bottomBar, this.snackbar, this.uiState, this.floatingButton, this.dialog, composer, changedFlags, this.flags);
         return eb.c0_2.a;
     }
 }

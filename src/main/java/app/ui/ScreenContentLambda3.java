@@ -84,7 +84,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changedBits = ComposeUtils.D(1);
                 // content is the fourth argument of abaScreen, matching its place in the case-0
                 // constructor.
-                ScreenUtilsKt.abaScreen(vm, scopeState, pendingSummary, content, back, open, save, refresh, composer, changedBits);
+                ScreenUtilsKt.HomeScreen(vm, scopeState, pendingSummary, content, back, open, save, refresh, composer, changedBits);
                 Unit u;
                 u = Unit.INSTANCE;
                 return u;

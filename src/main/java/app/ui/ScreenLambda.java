@@ -12,7 +12,6 @@ package app.ui;
 import android.content.Context;
 
 import app.auth.AuthFlowContinuation;
-import app.callback.UnaryFunctionReference;
 import app.invites.Invite;
 import app.invites.Invites;
 import app.net.ActionTask;
@@ -819,7 +818,7 @@ public final class ScreenLambda implements sb.f_2 {
                         | comp.f(sheetState);
                 Object sheetAction = comp.P();
                 if (anyChanged2 || sheetAction == s0.k_2.a) {
-                    CountryListContent listContent = new CountryListContent(sheetScope, colors, country, sheetState,
+                    SearchResults listContent = new SearchResults(sheetScope, colors, country, sheetState,
                             countrySelectHolder, selectionHolder, onCountryChanged);
                     comp.l0(listContent);
                     sheetAction = listContent;
@@ -1459,11 +1458,11 @@ public final class ScreenLambda implements sb.f_2 {
         // if phase is ENCERRADA — show wrap-up card
         if (((ConversationUiState) uiState.getValue()).phase == ended) {
             comp.b0(-227204859);
-            String wrapText = ((ConversationUiState) uiState.getValue()).endMessage;
+            String wrapText = ((ConversationUiState) uiState.getValue()).finalMessage;
             if (wrapText == null) {
                 wrapText = "Conversa encerrada.";
             }
-            if (((ConversationUiState) uiState.getValue()).followUp) {
+            if (((ConversationUiState) uiState.getValue()).bad) {
                 comp.b0(-227124290);
                 AuthScreens.InfoCard(null, true,
                         c1.n_2.d(-64440336, new CardLambda(wrapText, uiState, ctx, 5), comp),
@@ -1478,8 +1477,8 @@ public final class ScreenLambda implements sb.f_2 {
             }
 
             // transcripts
-            if (((ConversationUiState) uiState.getValue()).lastReplyText == null
-                    && ((ConversationUiState) uiState.getValue()).lastUserText == null) {
+            if (((ConversationUiState) uiState.getValue()).assistantCaption == null
+                    && ((ConversationUiState) uiState.getValue()).personCaption == null) {
                 comp.b0(-226645154);
             } else {
                 comp.b0(-2085521457);

@@ -57,7 +57,7 @@ public final class ScreenRequest implements sb.e_2 {
                 s0.f0_2 composer4 = (s0.f0_2) obj;
                 ((Integer) obj2).getClass();
                 int i14 = s0.q_2.D(1);
-                SettingsScreenKt.SettingsContent(request, composer4, i14);
+                SettingsScreenKt.SettingsScreen(request, composer4, i14);
                 return unit;
             // Here the arguments are a Poll and an Integer rather than a composer. The poll's id
             // and the int go to PendencyManager.dismissPendency along with the manager's
@@ -118,7 +118,7 @@ public final class ScreenRequest implements sb.e_2 {
                 int i9 = (Integer) obj2;
                 int scrim = MainActivity.SCRIM_LIGHT;
                 if (composer12.S(i9 & 1, (i9 & 3) != 2)) {
-                    SettingsScreenKt.SettingsContent(request, composer12, 0);
+                    SettingsScreenKt.SettingsScreen(request, composer12, 0);
                 } else {
                     composer12.V();
                 }

@@ -58,7 +58,7 @@ public final class SearchResults implements Function1 {
     /**
      * Kind 0 keeps the search state in busca and mutableState2 in grupos.
      */
-    public SearchResults(CoroutineScope coroutineScope, AppColors appColors, Country country, ListActions listActions, MutableState mutableState, MutableState mutableState2, Function1 function1) {
+    public SearchResults(CoroutineScope coroutineScope, AppColors appColors, Country country, ListActions listActions, s0.w0_2 mutableState, s0.w0_2 mutableState2, Function1 function1) {
         this.kind = 0;
         this.busca = mutableState;
         this.country = country;
