@@ -1,5 +1,35 @@
-/* Stand-in for a kotlinx.coroutines type (the drag events channel) under its obfuscated name; no member is called. */
+/*
+ * Stand-in for a kotlinx.coroutines type (the drag events channel) under its obfuscated name; no
+ * member of it is called. R8 merged the app's composable-content lambdas of one value into the same
+ * name (new ec.g_2(kind, value)): kind 3 is the reminder card's main button label, in the theme
+ * colours the value holds. Other kinds belong to their screens.
+ */
 package ec;
 
-public interface g_2 {
+public class g_2 implements sb.f_2 {
+    private final int kind;
+    private final Object value;
+
+    public g_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object d(Object scope, Object composerArg, Object changedArg) {
+        s0.f0_2 composer = (s0.f0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.S(changed & 1, (changed & 17) != 16)) {
+            composer.V();
+            return eb.c0_2.a;
+        }
+        switch (kind) {
+            case 3:
+                p0.y5_2.b("Abrir", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                break;
+            default:
+                throw new IllegalStateException("ec.g_2 kind " + kind);
+        }
+        return eb.c0_2.a;
+    }
 }

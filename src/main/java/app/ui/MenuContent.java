@@ -324,14 +324,14 @@ public final class MenuContent implements sb.f_2 {
             // TabTransition depends on animationFlag alone and is rebuilt when g(flag) is true or
             // nothing is stored.
             if (flagChanged || transition == empty) {
-                transition = new TabTransition(2, flag);
+                transition = new ScreenTransitions(2, flag);
                 composer.l0(transition);
             }
             // section goes first, along with the modifier, the remembered transition and the label
             // "aba". The MenuTabContent body built by c1.n_2.d carries openMenu and every field of
             // this class except section, context and animationFlag.
             m.j_2.a(section, contentModifier, (sb.c_2) transition, null, "aba", null,
-                    c1.n_2.d(-799930659, new MenuTabContent(syncManager, primaryAction, localState, openMenu, onSelect, secondaryAction, tertiaryAction, this.quaternaryAction, tabState), composer), composer, 1597440, 40);
+                    c1.n_2.d(-799930659, new AnimatedConnectorContent(syncManager, primaryAction, localState, openMenu, onSelect, secondaryAction, tertiaryAction, this.quaternaryAction, tabState), composer), composer, 1597440, 40);
             // The only p call with true, pairing with the e0 call made before the node setup.
             composer.p(true);
         } else {

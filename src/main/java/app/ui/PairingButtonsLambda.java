@@ -112,7 +112,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                     // Unlike the middle steps, the label is the shared closeButtonText field, so
                     // no label lambda is built here.
                     p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
-                            ComposableSingletons$ConnectorScreensKt.closeButtonText, composer, 805306368, 506);
+                            ConnectorScreens.closeButtonLabel, composer, 805306368, 506);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -141,7 +141,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                             rememberedValue = backupActionRef;
                         }
                         p0.h4_2.h((sb.a_2) rememberedValue, null, !((EmailLinkUiState) stateHolder.getValue()).busy, null, null, null,
-                                ComposableSingletons$ConnectorScreensKt.backButtonText, composer, 805306368, 506);
+                                ConnectorScreens.backButtonLabel, composer, 805306368, 506);
                         composer.p(false);
                     }
                 } else {

@@ -6,9 +6,9 @@ package app.ui;
 
 public final class PanelToggleAction implements sb.a_2 {
    public final int variant;
-   public final PanelState $panel;
+   public final PhotoViewModel $panel;
 
-   public PanelToggleAction(PanelState panel, int variant) {
+   public PanelToggleAction(PhotoViewModel panel, int variant) {
       this.variant = variant;
       this.$panel = panel;
    }
@@ -17,10 +17,10 @@ public final class PanelToggleAction implements sb.a_2 {
    public final Object a() {
       switch (this.variant) {
          case 0:
-            this.$panel.setOpen(false);
+            this.$panel.setSheetOpen(false);
             break;
          default:
-            this.$panel.setOpen(true);
+            this.$panel.setSheetOpen(true);
             break;
       }
 
