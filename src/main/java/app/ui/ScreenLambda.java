@@ -621,7 +621,7 @@ public final class ScreenLambda implements sb.f_2 {
                             comp.l0(retryAction);
                         }
                         AuthScreens.SecondaryButton("Tentar de novo", (sb.a_2) retryAction, false, comp, 6, 4);
-                        if ((Boolean) comp.j(SettingsScreenKt.defaultLocals)) {
+                        if ((Boolean) comp.j(SettingsScreenKt.LocalEnabled)) {
                             comp.b0(699363397);
                             boolean anyChanged19 = comp.h(ctx);
                             Object supportAction = comp.P();
