@@ -584,6 +584,54 @@ public class AuthScreens {
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
     }
 
+    /**
+     * The account deletion dialog: at the warning step the way to ask for the code, at the code
+     * step the code field and the confirm button (the model deletes the account, then onDone
+     * runs); the info and error lines and the close button at every step.
+     */
+    @SuppressWarnings("unchecked")
+    public static void DeleteConfirmation(AccountViewModel vm, Function0<?> onDone, Composer c, int changed) {
+        UiState2 ui = (UiState2) ((androidx.compose.runtime.State<?>) s8.a_2.g(vm.uiState, c)).getValue();
+        text(c, ui.info);
+        if (ui.step == LoginResultHolder.CODE) {
+            field(c, "Código", ui.code, code -> {
+                vm.onCode((String) code);
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+            button(c, "Apagar conta", () -> {
+                vm.confirm((Function0<kotlin.Unit>) onDone);
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+        } else {
+            button(c, "Enviar código", () -> {
+                vm.refresh();
+                return kotlin.Unit.INSTANCE;
+            }, !ui.busy);
+        }
+        text(c, ui.error);
+        button(c, "Fechar", () -> {
+            vm.close();
+            return kotlin.Unit.INSTANCE;
+        }, !ui.busy);
+    }
+
+    /**
+     * The health connector screen on one tab (its name as the title), with a button for each
+     * action the caller passes (a null action shows none): disconnect, delete, two more, the
+     * tab's own action and settings.
+     */
+    public static void showHealthConnectorScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state,
+            Function0<?> onDisconnect, Function0<?> onDelete, Function0<?> onFirst, Function0<?> onSecond, Tab tab,
+            Function0<?> onTabAction, Function0<?> onSettings, Composer c, int changed, int defaults) {
+        ScreenTitle(tab == null ? "Conector" : tab.name(), c, 0);
+        if (onDisconnect != null) button(c, "Desconectar", onDisconnect, true);
+        if (onDelete != null) button(c, "Apagar", onDelete, true);
+        if (onFirst != null) button(c, "Abrir", onFirst, true);
+        if (onSecond != null) button(c, "Voltar", onSecond, true);
+        if (onTabAction != null) button(c, "Continuar", onTabAction, true);
+        if (onSettings != null) button(c, "Ajustes", onSettings, true);
+    }
+
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
 
     /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */

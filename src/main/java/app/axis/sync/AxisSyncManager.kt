@@ -9,6 +9,7 @@
  */
 package app.axis.sync
 
+import app.pairing.WearVersionChecker
 import contas.AccountManager
 import app.main.AppHelper
 import android.content.Context
@@ -16,8 +17,8 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.work.WorkManager
 import app.connector.WebViewController
 import app.diagnostics2.ApiClient
-// import app.diagnostics2.DiagnosticsCollector
-// import app.diagnostics.DiagnosticsSender
+import app.diagnostics2.DiagnosticsCollector
+import app.diagnostics.DiagnosticsSender
 import app.diagnostics.DiagnosticsGraph
 import app.diagnostics.DiagnosticsSettings
 import app.di.SyncScreenSettings
@@ -26,6 +27,7 @@ import app.delegate.DelegateHolder
 import app.healthdata.HealthDataStore
 import app.messaging.MessageWrapper
 import app.ui.SuspendTask
+import app.chat.ChatRepository
 import app.diagnostics2.HealthConnectClientWrapper
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
@@ -75,18 +77,14 @@ open class AxisSyncManager(application: ConectorApplication) {
      * The diagnostics report's collector: Health Connect through HealthDataStore, the local state
      * from the session repository, and each record type's stored changes token.
      */
-    // syncRepository (DiagnosticsCollector) is staged with the pending files; uncomment (and its
-    // imports above) once DiagnosticsCollector joins the build:
-    // @JvmField val syncRepository = DiagnosticsCollector(
-    //     HealthDataStore(deviceInfo = deviceInfo, context = context),
-    //     dataStore,
-    //     SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
-    // )
-    // diagnosticsSender (and syncScreenDeps below) wait for DiagnosticsSender and the collector
-    // to join the build:
-    // @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
-    //     pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
-    // )))
+    @JvmField val syncRepository = DiagnosticsCollector(
+        HealthDataStore(deviceInfo = deviceInfo, context = context),
+        dataStore,
+        SuspendTask { dataStore.readCachedValue(MessageWrapper.tokenKey(it)) as String? },
+    )
+    @JvmField val diagnosticsSender = DiagnosticsSender(DelegateHolder(DiagnosticsGraph(
+        pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
+    )))
     @JvmField val notifier = Notices()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     // /**
@@ -135,13 +133,12 @@ open class AxisSyncManager(application: ConectorApplication) {
     )
     @JvmField val wppClient = userSync
     @JvmField val api = userSync
-    // healthSync (ChatRepository) left out until ChatRepository compiles (the voice area is on it):
-    // @JvmField val healthSync = ChatRepository(
-    //     context,
-    //     appHelper,
-    // )
-    // /** The chat with Fabi, as the chat screen reaches it. */
-    // @JvmField val chat = healthSync
+    @JvmField val healthSync = ChatRepository(
+        context,
+        appHelper,
+    )
+    /** The chat with Fabi, as the chat screen reaches it. */
+    @JvmField val chat = healthSync
     @JvmField val profileStore = AssistantController(
         context,
         { pairingStore.getToken() },
@@ -155,10 +152,9 @@ open class AxisSyncManager(application: ConectorApplication) {
         cacheStore = { pairingStore.getToken() },
         settingsStore = { notifyDisconnected() },
     )
-    // contentSync/watchSync (WearVersionChecker) left out until it compiles:
-    // /** The watch state (Data Layer version, server's relogio/estado) for the menu's update banner. */
-    // @JvmField internal val contentSync = WearVersionChecker(context, authService) { pairingStore.getToken() }
-    // @JvmField internal val watchSync = contentSync
+    /** The watch state (Data Layer version, server's relogio/estado) for the menu's update banner. */
+    @JvmField internal val contentSync = WearVersionChecker(context, authService) { pairingStore.getToken() }
+    @JvmField internal val watchSync = contentSync
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
     @JvmField val watchUpdate = accountStore
@@ -196,6 +192,7 @@ open class AxisSyncManager(application: ConectorApplication) {
         profileStore,
     )
     @JvmField val timerManager = notificationSync
+    @JvmField val timerPanel = notificationSync
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
      */
@@ -208,11 +205,11 @@ open class AxisSyncManager(application: ConectorApplication) {
         dataStore,
         { scheduleAutoSync() },
     )
-    // The sync screen's SyncViewModelDeps, once DiagnosticsSender and the collector join the build:
-    // @JvmField val syncScreenDeps = SyncViewModelDeps(
-    //     context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
-    //     { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
-    // )
+    /** The sync screen's dependencies. */
+    @JvmField val syncScreenDeps = SyncViewModelDeps(
+        context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
+        { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
+    )
 
     /**
      * Returns at once when the stored state has no token. Otherwise it only checks the vault, and
