@@ -13,7 +13,7 @@ import p0.m6_2;
 import p0.y5_2;
 import app.ui.AuthScreens;
 import app.ui.ChatScreenKt;
-import app.ui.LoadingPlaceholders;
+import app.ui.ThemeUtils;
 
 /** Composable content lambdas; {@link #f} selects which body runs. */
 public final class a0_2 implements sb.f_2 {
@@ -373,7 +373,7 @@ public final class a0_2 implements sb.f_2 {
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     // PlaceholderCard gets null for its first argument and 0 for its flags, so it
                     // is drawn the same way every time this item runs.
-                    LoadingPlaceholders.PlaceholderCard(null, $composer, 0);
+                    ThemeUtils.PlaceholderCard(null, $composer, 0);
                 } else {
                     $composer.V();
                 }

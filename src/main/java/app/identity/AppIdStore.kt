@@ -300,6 +300,13 @@ class AppIdStore : ScopedProvider<Any>, SendAudioCoroutine {
         return attempts
     }
 
+    /** The names the decompiled frames (app.voice2) give readStoredFlag, readStoredLong and verifyPin. */
+    suspend fun checkAndRetry(): Any? = readStoredFlag()
+
+    suspend fun loadOrCreateSuspend(): Any? = readStoredLong()
+
+    suspend fun registerFailure(pin: String?, now: Long): Any = verifyPin(pin, now)
+
     suspend fun retryIo(block: suspend () -> Any?): Any? {
         return try {
             block()

@@ -51,7 +51,7 @@ public final class UpdateButton implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Runs the body unless the composer allows skipping it
         if (composer.S(i & 1, (i & 0x11) != 16)) {
-            f_2 brush = (f_2) AppIcons.updateIcon.getValue();
+            f_2 brush = (f_2) AppIcons.iconL.getValue();
             l_2 color = l_2.a;
             o_2 modifier = x1_2.j(color, 18);
             boolean enabled = this.enabled;

@@ -153,7 +153,7 @@ public final class UpdateScreenContent implements sb.f_2 {
                 if (composer2.S(i2 & 1, (i2 & 0x11) != 16)) {
                     // Builds the step content from the values stored by the kind 1 constructor;
                     // outdated becomes the section's first argument.
-                    c1.h_2 content = c1.n_2.d(-420247673, new UpdateStepContent((ChatPresentation) this.action, (List) this.target, this.canUpdate, (sb.c_2) this.state), composer2);
+                    c1.h_2 content = c1.n_2.d(-420247673, new UnreadStateContent((ChatPresentation) this.action, (List) this.target, this.canUpdate, (sb.c_2) this.state), composer2);
                     ButtonRowKt.collapsibleSection(this.outdated, null, 0, content, composer2, 3072, 6);
                 } else {
                     composer2.V();

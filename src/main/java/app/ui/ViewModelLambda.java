@@ -48,13 +48,13 @@ public final class ViewModelLambda implements Function1 {
                 webViewController.getClass();
                 // lastUrl is written before the flag is set to TRUE, so the new path is already
                 // stored when the flag changes.
-                webViewController.lastUrl = caminho;
+                webViewController.lastPath = caminho;
                 webViewController.downloadingFlow.j(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 y5.b_2 viewModel = (y5.b_2) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                return new MicState(this.$this_injectFeature);
+                return new UpdateViewModel(this.$this_injectFeature);
             case 2:
                 y5.b_2 viewModel2 = (y5.b_2) obj;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
@@ -83,7 +83,7 @@ public final class ViewModelLambda implements Function1 {
             case 8:
                 y5.b_2 viewModel8 = (y5.b_2) obj;
                 Intrinsics.checkNotNullParameter(viewModel8, "$this$viewModel");
-                return new HealthSyncViewModel(this.$this_injectFeature);
+                return new SyncViewModel(this.$this_injectFeature.syncScreenDeps);
             case 9:
                 y5.b_2 viewModel9 = (y5.b_2) obj;
                 Intrinsics.checkNotNullParameter(viewModel9, "$this$viewModel");

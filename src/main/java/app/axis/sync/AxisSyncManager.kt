@@ -184,6 +184,8 @@ open class AxisSyncManager(application: ConectorApplication) {
     /** The assistant's device actions, which the background sync fetches first. */
     @JvmField val assistantController = assistant
     // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
+    /** The reminders' postponed ids (ViewModelLambda's default kind). */
+    @JvmField val reminderSync = app.reminders.Account(context)
     @JvmField val notificationSync = TimerManager(
         context,
         profileStore,
