@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 public final class JobKey {
-    public static final CoroutineContext.Key<Job> INSTANCE = Job.Key;
+    public static final CoroutineContext.Key INSTANCE = Job.Key;
 
     private JobKey() {
     }

@@ -1,5 +1,5 @@
 /* Stand-in for compose ui SemanticsPropertyKey under its obfuscated name. */
 package q2;
 
-public final class x_2 {
+public class x_2 {
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 
 interface ServiceHub {
     val syncGateway: SyncGateway
+
+    /** The scope its scroll requests are launched in. */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
 }
 
 /** The scrolling logic: scroll(priority) { ... }, the fling calls. */

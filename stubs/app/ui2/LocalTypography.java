@@ -2,6 +2,6 @@
 package app.ui2;
 
 public final class LocalTypography {
-    public static final s0.m2 KEY = p0.m6_2.a;
+    public static final app.identity.CompositionLocal KEY = (app.identity.CompositionLocal) p0.m6_2.a;
     public static final app.identity.CompositionLocal local = (app.identity.CompositionLocal) p0.m6_2.a;
 }

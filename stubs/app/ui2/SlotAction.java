@@ -2,4 +2,7 @@
 package app.ui2;
 
 public class SlotAction {
+    /** Its composable content, run again by a restart block; draws nothing here. */
+    public void render(int changed, app.identity.Composer composer) {
+    }
 }

@@ -12,7 +12,11 @@ class SetPositionCoroutine(
     private val repository: ServiceHub,
     private val posX: Float,
     private val posY: Float
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: ServiceHub, posX: Float, posY: Float, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(repository, posX, posY)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val target = repository.syncGateway
         val packed = (posX.toRawBits().toLong() shl 32) or

@@ -10,7 +10,7 @@ package app.ui2;
 
 import app.diagnostics2.PrefKeys;
 import app.diagnostics2.SessionRepository;
-import app.diagnostics2.SettingMapper;
+import app.diagnostics2.ThemePrefs;
 import app.ui.lambda.StringUtils;
 import app.lookup.Descriptor;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class HubPreferencesUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 // The value passes through SettingMapper.map before it is stored; mode 5 stores
                 // its value as given under plainSetting.
-                prefs.put(PrefKeys.mappedSetting, SettingMapper.map(v));
+                prefs.put(PrefKeys.theme, ThemePrefs.sanitize(v));
                 return u;
             }
             case 5: {

@@ -15,4 +15,7 @@ public interface GestureCallbacks {
     void onTap(long offset);
 
     void onCancel();
+
+    /** A position (packed Offset) reported while dragging. */
+    void onPosition(long offset);
 }

@@ -50,7 +50,7 @@ import app.ui2.SlotAction;
 import app.ui2.TextKt;
 import app.ui2.ThemeColors;
 
-import app.voice2.RingMode;
+import app.voice2.MicState;
 import app.voice2.VoiceScreenKt;
 
 import channels.Invalidation;
@@ -169,7 +169,7 @@ import units.LayoutSize;
 
 import util.ListHelpers;
 
-import workout.WorkoutSetInfo;
+import app.timer.ExerciseTimer;
 
 /**
  * One instance stands for one behaviour: the case number picks the branch in invoke, and captured
@@ -440,7 +440,7 @@ public final class CaseLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                WorkoutScreensKt.SetInfo((WorkoutSetInfo) this.captured, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                WorkoutScreensKt.SetInfo((ExerciseTimer) this.captured, (Composer) obj, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 AuthScreens.ConversationPermissionSection((ConversationUiState) this.captured, (Composer) obj, ComposeUtils.updateChangedFlags(1));
@@ -519,7 +519,7 @@ public final class CaseLambda implements Function2 {
                     ComposeUtils.setNode(sl2, composer3, setLocals);
                     LayoutNodeFactory.writeNode(hashCode2, composer3, setKeyHash, composer3, onAttach);
                     ComposeUtils.setNode(boxModifier, composer3, setModifier);
-                    String str = conversationItem.title;
+                    String str = conversationItem.name;
                     CompositionLocal typographyKey = LocalTypography.KEY;
                     TextStyle titleStyle = ((LocalTheme) composer3.consume(typographyKey)).titleStyle;
                     FontFamily2 fontFamily2Companion = FontFamily2.INSTANCE;
@@ -529,7 +529,7 @@ public final class CaseLambda implements Function2 {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(str, new WeightModifier(1.0F, true), 0L, 0L, fontFamily2Companion, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131004);
-                    if (conversationItem.unanswered) {
+                    if (conversationItem.awaitingReply) {
                         // Both outcomes open a replace group, with different keys, so the
                         // end(false) below always closes a group. The two shapes are also kept
                         // apart when the unanswered flag changes between compositions.
@@ -963,7 +963,7 @@ public final class CaseLambda implements Function2 {
                 }
                 return valueOf;
             default:
-                VoiceScreenKt.StateIndicator((RingMode) this.captured, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                VoiceScreenKt.StateIndicator((MicState) this.captured, (Composer) obj, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
