@@ -15,8 +15,9 @@ public final class a_2 implements sb.a_2 {
 
     @Override
     public Object a() {
-        if (kind == 0 && workManager instanceof androidx.work.WorkManager) {
-            ((androidx.work.WorkManager) workManager).cancelAllWorkByTag("alarme_resposta");
+        Object manager = workManager instanceof z6.r_2 ? ((z6.r_2) workManager).real : workManager;
+        if (kind == 0 && manager instanceof androidx.work.WorkManager) {
+            ((androidx.work.WorkManager) manager).cancelAllWorkByTag("alarme_resposta");
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.LocalState;
-import app.sync.SyncSelection;
+import app.update.download.DownloadState;
 import app.util.AndroidCompat;
 
 public abstract class SettingsScreenKt {
@@ -38,7 +38,7 @@ public abstract class SettingsScreenKt {
         // When S returns false, the body is replaced by V and no state, block or content is
         // touched on this pass.
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            s0.w0_2 mutableStateRememberAppContext = AndroidCompat.rememberPushRegistration(axisSyncManager.localStateSource.flow, composer);
+            s0.w0_2 mutableStateRememberAppContext = AndroidCompat.rememberLifecycleState(axisSyncManager.localStateFlow, composer);
             Object[] objArr = new Object[0];
             // Each remembered value follows the same pattern: P reads the slot, and only the
             // s0.k_2.a empty marker causes a new object to be built and stored with l0, so later
@@ -81,14 +81,14 @@ public abstract class SettingsScreenKt {
             }
             s0.w0_2 mutableStateC5 = (s0.w0_2) f1.l_2.c(objArr5, (sb.a_2) objRememberedValue5, composer);
 
-            s0.w0_2 mutableStateRememberValueStateObserver = AndroidCompat.rememberValueStateObserver(axisSyncManager.listener.activeFlow, composer);
+            s0.w0_2 mutableStateRememberValueStateObserver = AndroidCompat.rememberValueState(axisSyncManager.healthSync.fabiRequested, composer);
             Boolean observedValue = (Boolean) mutableStateRememberValueStateObserver.getValue();
             // The block is rebuilt when the observer, the fifth state or the manager reports a
             // change, or when the slot is still empty; otherwise the stored block is passed again.
             boolean zChanged = composer.f(mutableStateRememberValueStateObserver) | composer.f(mutableStateC5) | composer.h(axisSyncManager);
             Object objRememberedValue6 = composer.P();
             if (zChanged || objRememberedValue6 == empty) {
-                HubScreenContent hubScreenContent = new HubScreenContent(axisSyncManager, mutableStateRememberValueStateObserver, mutableStateC5, null, 0);
+                MenuStateJob hubScreenContent = new MenuStateJob(axisSyncManager, mutableStateRememberValueStateObserver, mutableStateC5, null, 0);
                 composer.l0(hubScreenContent);
                 objRememberedValue6 = hubScreenContent;
             }
@@ -96,48 +96,48 @@ public abstract class SettingsScreenKt {
             // below follow the same shape.
             s0.q_2.g(observedValue, composer, (sb.e_2) objRememberedValue6);
 
-            s0.l2 mutableStateRememberValueStateObserver2 = AndroidCompat.rememberValueStateObserver(axisSyncManager.connection.connectedFlow, composer);
+            s0.l2 mutableStateRememberValueStateObserver2 = AndroidCompat.rememberValueState(axisSyncManager.pairingService.downloadingFlow, composer);
             Boolean observedValue2 = (Boolean) mutableStateRememberValueStateObserver2.getValue();
             // The connection block also depends on the first state, so a change to that state
             // rebuilds this block too.
             boolean zChanged2 = composer.f(mutableStateRememberValueStateObserver2) | composer.f(mutableStateC) | composer.f(mutableStateC5) | composer.h(axisSyncManager);
             Object objRememberedValue7 = composer.P();
             if (zChanged2 || objRememberedValue7 == empty) {
-                c0.u0_2 connectionEffect = new c0.u0_2(axisSyncManager, mutableStateRememberValueStateObserver2, mutableStateC, mutableStateC5, null, 1);
+                app.hub.coroutine.SuspendTaskLambda connectionEffect = new app.hub.coroutine.SuspendTaskLambda(axisSyncManager, mutableStateRememberValueStateObserver2, mutableStateC, mutableStateC5, null, 1);
                 composer.l0(connectionEffect);
                 objRememberedValue7 = connectionEffect;
             }
             s0.q_2.g(observedValue2, composer, (sb.e_2) objRememberedValue7);
 
-            s0.w0_2 mutableStateRememberValueStateObserver3 = AndroidCompat.rememberValueStateObserver(axisSyncManager.sync.syncingFlow, composer);
+            s0.w0_2 mutableStateRememberValueStateObserver3 = AndroidCompat.rememberValueState(axisSyncManager.sessionStore.pendenciasRequested, composer);
             Boolean observedValue3 = (Boolean) mutableStateRememberValueStateObserver3.getValue();
             boolean zChanged3 = composer.f(mutableStateRememberValueStateObserver3) | composer.f(mutableStateC5) | composer.h(axisSyncManager);
             Object objRememberedValue8 = composer.P();
             if (zChanged3 || objRememberedValue8 == empty) {
-                objRememberedValue8 = new HubScreenContent(axisSyncManager, mutableStateRememberValueStateObserver3, mutableStateC5, null, 1);
+                objRememberedValue8 = new MenuStateJob(axisSyncManager, mutableStateRememberValueStateObserver3, mutableStateC5, null, 1);
                 composer.l0(objRememberedValue8);
             }
             s0.q_2.g(observedValue3, composer, (sb.e_2) objRememberedValue8);
 
-            s0.w0_2 mutableStateRememberValueStateObserver4 = AndroidCompat.rememberValueStateObserver(axisSyncManager.health.enabledFlow, composer);
+            s0.w0_2 mutableStateRememberValueStateObserver4 = AndroidCompat.rememberValueState(axisSyncManager.timerPanel.openRequest, composer);
             Boolean observedValue4 = (Boolean) mutableStateRememberValueStateObserver4.getValue();
             // The health block takes the first, second and fifth states; the selection block below
             // leaves the manager out of its checks and adds the third state.
             boolean zChanged4 = composer.f(mutableStateRememberValueStateObserver4) | composer.f(mutableStateC) | composer.f(mutableStateC2) | composer.f(mutableStateC5) | composer.h(axisSyncManager);
             Object objRememberedValue9 = composer.P();
             if (zChanged4 || objRememberedValue9 == empty) {
-                SyncEffect syncEffect = new SyncEffect(axisSyncManager, mutableStateRememberValueStateObserver4, mutableStateC, mutableStateC2, mutableStateC5, null);
+                MainScreenCoroutine syncEffect = new MainScreenCoroutine(axisSyncManager, (app.identity.MutableState) mutableStateRememberValueStateObserver4, (app.identity.MutableState) mutableStateC, (app.identity.MutableState) mutableStateC2, (app.identity.MutableState) mutableStateC5, null);
                 composer.l0(syncEffect);
                 objRememberedValue9 = syncEffect;
             }
             s0.q_2.g(observedValue4, composer, (sb.e_2) objRememberedValue9);
 
-            s0.w0_2 mutableStateRememberValueStateObserver5 = AndroidCompat.rememberValueStateObserver((hc.i0_2) axisSyncManager.selection.flow, composer);
-            SyncSelection selection = (SyncSelection) mutableStateRememberValueStateObserver5.getValue();
+            s0.w0_2 mutableStateRememberValueStateObserver5 = AndroidCompat.rememberValueState((hc.i0_2) axisSyncManager.updateController.flow, composer);
+            DownloadState selection = (DownloadState) mutableStateRememberValueStateObserver5.getValue();
             boolean zChanged5 = composer.f(mutableStateRememberValueStateObserver5) | composer.f(mutableStateC) | composer.f(mutableStateC2) | composer.f(mutableStateC3) | composer.f(mutableStateC5);
             Object objRememberedValue10 = composer.P();
             if (zChanged5 || objRememberedValue10 == empty) {
-                SyncEffect selectionEffect = new SyncEffect(mutableStateRememberValueStateObserver5, mutableStateC, mutableStateC2, mutableStateC3, mutableStateC5, null);
+                MainScreenCoroutine selectionEffect = new MainScreenCoroutine((app.identity.MutableState) mutableStateRememberValueStateObserver5, (app.identity.MutableState) mutableStateC, (app.identity.MutableState) mutableStateC2, (app.identity.MutableState) mutableStateC3, (app.identity.MutableState) mutableStateC5, null);
                 composer.l0(selectionEffect);
                 objRememberedValue10 = selectionEffect;
             }
@@ -159,14 +159,14 @@ public abstract class SettingsScreenKt {
             // Without a local state the value passed is null, and the block still receives the
             // states it needs.
             if (localState != null) {
-                boolValueOf2 = localState.accepted;
+                boolValueOf2 = localState.hasToken;
             } else {
                 boolValueOf2 = null;
             }
             boolean zChanged6 = composer.f(mutableStateRememberAppContext) | composer.f(mutableStateC2) | composer.f(mutableStateC3) | composer.f(mutableStateC4) | composer.f(mutableStateC5) | composer.h(axisSyncManager);
             Object objRememberedValue12 = composer.P();
             if (zChanged6 || objRememberedValue12 == empty) {
-                objRememberedValue12 = new StateEffect(axisSyncManager, mutableStateRememberAppContext, mutableStateC2, mutableStateC3, mutableStateC4, mutableStateC5, null);
+                objRememberedValue12 = new TimerActionLambda(axisSyncManager, mutableStateRememberAppContext, mutableStateC2, mutableStateC3, mutableStateC4, mutableStateC5, null);
                 composer.l0(objRememberedValue12);
             }
             s0.q_2.g(boolValueOf2, composer, (sb.e_2) objRememberedValue12);
@@ -176,7 +176,7 @@ public abstract class SettingsScreenKt {
             boolean zChangedInstance = composer.h(axisSyncManager);
             Object objRememberedValue13 = composer.P();
             if (zChangedInstance || objRememberedValue13 == empty) {
-                objRememberedValue13 = new AxisSyncManagerLambda(axisSyncManager, null, 0);
+                objRememberedValue13 = new SyncEffect(axisSyncManager, null, 0);
                 composer.l0(objRememberedValue13);
             }
             sb.e_2 startEffect = (sb.e_2) objRememberedValue13;
@@ -201,7 +201,7 @@ public abstract class SettingsScreenKt {
             // SettingsContent receives every local state, the manager, the context and the scope,
             // and shares them with the blocks above.
             s0.q_2.a(SettingsScreenKt.LocalEnabled.a(enabled),
-                    c1.n_2.d(-1691248123, new SettingsContent(currentState, mutableStateC, axisSyncManager, mutableStateC3, mutableStateC2, context, mutableStateC4, mutableStateC5, coroutineScope), composer), composer,
+                    c1.n_2.d(-1691248123, new HubScreenContent(currentState, mutableStateC, axisSyncManager, mutableStateC3, mutableStateC2, context, mutableStateC4, mutableStateC5, coroutineScope), composer), composer,
                     56);
         } else {
             composer.V();
@@ -210,7 +210,7 @@ public abstract class SettingsScreenKt {
         // When t returns null, no restart request is stored.
         if (endRestartGroup != null) {
             // The request keeps the manager and the original changed bits, not dirty.
-            endRestartGroup.d = new ScreenRequest(axisSyncManager, changed, 3);
+            endRestartGroup.d = new ScreenRequest((app.sync.SyncManager) axisSyncManager, changed, 3);
         }
     }
 

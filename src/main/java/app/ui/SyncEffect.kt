@@ -16,6 +16,8 @@ class SyncEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // The root screen's start effect (SettingsScreenKt): checks the stored pairing once.
+            0 -> manager.runSyncCycle()
             1 -> manager.notifyDisconnected()
             else -> throw IllegalStateException("SyncEffect kind $kind")
         }

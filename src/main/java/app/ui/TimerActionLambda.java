@@ -20,7 +20,7 @@ import app.chat.ChatRepository;
 import app.connector.WebViewController;
 import app.connector.WebViewState;
 import app.pendencias.PendencyManager;
-import app.session.SessionStatus;
+import app.diagnostics2.LocalState;
 import app.alarms.AlarmStore;
 import app.timer.ConfigHiit;
 import app.timer.TimerManager;
@@ -137,20 +137,20 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                     eb.a_2.e(result);
                     // For kind 0, trigger holds the session state.
                     s0.l2 sessionState = this.trigger;
-                    s0.m2 local = MainScreen.localMainState;
-                    SessionStatus status = (SessionStatus) sessionState.getValue();
+                    s0.m2 local = SettingsScreenKt.LocalEnabled;
+                    LocalState status = (LocalState) sessionState.getValue();
                     // A null status and an authenticated status both skip the whole wipe. Nothing
                     // is cleared until a loaded status reports no authentication.
-                    if (status != null && !status.authenticated) {
-                        MainScreen.setMenuExpanded(this.primaryState, false);
-                        MainScreen.setDialogVisible((s0.w0_2) this.extra, false);
+                    if (status != null && !status.hasToken) {
+                        SettingsScreenKt.setFlagState(this.primaryState, false);
+                        SettingsScreenKt.setSwitchState((s0.w0_2) this.extra, false);
                         s0.w0_2 flagState = (s0.w0_2) target;
                         Boolean no = Boolean.FALSE;
                         flagState.setValue(no);
                         ((s0.w0_2) this.lastState).setValue(Destination.FABI);
 
                         // Chat: stop polling and forget cached data.
-                        ChatRepository chat = ((AxisSyncManager) this.manager).chat;
+                        ChatRepository chat = ((AxisSyncManager) this.manager).healthSync;
                         // The stop time is recorded only when polling was running.
                         if (chat.running) {
                             chat.lastStopMillis = System.currentTimeMillis();
@@ -252,11 +252,11 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                         ((AxisSyncManager) this.manager).sessionStore.clear();
 
                         // Web view: close it and wipe cookies and web storage.
-                        WebViewController webView = ((AxisSyncManager) this.manager).webView;
+                        WebViewController webView = ((AxisSyncManager) this.manager).pairingService;
                         // close() runs first. The cookie and storage wipe sits in its own try, so
                         // a RuntimeException from web view storage cannot skip the state reset
                         // after it.
-                        webView.close();
+                        webView.destroyWebView();
                         try {
                             CookieManager cookieManager = CookieManager.getInstance();
                             cookieManager.removeAllCookies(null);
@@ -268,7 +268,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                         // After config.i(true), currentUrl is cleared and state is set to whatever
                         // config.d then holds.
                         webView.config.i(true);
-                        webView.currentUrl = null;
+                        webView.setCurrentUrl(null);
                         webView.state.i((WebViewState) webView.config.d);
                     }
                     // Returns unit in every case, including when no wipe happened.
