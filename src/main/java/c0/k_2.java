@@ -2,8 +2,8 @@
  * R8 lambda group of the root screen's (SettingsScreenKt) state factories: kinds 23 to 26 make the
  * screen's Boolean flags (settings open, enquetes, saving, setup finished), all false at first;
  * kind 27 makes the selected tab, Fabi at first (the tab the logout and ready-screen resets go
- * back to); kind 28 is LocalEnabled's default, true (the value the screen provides without a
- * stored state).
+ * back to); kind 28 is LocalEnabled's default, true (whether the account has a phone number, so the
+ * WhatsApp button shows; the value the screen provides without a stored state).
  */
 package c0;
 

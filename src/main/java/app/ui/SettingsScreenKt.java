@@ -185,7 +185,7 @@ public abstract class SettingsScreenKt {
             // The local state is read again here; its isComplete result, or null when there is no
             // local state, is passed with the next block.
             LocalState currentState = (LocalState) mutableStateRememberAppContext.getValue();
-            Boolean boolValueOf4 = currentState != null ? Boolean.valueOf(currentState.isComplete()) : null;
+            Boolean boolValueOf4 = currentState != null ? Boolean.valueOf(currentState.shouldSkipSetup()) : null;
             // Checks the LocalState object itself rather than its observer, so a different
             // instance rebuilds the block.
             boolean zChanged7 = composer.h(currentState) | composer.f(mutableStateC4);
@@ -197,7 +197,7 @@ public abstract class SettingsScreenKt {
             s0.q_2.g(boolValueOf4, composer, (sb.e_2) objRememberedValue14);
 
             // Without a local state, the controls default to enabled.
-            Boolean enabled = currentState != null ? currentState.controlsEnabled : true;
+            Boolean enabled = currentState != null ? currentState.hasPhoneNumber : true;
             // SettingsContent receives every local state, the manager, the context and the scope,
             // and shares them with the blocks above.
             s0.q_2.a(SettingsScreenKt.LocalEnabled.a(enabled),

@@ -11,12 +11,12 @@ public final class ShortcutDispatcher implements Function2 {
 
     public final int variant;
 
-    public final Account account;
+    public final EmailLinkViewModel account;
 
     /**
      * The changed parameter is accepted but not stored.
      */
-    public ShortcutDispatcher(Account account, int changed, int variant) {
+    public ShortcutDispatcher(EmailLinkViewModel account, int changed, int variant) {
         this.variant = variant;
         this.account = account;
     }
