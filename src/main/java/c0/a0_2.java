@@ -336,7 +336,7 @@ public final class a0_2 implements sb.f_2 {
                 if ($composer.S($changed & 1, ($changed & 0x11) != 16)) {
                     // A literal 0 is passed as the flags rather than any bits of $changed, so
                     // greetingHeader gets no change information from this caller.
-                    ChatScreenKt.greetingHeader(0, $composer);
+                    ChatScreenKt.greetingHeader($composer, 0);
                 } else {
                     $composer.V();
                 }
