@@ -186,8 +186,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
     /** The stored state (LocalState) as the root screen (SettingsScreenKt) observes it. */
     @JvmField val localStateFlow: events.TimerEvent = object : events.TimerEvent, kotlinx.coroutines.flow.Flow<Any?> by dataStore.fallbackApi {}
-    /** The timer tab's open request, which the root screen turns into the timer tab. */
-    @JvmField val timerPanel = app.timer.TimerPanel()
     /** The reminders' postponed ids (ViewModelLambda's default kind). */
     @JvmField val reminderSync = app.reminders.Account(context)
     @JvmField val notificationSync = TimerManager(
