@@ -48,7 +48,7 @@ public final class ViewModelLambda implements Function1 {
                 webViewController.getClass();
                 // lastUrl is written before the flag is set to TRUE, so the new path is already
                 // stored when the flag changes.
-                webViewController.lastPath = caminho;
+                webViewController.rateLimitState.pendingPath = caminho;
                 webViewController.downloadingFlow.j(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
