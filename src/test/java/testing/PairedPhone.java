@@ -1,0 +1,90 @@
+package testing;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.work.ListenableWorker;
+import androidx.work.testing.TestListenableWorkerBuilder;
+
+import app.axis.sync.AxisSyncManager;
+import app.diagnostics2.ApiClient;
+import br.ia.axis360.conector.ConectorApplication;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import healthstore.HealthStore;
+import keystore.AndroidKeyStoreProvider;
+
+import java.security.MessageDigest;
+import java.util.Base64;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.AppServer;
+
+/**
+ * The host's side for tests: the server replacement, the Keystore and Health Connect stand-ins,
+ * and a phone paired with the server by e-mail code, its sealed token stored where the app reads it.
+ */
+public final class PairedPhone {
+    public final AppServer server = new AppServer().start();
+    public final HealthStore health = new HealthStore();
+    public final Context context;
+    public final AxisSyncManager container;
+
+    public PairedPhone() throws Exception {
+        ApiClient.setBaseUrl(server.getBaseUrl());
+        AndroidKeyStoreProvider.install();
+        context = RuntimeEnvironment.getApplication();
+        ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
+        container = ((ConectorApplication) context).getContainer();
+        String verifier = "v".repeat(43);
+        String hash = Base64.getUrlEncoder().withoutPadding().encodeToString(
+                MessageDigest.getInstance("SHA-256").digest(verifier.getBytes("UTF-8")));
+        post("pair/start", "{\"install_id\":\"i1\",\"verifier_hash\":\"" + hash + "\",\"email\":\"pessoa@correio.example\"}");
+        String code = ((JsonPrimitive) server.getOutbox().get(0).get("codigo")).getContent();
+        JsonObject paired = (JsonObject) Json.Default.parseToJsonElement(post("pair",
+                "{\"code\":\"" + code + "\",\"verifier\":\"" + verifier + "\",\"device\":{\"install_id\":\"i1\"},\"termo_versao\":\"" + server.getTermVersion() + "\"}"));
+        String sealed = container.pairingStore.encrypt(((JsonPrimitive) paired.get("device_token")).getContent());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                container.dataStore.update(prefs -> {
+                    prefs.set(PreferencesKeys.stringKey("token_enc"), sealed);
+                    return Unit.INSTANCE;
+                }, cont));
+    }
+
+    private String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(server.getBaseUrl() + "/api/app/v1/" + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Runs a worker of the app; its coroutine may hop to the main thread, so the main looper keeps turning. */
+    public ListenableWorker.Result runWorker(Class<? extends ListenableWorker> type) throws Exception {
+        ListenableFuture<ListenableWorker.Result> work = TestListenableWorkerBuilder.from(context, type).build().startWork();
+        for (int i = 0; i < 3000 && !work.isDone(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return work.get();
+    }
+}
