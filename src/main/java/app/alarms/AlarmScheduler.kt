@@ -39,6 +39,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -80,6 +81,19 @@ class AlarmScheduler(
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField var syncJob: Job? = null
+
+    /** The hub's dose watch (syncJob, under the name HubActivity starts and cancels it by). */
+    var job: Job?
+        get() = syncJob
+        set(value) { syncJob = value }
+
+    /** Syncs the dose alarms every minute while the hub is in front (HubActivity's onResume to onPause). */
+    suspend fun watch() {
+        while (true) {
+            runSync()
+            delay(WATCH_INTERVAL_MS)
+        }
+    }
 
     // Offset em ms entre o relógio local e o servidor (servidor - local),
     // derivado do `now` de cada sync.
@@ -350,6 +364,7 @@ class AlarmScheduler(
     }
 
     private companion object {
+        const val WATCH_INTERVAL_MS = 60_000L
         const val PREFS_ALARMES = "axis360_alarmes"
         const val KEY_ENVIANDO = "enviando"
         const val KEY_POSTADAS = "postadas"

@@ -16,6 +16,8 @@ import app.channels.ChannelHandle
 import app.crypto.Digests
 import app.di.ScopedProvider
 import app.diagnostics2.SessionRepository
+import app.ui2.HubPreferencesUpdater
+import prefs.Prefs
 import app.inject.ValueSource
 import app.insets.WindowInsetsBridge
 import app.items.ItemStore
@@ -306,6 +308,11 @@ class AppIdStore : ScopedProvider<Any>, SendAudioCoroutine {
     suspend fun loadOrCreateSuspend(): Any? = readStoredLong()
 
     suspend fun registerFailure(pin: String?, now: Long): Any = verifyPin(pin, now)
+
+    /** Turns hub mode on with the PIN (hub_ligado and the salted hub_pin: HubPreferencesUpdater's default mode). */
+    suspend fun setHubSession(pin: String?) {
+        (delegate as SessionRepository).sendRequest { HubPreferencesUpdater(pin, 11).invoke(Prefs(it)) }
+    }
 
     suspend fun retryIo(block: suspend () -> Any?): Any? {
         return try {

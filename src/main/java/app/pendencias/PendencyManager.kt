@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -53,6 +54,19 @@ class PendencyManager(
 
     /** The running refresh started by requestRefresh, if any. */
     @JvmField var syncJob: Job? = null
+
+    /** The hub's pendency sync (syncJob, under the name HubActivity starts and cancels it by). */
+    var job: Job?
+        get() = syncJob
+        set(value) { syncJob = value }
+
+    /** Refreshes the feed and the polls every minute while the hub is in front (HubActivity's onResume to onPause). */
+    suspend fun sync() {
+        while (true) {
+            refresh()
+            delay(SYNC_INTERVAL_MS)
+        }
+    }
 
     /** A delayed refresh (after a snooze or a Retry-After), if any. */
     @JvmField var scheduledJob: Job? = null
@@ -341,6 +355,7 @@ class PendencyManager(
     }
 
     companion object {
+        private const val SYNC_INTERVAL_MS = 60_000L
         private const val PREFS = "axis360_pendencias"
         private const val KEY_FILA = "fila_descarte"
         private const val KEY_ENVIANDO = "enviando"

@@ -39,39 +39,39 @@ class BackupSyncLoop(
         } else {
             while (true) {
                 val deviceSync = container.deviceSync
-                val syncState = deviceSync.limits
-                val hub = deviceSync.hub
+                val syncState = deviceSync.state
+                val hub = container.apiClient
                 // Read once per tick, so every check below sees the same snapshot.
-                val hubState = hub.state.value
+                val hubState = hub.stateView.value
                 // A newly running hub opens a session and marks it pending, so the stop branch
                 // below fires when the hub stops.
-                if (hub.isRunning() && !deviceSync.sessionActive) {
-                    deviceSync.sessionActive = true
-                    syncState.pending = true
+                if (hub.isSessionRunning() && !deviceSync.opened) {
+                    deviceSync.opened = true
+                    syncState.inConversation = true
                 }
-                if ((deviceSync.sessionActive || syncState.pending) && !hub.isRunning()) {
-                    deviceSync.sessionActive = false
-                    val previousPausedUntil = syncState.pausedUntil
-                    val reason = hubState.stopReason
-                    val waitSeconds = hubState.waitSeconds
-                    syncState.pending = false
-                    val now = syncState.clock()
+                if ((deviceSync.opened || syncState.inConversation) && !hub.isSessionRunning()) {
+                    deviceSync.opened = false
+                    val previousPausedUntil = syncState.cooldownUntil
+                    val reason = hubState.reason
+                    val waitSeconds = hubState.retryAfterSeconds
+                    syncState.inConversation = false
+                    val now = syncState.clock() as Long
 
                     if (reason == "teto") {
                         // Pause for the given seconds, or until the next local midnight.
-                        syncState.pausedUntil = waitSeconds?.takeIf { it > 0 }?.let { it * 1000L + now }
+                        syncState.cooldownUntil = waitSeconds?.takeIf { it > 0 }?.let { it * 1000L + now }
                             ?: Instant.ofEpochMilli(now).atZone(syncState.zone).toLocalDate().plusDays(1L)
                                 .atStartOfDay(syncState.zone).toInstant().toEpochMilli()
                     } else if (reason == "limite") {
                         // For "limite", a waitSeconds of 30 gives now + 30 000 ms, while null or 0
                         // falls back to 60 s.
-                        syncState.limitUntil = (waitSeconds?.takeIf { it > 0 } ?: 60) * 1000L + now
+                        syncState.waitUntil = (waitSeconds?.takeIf { it > 0 } ?: 60) * 1000L + now
                     } else {
                         // Any other reason only throttles for 700 ms.
-                        syncState.throttleUntil = 700L + now
+                        syncState.pausedUntil = 700L + now
                     }
 
-                    val newPausedUntil = syncState.pausedUntil
+                    val newPausedUntil = syncState.cooldownUntil
                     // Only a real change of pausedUntil is copied to deviceSync and announced, in
                     // a separate coroutine so the loop doesn't wait.
                     if (newPausedUntil != previousPausedUntil) {
@@ -81,15 +81,15 @@ class BackupSyncLoop(
 
                     // A completed, closed session not stopped by "teto" records its message count
                     // and starts an 8 s cooldown.
-                    if (hubState.phase == Phase.ENCERRADA && hubState.completed && hubState.stopReason != "teto") {
-                        deviceSync.lastMessageCount = hubState.messageCount
-                        deviceSync.cooldownUntil = deviceSync.clock() + 8000L
+                    if (hubState.phase == Phase.ENCERRADA && hubState.finalMessage != null && hubState.reason != "teto") {
+                        deviceSync.origin = hubState.finalMessage
+                        deviceSync.lockUntil = deviceSync.clock() + 8000L
                     }
-                    hub.acknowledge()
+                    hub.reset()
                 }
                 // A pause of 0 means none; an expired pause is cleared and announced once.
-                if (syncState.pausedUntil != 0L && syncState.clock() >= syncState.pausedUntil) {
-                    syncState.pausedUntil = 0L
+                if (syncState.cooldownUntil != 0L && syncState.clock() as Long >= syncState.cooldownUntil) {
+                    syncState.cooldownUntil = 0L
                     deviceSync.pausedUntil = 0L
                     deviceSync.scope.launch { deviceSync.notifyPauseChanged() }
                 }

@@ -27,7 +27,7 @@ suspend fun stopBackup(services: AxisSyncManager, backupId: String, context: and
 
 suspend fun launchHub(services: AxisSyncManager, backupId: String, context: android.content.Context, hubOpened: MutableState<Boolean>) {
     // The hub session and the opened flag are set before the activity starts.
-    services.deviceSync.appIdStore.setHubSession(backupId)
+    services.deviceSync.appIds.setHubSession(backupId)
     hubOpened.value = true
     val vigiaArmed = HubVigia.vigiaArmed
     HubVigia.scheduleVigia(context, 60000L)

@@ -42,14 +42,14 @@ class HotwordSession(
      * Created on the first refresh and reused afterwards; it stays null until then.
      */
     private var engine: VoiceHub? = null
-    private val clock: () -> Long = { CurrentTimeMillisFunction.INSTANCE.a() as Long }
+    val clock: () -> Long = { CurrentTimeMillisFunction.INSTANCE.a() as Long }
     /**
      * The gate shares this clock, so cooldown checks and the update timestamp in refresh use the
      * same time source.
      */
     val state = ListeningGate(clock)
     @JvmField val gate = state
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Wraps the sync storage and is used to read and clear the stored cooldown end.
      */
@@ -59,12 +59,12 @@ class HotwordSession(
     /**
      * Origem da conversa em andamento; nula quando a conversa foi aberta pelo hub.
      */
-    private var origin: String? = null
+    var origin: String? = null
     /**
      * Set to true whenever a conversation is running after open, including one that was started
      * elsewhere.
      */
-    private var opened = false
+    var opened = false
     /**
      * Last logged mode, so refresh logs a mode only when it changes.
      */
@@ -79,8 +79,17 @@ class HotwordSession(
     /**
      * origin is exposed in HubState only while the refresh start time is before this value.
      */
-    private var lockUntil: Long = 0L
+    var lockUntil: Long = 0L
     @Volatile private var lastUpdate: Long = 0L
+
+    /** The end of the day's voice limit ("teto") as the hub's gate tick last announced it; 0 when none. */
+    @Volatile var pausedUntil: Long = 0L
+
+    /** Stores pausedUntil as the cooldown end (hub_esgotada_ate), which waitCooldown restores after a restart. */
+    suspend fun notifyPauseChanged() {
+        val until = pausedUntil
+        syncStorage.sendRequest { it[longPreferencesKey("hub_esgotada_ate")] = until }
+    }
 
     /**
      * Stops the wake-word recognizer first, even when the open is then ignored because a

@@ -155,7 +155,7 @@ class HubActivity : ComponentActivity() {
                 lifecycleScope.launch { exitKioskMode(this@HubActivity) }
             }
         }
-        val notifier = appContainer(this).notifier
+        val notifier = appContainer(this).alarmScheduler
         // The previous job is cancelled before a new one starts, so only one watcher runs at a
         // time.
         notifier.job?.cancel()
@@ -168,7 +168,7 @@ class HubActivity : ComponentActivity() {
 
     override fun onPause() {
         super.onPause()
-        val notifier = appContainer(this).notifier
+        val notifier = appContainer(this).alarmScheduler
         notifier.job?.cancel()
         notifier.job = null
 
