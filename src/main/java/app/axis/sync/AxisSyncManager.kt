@@ -177,6 +177,8 @@ open class AxisSyncManager(application: ConectorApplication) {
     //     appHelper,
     // )
     // @JvmField val gerenciadorPendencias = sessionStore
+    // /** The pendency feed as the hub keeps it synced while in front (HubActivity). */
+    // @JvmField val syncer = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
     // @JvmField val subscriptionSync = PausaScheduler(
     //     context,
