@@ -96,6 +96,8 @@ class AppServer {
     val voiceTokens = LinkedHashMap<String, Long>()
     /** The PC's own backup server (its `pc` object: address, port, fingerprint), when one runs. */
     var backupPcDirect: JsonObject? = null
+    /** The chat with Fabi (GET and POST chat). */
+    val chat = ChatBackend(this)
 
     /** The base URL the app is pointed at (no trailing slash), once started. */
     val baseUrl: String get() = "http://127.0.0.1:" + (http ?: error("not started")).address.port
@@ -262,6 +264,7 @@ class AppServer {
                 val op = str(o["operacao"]) ?: str(o["op"]) ?: str(o["id"]) ?: "s${timerSessions.size + 1}"
                 timerSessions[op] = o; ok(buildJsonObject { put("ok", true); put("id", op) }.toString())
             }
+            p == "chat" -> chat.route(method, q, body, headers, device!!.id)
             method == "POST" && p == "fabi/arquivos" -> upload(headers)
             method == "POST" && p == "voz/sessao" -> {
                 // A session token for the realtime voice server (its own stand-in sets voiceWsUrl).
