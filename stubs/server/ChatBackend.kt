@@ -48,7 +48,7 @@ class ChatBackend(private val server: AppServer) {
         }
         if (method != "POST") return Pair(405, err("metodo_invalido", "Método não aceito."))
         val form = headers["#multipart"]
-        if (form != null) return voiceNote(form, headers["content-type"] ?: "", headers, deviceId)
+        if (form != null) return voiceNote(form, headers["content-type"] ?: "", deviceId)
         val o = body as? JsonObject ?: return bad("texto_ausente", "Escreva a mensagem.")
         val text = str(o["texto"])?.takeIf { it.isNotBlank() } ?: return bad("texto_ausente", "Escreva a mensagem.")
         return when (val kind = str(o["tipo"])) {
@@ -172,7 +172,7 @@ class ChatBackend(private val server: AppServer) {
     // Voice notes ---------------------------------------------------------------------------
 
     /** The multipart voice note: segundos, optional pico and the audio file; stored, with a reply from its length. */
-    private fun voiceNote(form: String, type: String, headers: Map<String, String>, deviceId: String): Pair<Int, String> {
+    private fun voiceNote(form: String, type: String, deviceId: String): Pair<Int, String> {
         val boundary = Regex("boundary=\"?([^\";]+)\"?").find(type)?.groupValues?.get(1) ?: return bad("multipart_invalido", "Formulário inválido.")
         val parts = form.split("--$boundary").drop(1).filter { !it.startsWith("--") }.mapNotNull { part ->
             val split = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
