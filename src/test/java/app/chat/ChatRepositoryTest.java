@@ -1,0 +1,81 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import testing.PairedPhone;
+
+/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRepositoryTest {
+    private PairedPhone phone;
+    private ChatRepository chat;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        phone.server.getChat().setThinkMillis(0);
+        chat = phone.container.healthSync;
+    }
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    /** Turns the main looper until the send ends, then polls (as the chat screen's loop does) until Fabi's reply is in. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            List<ChatMessage> shown = chat.getCachedMessages().getValue();
+            if (shown.stream().anyMatch(m -> m.sending)) {
+                continue;
+            }
+            if (!shown.get(shown.size() - 1).mine) {
+                return;
+            }
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> chat.pollMessages(false, cont));
+        }
+    }
+
+    @Test
+    public void textIsAnsweredOnThePoll() throws Exception {
+        chat.sendText("Quais remédios tenho para tomar?");
+        settle();
+
+        List<ChatMessage> messages = chat.getCachedMessages().getValue();
+        ChatMessage last = messages.get(messages.size() - 1);
+        assertFalse(last.mine);
+        assertTrue(last.text, last.text.contains("Losartana"));
+        assertEquals(null, chat.getError().getValue());
+    }
+
+    @Test
+    public void failedSendIsMarkedAndShowsTheMessage() throws Exception {
+        phone.server.stop();
+        chat.sendText("Oi");
+        for (int i = 0; i < 300 && chat.getChatSending().getValue(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        ChatMessage mine = chat.getCachedMessages().getValue().get(0);
+        assertTrue(mine.failed);
+        assertFalse(mine.sending);
+        assertTrue(chat.getError().getValue() != null);
+    }
+}
