@@ -2,4 +2,6 @@
 package q;
 
 public class c_2 {
+    /** The colour a menu separator is drawn with (read by the separator's content). */
+    public long c;
 }

@@ -117,6 +117,10 @@ public class AuthScreens {
         text(c, text);
     }
 
+    public static void NoticeText(String text, Composer c, int changed) {
+        text(c, text);
+    }
+
     public static void hintText(String text, Composer c, int changed) {
         text(c, text);
     }
@@ -182,6 +186,10 @@ public class AuthScreens {
     }
 
     public static void screenContent(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
+        PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
+    }
+
+    public static void LoadingButton(String text, Function0<?> onClick, boolean enabled, boolean loading, Composer c, int changed, int defaults) {
         PrimaryButton(text, onClick, enabled, loading, c, changed, defaults);
     }
 
@@ -559,6 +567,13 @@ public class AuthScreens {
         JsonElement element = object.get(key);
         if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) return null;
         return JsonElementKt.getIntOrNull((JsonPrimitive) element);
+    }
+
+    /** A boolean field of a JSON object, or null when it is absent, null or not a boolean. */
+    public static Boolean jsonBoolean(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull) return null;
+        return JsonElementKt.getBooleanOrNull((JsonPrimitive) element);
     }
 
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----

@@ -21,7 +21,7 @@ public final class AuthStepNavigator implements kotlin.jvm.functions.Function0 {
                 PairingViewModel2 pairingViewModel2 = this.viewModel;
                 // Ordinal 0 does nothing. Ordinals 1 and 3 go to INICIO, 2 goes to EMAIL, and 4
                 // and 5 call `goToPhoneStep`. Any ordinal beyond 5 throws `eb.f_2`.
-                switch (((LoginStep) pairingViewModel2.state.getValue()).step.ordinal()) {
+                switch (((OnboardingUiState) pairingViewModel2.state.getValue()).step.ordinal()) {
                     case 0:
                         break;
                     case 1:

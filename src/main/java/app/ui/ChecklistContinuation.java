@@ -12,9 +12,9 @@ public final class ChecklistContinuation extends kb.c_2 {
    public boolean secondFlag;
    public int label;
    public Object response;
-   public final HealthSyncViewModel owner;
+   public final SyncViewModel owner;
 
-   public ChecklistContinuation(HealthSyncViewModel owner, kb.c_2 completion) {
+   public ChecklistContinuation(SyncViewModel owner, kb.c_2 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,14 +2,16 @@
  * The app's own building blocks shared by its screens: the glass Card that holds a section, the
  * border and outline modifiers of cards and buttons, the border brush and the clickable without
  * ripple. Drawing does nothing in this toolkit, so the modifiers hand on to the stand-in foundation
- * calls, and Card is a node of the plain tree holding its content (in a column scope).
+ * calls, and Card is a node of the plain tree holding its content (in a column scope). It is also
+ * a name of the shared screen-helper bag (ScreenUtilsKt/AuthScreens), whose texts and buttons
+ * callers reach under it.
  */
 package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class Components {
+public final class Components extends ScreenUtilsKt {
     private Components() {
     }
 

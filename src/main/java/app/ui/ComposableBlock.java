@@ -65,7 +65,7 @@ public final class ComposableBlock implements sb.f_2 {
                     s0.q_2.x(composer, i2.g_2.h);
                     s0.q_2.B(materialized, composer, i2.g_2.d);
                     boolean buttonEnabled = enabled;
-                    c1.h_2 buttonContent = c1.n_2.d(-376792604, new LoadMoreButtonContent(0, buttonEnabled), composer);
+                    c1.h_2 buttonContent = c1.n_2.d(-376792604, new HistoryLoadButton(0, buttonEnabled), composer);
                     // The third argument is !buttonEnabled, so this element gets the inverse of
                     // enabled, while LoadMoreButtonContent receives enabled itself.
                     p0.h4_2.h(action, null, !buttonEnabled, null, null, null, buttonContent, composer, 805306368, 506);

@@ -56,7 +56,7 @@ public final class ComposableContentBlock implements Function2 {
                     Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                     // The fill modifier is extended with ModifierBlock(25) before the node is
                     // materialized.
-                    i1.o_2 modifier = i1.a_2.a(fillModifier, new ModifierBlock(25));
+                    i1.o_2 modifier = i1.a_2.a(fillModifier, new ComposeLambda(25));
                     g2.q0_2 measurePolicy = v.m_2.d(i1.b_2.f, false);
                     int hashCode = Long.hashCode(composer3.T);
                     s0.j1_2 currentLocals = composer3.l();

@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import app.timer.SignalPreferences;
+import app.timer.TimerSettings;
 import app.timer.TimerState;
 import kotlin.Unit;
 import i1.o_2;
@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
         switch (this.changedFlags) {
             case 0:
                 TimerState timerState = (TimerState) this.scope;
-                SignalPreferences signalPreferences = (SignalPreferences) this.target;
+                TimerSettings signalPreferences = (TimerSettings) this.target;
                 ConsentState consentState = (ConsentState) this.$config;
                 f0_2 composer = (f0_2) obj;
                 ((Integer) obj2).getClass();
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                 break;
             case 1:
                 TimerState timerState2 = (TimerState) this.scope;
-                SignalPreferences signalPreferences2 = (SignalPreferences) this.target;
+                TimerSettings signalPreferences2 = (TimerSettings) this.target;
                 ConsentState consentState2 = (ConsentState) this.$config;
                 f0_2 composer2 = (f0_2) obj;
                 ((Integer) obj2).getClass();
@@ -71,7 +71,7 @@ public final class ContentLambda implements Function2 {
      * changedFlags comes from the caller: 0 or 1 reach TimerScreen, while any other value reaches
      * the default branch and fails the cast of TimerState to b_2.
      */
-    public ContentLambda(TimerState timerState, SignalPreferences signalPreferences, long j, ConsentState consentState, int i, int i2) {
+    public ContentLambda(TimerState timerState, TimerSettings signalPreferences, long j, ConsentState consentState, int i, int i2) {
         this.changedFlags = i2;
         this.scope = timerState;
         this.target = signalPreferences;

@@ -1,6 +1,7 @@
 /*
  * Helpers of the country picker: stripAccents turns a name or a query into the plain lower-case
- * form the search compares ("São Tomé" and "sao tome" give the same text).
+ * form the search compares ("São Tomé" and "sao tome" give the same text). CountryPicker is the
+ * dialling-code field of the phone steps.
  */
 package app.ui;
 
@@ -14,5 +15,10 @@ public final class CountryCodes {
     public static String stripAccents(String text) {
         String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
         return decomposed.replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT);
+    }
+
+    /** The country picker: a field holding the dialling code, changed by typing (enabled false locks it). */
+    public static void CountryPicker(String ddi, kotlin.jvm.functions.Function1<?, ?> onPick, boolean enabled, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        AuthScreens.showTextField(ddi, onPick, "DDI", enabled, c, changed, 0);
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DoneResult implements ResumableResult {
+public final class DoneResult {
     public final String message;
     public final boolean error;
 

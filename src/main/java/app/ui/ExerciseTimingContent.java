@@ -66,7 +66,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                     }
                     // The two cached callbacks, built from `PageAction` codes 4 and 5, become the
                     // counter's two buttons next to the formatted rest text.
-                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, callback, (sb.a_2) P4, composer, 6);
+                    WorkoutScreensKt.AdjustCounter("Descanso", formatDuration3, (sb.a_2) callback, (sb.a_2) P4, composer, 6);
                     app.hub.mapping.TextStyle textStyle = ((p0.l6_2) composer.j(typographyKey)).l;
                     p0.y5_2.b("Vale para os exerc\u00edcios em que o plano n\u00e3o diz o descanso.", null,
                             ((p0.s0_2) composer.j(p0.t0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -166,7 +166,7 @@ public final class ExerciseTimingContent implements kotlin.jvm.functions.Functio
                             P8 = new PageAction(3, timerChoice, (sb.c_2) function1);
                             composer.l0(P8);
                         }
-                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, callback2, (sb.a_2) P8, composer, 6);
+                        WorkoutScreensKt.AdjustCounter("Tempo", formatDuration4, (sb.a_2) callback2, (sb.a_2) P8, composer, 6);
                         // Row of preset countdown durations
                         v.t1_2 l2 = v.s1_2.a(v.Arrangement.g(6), alignment, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.T);

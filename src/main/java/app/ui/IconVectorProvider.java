@@ -129,7 +129,7 @@ public final class IconVectorProvider implements Function0 {
                 return AppIcons.buildVector("instagram", new String[]{"M7.5 3h9A4.5 4.5 0 0 1 21 7.5v9a4.5 4.5 0 0 1-4.5 4.5h-9A4.5 4.5 0 0 1 3 16.5v-9A4.5 4.5 0 0 1 7.5 3z", AppIcons.circlePath(12.0f, 12.0f, 4.0f), AppIcons.circlePath(17.3f, 6.7f, 0.4f)}, 1.8f);
             }
             case 28: {
-                s0.t_2 darkThemeLocal = ThemeColors.isDarkTheme;
+                s0.t_2 darkThemeLocal = ThemeUtils.reduceMotionLocal;
                 // Returns a constant FALSE for id 28.
                 return Boolean.FALSE;
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import metrics.MetricKey;
+import app.data.SummaryType;
 
 public final class LoadConversationsContinuation extends kb.c_2 {
     public int I$0;
@@ -26,7 +26,7 @@ public final class LoadConversationsContinuation extends kb.c_2 {
     public Object L$7;
     public Iterator L$8;
     public ConsentState L$9;
-    public MetricKey L$10;
+    public SummaryType L$10;
     public Object result;
     public int label;
     public final SyncViewModel this$0;
@@ -42,6 +42,6 @@ public final class LoadConversationsContinuation extends kb.c_2 {
         // The sign bit is set on label before re-entering loadSummaries with this same object,
         // which carries result and the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSummaries(this);
+        return this.this$0.refreshState(this);
     }
 }

@@ -482,6 +482,9 @@ class SyncViewModel(
         viewModelScope.launch { performSync(manual, force = false) }
     }
 
+    /** The sync run under the name its decompiled frame (ChecklistContinuation) calls. */
+    suspend fun sync(manual: Boolean, force: Boolean) = performSync(manual, force)
+
     /**
      * Se há um diagnóstico rodando, registra a intenção de sincronizar em
      * vez de enfileirar um sync.
