@@ -1,7 +1,8 @@
 /*
  * Stand-in for activity-compose's setContent: composes the content into a plain node tree with
  * plainui.PlainHost instead of a ComposeView; PlainHost.of(activity) gives it to tests and the
- * driver. The host is disposed with the activity.
+ * driver. The host is disposed with the activity. As in activity-compose, the activity is the
+ * composition's LocalContext (launchers find its result registry through it).
  */
 @file:JvmName("ComponentActivityKt")
 
@@ -11,19 +12,22 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import plainui.PlainHost
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    val activity = this
+    val provided: @Composable () -> Unit = { CompositionLocalProvider(j2.j0_2.b provides activity, content) }
     val existing = PlainHost.of(this)
     if (existing != null) {
         @Suppress("UNCHECKED_CAST")
-        existing.setContent(content as Function2<Composer, Int, Unit>)
+        existing.setContent(provided as Function2<Composer, Int, Unit>)
         return
     }
     @Suppress("UNCHECKED_CAST")
-    val host = PlainHost(parent, content as Function2<Composer, Int, Unit>)
+    val host = PlainHost(parent, provided as Function2<Composer, Int, Unit>)
     PlainHost.attach(this, host)
     lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {

@@ -580,7 +580,7 @@ public abstract class ConnectorSections {
             boolean zChanged = composer.h(updateViewModel);
             Object objRememberedValue2 = composer.P();
             if (zChanged || objRememberedValue2 == companion) {
-                objRememberedValue2 = new ScreenLambda(updateViewModel, 0);
+                objRememberedValue2 = new InstallUpdateAction(updateViewModel, 0);
                 composer.l0(objRememberedValue2);
             }
             // ScreenLambda variant 0 wraps the view model and is registered for ON_RESUME. It is
@@ -604,7 +604,7 @@ public abstract class ConnectorSections {
             // actionable stays true when there is an error or the update is mandatory. For
             // example, error null and mandatory false gives false, while mandatory true gives true
             // regardless of the error.
-            if (((UiState) uiStateValue.getValue()).error == null && !mandatory) {
+            if (((UiState) uiStateValue.getValue()).newVersion == null && !mandatory) {
                 actionable = false;
             }
             sb.a_2 onAction;
@@ -631,7 +631,7 @@ public abstract class ConnectorSections {
                     // The non-actionable case uses ScreenLambda variant 1 instead of the
                     // reference. The b0 group keys differ between the two branches, and each
                     // branch closes its group with p(false).
-                    objRememberedValue4 = new ScreenLambda(updateViewModel, 1);
+                    objRememberedValue4 = new InstallUpdateAction(updateViewModel, 1);
                     composer.l0(objRememberedValue4);
                 }
                 onAction = (sb.a_2) objRememberedValue4;
@@ -668,7 +668,7 @@ public abstract class ConnectorSections {
             // mandatory.
             AuthScreens.PermissionSection(mandatory ? "Atualize o Conector" : "Aplicativo", mandatory,
                     c1.n_2.d(-480724353,
-                            new ProgressHolder(mandatory, actionable, onAction, updateViewModel, uiStateValue), composer),
+                            new UpdateScreenContent(mandatory, actionable, onAction, updateViewModel, uiStateValue), composer),
                     composer, dirty & 0x70 | 0x180, 0);
         } else {
             composer.V();
@@ -851,7 +851,7 @@ public abstract class ConnectorSections {
         if (scopeUpdate != null) {
             // ProgressBarHolder receives changed, the caller's modifier and animate in the same
             // order as this method's parameters, minus the composer.
-            scopeUpdate.d = new ProgressBarHolder(changed, modifier, animate);
+            scopeUpdate.d = new HubPinContent(changed, modifier, animate);
         }
     }
 
@@ -978,7 +978,7 @@ public abstract class ConnectorSections {
             if (zChanged3 || objRememberedValue12 == companion) {
                 // UpdateScreenContent variant 0 writes into backupState. Its remembered instance
                 // is rebuilt only when manager changes, not when the refresh key changes.
-                objRememberedValue12 = new UpdateScreenContent(manager, backupState, null, 0);
+                objRememberedValue12 = new BackupStateLoader(manager, backupState, null, 0);
                 composer.l0(objRememberedValue12);
             }
             s0.q_2.g(refreshKey, composer, (sb.e_2) objRememberedValue12);
@@ -1316,7 +1316,7 @@ public abstract class ConnectorSections {
             d.j_2 pickLauncher = z6.t_2.L(pickContract, (sb.c_2) objRememberedValue5, composer, 0);
             // The started flag is read from the collected ConnectorUiState on every pass. While it
             // is false, the section content and its ConnectorScreens lambda are never built.
-            if (!((ConnectorUiState) uiStateValue.getValue()).started) {
+            if (!((ConnectorUiState) uiStateValue.getValue()).open) {
                 composer.b0(1085578301);
                 boolean zChanged3 = composer.h(photoViewModel);
                 Object objRememberedValue6 = composer.P();

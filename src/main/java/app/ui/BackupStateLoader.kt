@@ -1,0 +1,24 @@
+/*
+ * BackupToComputerSection's load effect (keyed on the refresh counter; R8 merged into a suspend
+ * lambda group, kind 0): asks the server for the backup state, as the backup worker does, and
+ * puts the answer (its status and its body, whose "backup" and "pc" objects the card reads) in
+ * the section's state.
+ */
+package app.ui
+
+import app.axis.sync.AxisSyncManager
+import app.backup2.BackupResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class BackupStateLoader(
+    @JvmField val manager: AxisSyncManager,
+    @JvmField val backupState: s0.w0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val answer = manager.authService.postJson(null, "backup", null, true)
+        backupState.value = BackupResponse(answer.status, answer.json)
+    }
+}
