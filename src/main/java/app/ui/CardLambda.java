@@ -45,7 +45,7 @@ import foundation.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import handlers.CopyCodeHandler;
+import app.web.CopyCodeHandler;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
