@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public class j_2<I> extends ActivityResultLauncher<I> implements activity.PermissionLauncher, activity.ActionHolder<I> {
+public class j_2<I> extends ActivityResultLauncher<I> implements activity.PermissionLauncher {
     public final ActivityResultLauncher<I> real;
 
     public j_2(ActivityResultLauncher<I> real) {
@@ -13,7 +13,6 @@ public class j_2<I> extends ActivityResultLauncher<I> implements activity.Permis
     }
 
     /** launch(input). */
-    @Override
     public final void M(I input) {
         real.launch(input);
     }

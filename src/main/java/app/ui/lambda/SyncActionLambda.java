@@ -1,7 +1,7 @@
 /*
  * Actions of the sync screen's cards, R8 merged; kind 22 (the "turn automatic sending on" button,
  * shown while Health Connect's background reading is not granted) asks Health Connect for that
- * permission through the card's permission launcher.
+ * permission through the card's permission launcher (a d.j_2 of the Health Connect request).
  */
 package app.ui.lambda;
 
@@ -10,9 +10,9 @@ import java.util.Collections;
 public final class SyncActionLambda implements sb.a_2 {
     public final int kind;
     public final Object owner;
-    public final activity.ActionHolder launcher;
+    public final Object launcher;
 
-    public SyncActionLambda(int kind, Object owner, activity.ActionHolder launcher) {
+    public SyncActionLambda(int kind, Object owner, Object launcher) {
         this.kind = kind;
         this.owner = owner;
         this.launcher = launcher;
@@ -22,7 +22,7 @@ public final class SyncActionLambda implements sb.a_2 {
     @SuppressWarnings("unchecked")
     public final Object a() {
         if (this.kind == 22) {
-            this.launcher.M(Collections.singleton("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"));
+            ((d.j_2) this.launcher).M(Collections.singleton("android.permission.health.READ_HEALTH_DATA_IN_BACKGROUND"));
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("SyncActionLambda kind " + this.kind);
