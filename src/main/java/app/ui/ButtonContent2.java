@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import app.invite.InviteCodec;
+import app.invites.Invites;
 
 public final class ButtonContent2 implements sb.f_2 {
    /**
@@ -162,7 +162,7 @@ public final class ButtonContent2 implements sb.f_2 {
 
          // Confirmação do convite aceito pelo profissional
          AuthScreens.cardTitle("Convite de profissional", composer, 6);
-         kotlinx.serialization.json.Json json = InviteCodec.json;
+         kotlinx.serialization.json.Json json = Invites.format;
          // $text becomes the subject of the confirmation sentence, right after "Pronto: ".
          AuthScreens.bodyText("Pronto: " + text + " j\u00e1 pode acompanhar voc\u00ea. Para mudar o que ele v\u00ea, abra o painel em Fam\u00edlia e profissionais.", composer, 0);
          return unit;
