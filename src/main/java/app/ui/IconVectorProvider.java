@@ -12,11 +12,16 @@ package app.ui;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
-public final class IconVectorProvider implements Function0 {
+public final class IconVectorProvider implements sb.a_2 {
     public final int classId;
 
     public IconVectorProvider(int i) {
         this.classId = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
