@@ -1,18 +1,7 @@
 /* Stand-in for an R8 bag of library functions under its obfuscated name: Compose TextUnit (sp, em), kotlinx awaitClose, a toolkit container (b), activity-compose rememberLauncherForActivityResult (L). */
 package z6;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.unit.TextUnitKt;
-
-import java.util.UUID;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
@@ -48,53 +37,50 @@ public final class t_2 {
     }
 
     /**
-     * rememberLauncherForActivityResult(contract, onResult): a launcher registered once on the
-     * result registry of the activity that hosts the composition (LocalContext), handing each
-     * result to the latest onResult; it is unregistered when it leaves the composition.
+     * rememberLauncherForActivityResult(contract, onResult): a remembered launcher that, when
+     * launched, registers the contract on the result registry of the activity showing the screen
+     * (PlainHost) and hands the result to the latest onResult.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static d.j_2 L(ActivityResultContract contract, sb.c_2 onResult, s0.f0_2 composer, int changed) {
+    public static d.j_2 L(androidx.activity.result.contract.ActivityResultContract contract, sb.c_2 onResult, s0.f0_2 composer, int changed) {
         Object remembered = composer.P();
         if (remembered == s0.k_2.a) {
-            Context context = (Context) composer.j(j2.j0_2.b);
-            while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (!(context instanceof ComponentActivity)) {
-                throw new IllegalStateException("No activity hosts this composition (LocalContext " + context + ")");
-            }
-            ActivityResultRegistry registry = ((ComponentActivity) context).getActivityResultRegistry();
-            ResultLauncher[] self = new ResultLauncher[1];
-            ActivityResultLauncher real = registry.register(UUID.randomUUID().toString(), contract,
-                    result -> self[0].onResult.j(result));
-            self[0] = new ResultLauncher(real);
-            remembered = self[0];
+            remembered = new d.j_2(new HostLauncher(contract));
             composer.l0(remembered);
         }
-        ResultLauncher launcher = (ResultLauncher) remembered;
-        launcher.onResult = onResult;
+        d.j_2 launcher = (d.j_2) remembered;
+        ((HostLauncher) launcher.real).onResult = onResult;
         return launcher;
     }
 
-    private static final class ResultLauncher extends d.j_2 implements RememberObserver {
+    /** The launcher behind L: registers on the shown activity's registry at each launch. */
+    static final class HostLauncher extends androidx.activity.result.ActivityResultLauncher<Object> {
+        private final androidx.activity.result.contract.ActivityResultContract<Object, Object> contract;
+        private final String key = "z6.t_2#" + java.util.UUID.randomUUID();
         sb.c_2 onResult;
 
-        ResultLauncher(ActivityResultLauncher real) {
-            super(real);
+        @SuppressWarnings("unchecked")
+        HostLauncher(androidx.activity.result.contract.ActivityResultContract contract) {
+            this.contract = contract;
         }
 
         @Override
-        public void onRemembered() {
+        public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) plainui.PlainHost.currentActivity();
+            activity.getActivityResultRegistry()
+                    .register(key, contract, result -> {
+                        if (onResult != null) onResult.j(result);
+                    })
+                    .launch(input, options);
         }
 
         @Override
-        public void onForgotten() {
-            unregister();
+        public void unregister() {
         }
 
         @Override
-        public void onAbandoned() {
-            unregister();
+        public androidx.activity.result.contract.ActivityResultContract<Object, ?> getContract() {
+            return contract;
         }
     }
 }

@@ -3,7 +3,7 @@
  * border and outline modifiers of cards and buttons, the border brush and the clickable without
  * ripple. Drawing does nothing in this toolkit, so the modifiers hand on to the stand-in foundation
  * calls, and Card is a node of the plain tree holding its content (in a column scope). It is also
- * a name of the shared screen-helper bag (ScreenUtilsKt/AuthScreens), whose texts and buttons
+ * a name of the shared screen-helper bag (AuthScreens), whose texts and buttons
  * callers reach under it.
  */
 package app.ui;
@@ -11,7 +11,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class Components extends ScreenUtilsKt {
+public final class Components extends AuthScreens {
     private Components() {
     }
 

@@ -127,7 +127,7 @@ public final class ConversationScreenContent implements sb.f_2 {
                 composer.p(false);
             } else {
                 composer.b0(1111299450);
-                Components.Section("Resumo", false,
+                ScreenUtilsKt.Section("Resumo", false,
                         c1.n_2.d(-1904465009, new c0.g2_2(9, summaryText, summaryDetail), composer), composer, 390,
                         2);
                 composer.p(false);

@@ -38,7 +38,7 @@ public final class ViewModelLaunchAction implements Callback {
                 // invocations.
                 ResultHandler resultHandler = new ResultHandler(host, 1);
                 ConsentViewModel consentViewModel = viewModel;
-                CoroutineScope vmScope = ViewModelKt.h(consentViewModel);
+                CoroutineScope vmScope = ViewModelKt.getViewModelScope(consentViewModel);
                 Function2 block = new SuspendDispatchLambda(consentViewModel, resultHandler, null, 4);
                 CoroutineKt.v(vmScope, null, null, block, 3);
                 return u;
@@ -47,7 +47,7 @@ public final class ViewModelLaunchAction implements Callback {
                 d.j_2 host = navigator;
                 ResultHandler handler = new ResultHandler(host, 0);
                 ConsentViewModel model = viewModel;
-                CoroutineScope coroutineScope = ViewModelKt.h(model);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(model);
                 // Takes the same path as case 0, but the handler is built with 0 and the block is
                 // a MultiStateSuspendLambda.
                 Function2 function2 = new MultiStateSuspendLambda(model, handler, null, 18);
