@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class AppTheme {
     /** The AppColors of the screen; light until ThemedContent provides the chosen ones. */
-    public static final s0.m2 localColors = new s0.m2((Function0<Object>) () -> new AppColors(false));
+    public static final app.identity.CompositionLocal localColors = new app.identity.CompositionLocal((Function0<Object>) () -> new AppColors(false));
     /** The same local under the name some screens read it by. */
     public static final s0.m2 AppSpacing = localColors;
     /** The dark colour scheme. */
