@@ -1,5 +1,5 @@
 /*
- * Holds the suspended state for AuthScreens.collectFlags. invokeSuspend records the result, sets
+ * Holds the suspended state for collectFlags (HubFlagsKt). invokeSuspend records the result, sets
  * the sign bit of label, and calls collectFlags with three nulls and this object, which carries
  * the state kept here.
  */
@@ -24,6 +24,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AuthScreens.collectFlags(null, null, null, this);
+        return HubFlagsKt.collectFlags(null, null, null, this);
     }
 }
