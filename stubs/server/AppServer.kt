@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's server: a small in-memory HTTP server on 127.0.0.1 that speaks the
  * protocol under /api/app/v1/ as the app's code writes it (JSON bodies, bearer tokens, errors as
- * {"error":{"code","message"}}). Pairing codes, devices and tokens, and the account's alarms,
- * pendencies, polls, assistant actions, workouts, WhatsApp link and backup are real state that
- * the calls read and change. The device driver and the tests start it, point the app at baseUrl
+ * {"error":{"code","message"}}). Pairing codes, devices and tokens, and the account's consent,
+ * e-mail and number, health records, diagnostics, alarms, pendencies, polls, assistant actions,
+ * workouts, WhatsApp link, watch release and backup are real state that the calls read and change. The device driver and the tests start it, point the app at baseUrl
  * (the conector.server setting) and stop it.
  */
 package server
@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
@@ -31,15 +32,24 @@ import java.util.Base64
 
 class AppServer {
     /** The person whose phone pairs; the panel's professional gives them codes. */
-    class Account(val name: String, val phone: String, val email: String?) {
+    class Account(val name: String, var phone: String, var email: String?) {
         var emailLogin = email != null
         var termVersion: String? = null
+        /** The purposes of the last accepted consent ({exibir, resumos_whatsapp, profissional, ia}). */
+        var purposes: JsonObject? = null
         var deleted = false
     }
 
     class Device(val id: String, val token: String, val installId: String, val info: JsonObject?) {
         var fcmToken: String? = null
         var lastSeen = 0L
+        /** When it paired; a device paired less than RECENT ago needs a code to turn e-mail access off. */
+        var pairedAt = System.currentTimeMillis()
+    }
+
+    /** A code the server sent for an account change (to [target]), waiting for its confirmation. */
+    class AccountCode(val code: String, val target: String, val expiresAt: Long) {
+        var attempts = 0
     }
 
     /** A code the server sent (by e-mail or WhatsApp) or the panel gave, waiting for POST pair. */
@@ -56,6 +66,24 @@ class AppServer {
 
     val account = Account("Maria Teste", "5511987654321", "pessoa@correio.example")
     val termVersion = "2026-10-17"
+    /** The consent text of termVersion, as status and pair hand it out; POST consent names its SHA-256 (hex). */
+    var termText = listOf(
+        "Termo de consentimento (versão $termVersion)",
+        "O app lê do Health Connect os dados de saúde que você liberar e os envia à sua conta.",
+        "Cada finalidade tem uma caixa própria. Só a primeira é necessária; as outras são opcionais.",
+        "Você pode revogar a qualquer momento desconectando este celular.",
+    ).joinToString("\n\n")
+    /** Consents accepted through POST consent, with their consent_id. */
+    val consents = ArrayList<JsonObject>()
+    /** Diagnostics reports received, with their diagnostics_id and the device that sent them. */
+    val diagnostics = ArrayList<JsonObject>()
+    /** The code sent to a new e-mail (conta/email/start), to turn e-mail access off, and to a new number. */
+    var emailCode: AccountCode? = null
+    var emailOffCode: AccountCode? = null
+    var numberCode: AccountCode? = null
+    /** The newest release of the watch app, and the version the person's watch last reported (null: none did). */
+    var watchRelease: JsonObject = buildJsonObject { put("versao", "1.4.0"); put("build", 14) }
+    var watchVersion: String? = null
     val pending = ArrayList<PendingCode>()
     /** Every code the server sent, as the person would read it: canal, destino, codigo. */
     val outbox = ArrayList<JsonObject>()
@@ -215,6 +243,19 @@ class AppServer {
                 device!!.fcmToken = token; ok(okBody())
             }
             method == "POST" && p == "sync" -> sync(o)
+            method == "POST" && p == "diagnostics" -> diagnostics(o, device!!)
+            method == "POST" && p == "consent" -> consent(o)
+            method == "GET" && p == "conta/email" -> ok(emailBody(device!!))
+            method == "POST" && p == "conta/email/start" -> emailStart(o)
+            method == "POST" && p == "conta/email/confirm" -> emailConfirm(o, device!!)
+            method == "POST" && p == "conta/email/desligar/start" -> emailOffStart()
+            method == "POST" && p == "conta/email/desligar" -> emailOff(o, device!!)
+            method == "POST" && p == "conta/numero/start" -> numberStart(o)
+            method == "POST" && p == "conta/numero/confirm" -> numberConfirm(o)
+            method == "GET" && p == "relogio/estado" -> ok(buildJsonObject {
+                put("ok", true); put("versao_recente", watchRelease); put("server_time", now() / 1000)
+                watchVersion?.let { v -> put("relogio", buildJsonObject { put("versao", v) }) }
+            }.toString())
             method == "GET" && p == "alarmes" -> ok(buildJsonObject {
                 put("ativo", true); put("agora", now()); put("doses", JsonArray(doses))
                 put("pendentes", doses.count { str(it["estado"]) == "pendente" })
@@ -430,6 +471,17 @@ class AppServer {
     private fun sync(o: JsonObject): Pair<Int, String> {
         val batch = str(o["batch_id"]) ?: return bad("batch_id_ausente", "Falta o lote.")
         if (account.termVersion != termVersion) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
+        // The last batch of a run names what the phone read: {from, to, types, ids}.
+        val snapshot = o["snapshot"]?.takeIf { it !is JsonNull }?.let { it as? JsonObject ?: return bad("snapshot_invalido", "Snapshot inválido.") }
+        val window = snapshot?.let {
+            val start = instant(it["from"]); val end = instant(it["to"])
+            val types = (it["types"] as? JsonArray)?.map { t -> str(t) }
+            val ids = (it["ids"] as? JsonArray)?.map { i -> str(i) }
+            if (start == null || end == null || types == null || ids == null || null in types || null in ids || end < start) {
+                return bad("snapshot_invalido", "Snapshot inválido.")
+            }
+            Triple(Pair(start, end), types.toSet(), ids.toSet())
+        }
         var upserted = 0; var unchanged = 0; var deleted = 0; var dailyUpserted = 0
         val rejected = ArrayList<JsonObject>()
         if (batch !in batches) {
@@ -441,6 +493,16 @@ class AppServer {
                 } else if (records[id] == ro) unchanged++ else { records[id] = ro; upserted++ }
             }
             (o["deleted_ids"] as? JsonArray)?.forEach { d -> if (records.remove(str(d)) != null) deleted++ }
+            // Records of the snapshot's types in its window that the phone no longer has are gone.
+            if (window != null) {
+                val (range, types, ids) = window
+                val gone = records.filter { (id, r) ->
+                    val ro = r as? JsonObject
+                    id !in ids && str(ro?.get("type")) in types && ro != null && inWindow(ro, range.first, range.second)
+                }.keys.toList()
+                gone.forEach { records.remove(it) }
+                deleted += gone.size
+            }
             (o["daily"] as? JsonArray)?.forEach { d ->
                 val dobj = d as? JsonObject ?: return@forEach
                 daily[dobj.values.take(2).joinToString("|")] = dobj; dailyUpserted++
@@ -452,6 +514,153 @@ class AppServer {
             put("ok", true); put("batch_id", batch); put("upserted", upserted); put("unchanged", unchanged)
             put("deleted", deleted); put("daily_upserted", dailyUpserted); put("rejected", JsonArray(rejected)); put("server_time", java.time.Instant.now().toString())
         }.toString())
+    }
+
+    /** Whether a stored record lies in from..to as Health Connect reads it: an instant inside, an interval overlapping. */
+    private fun inWindow(record: JsonObject, from: java.time.Instant, to: java.time.Instant): Boolean {
+        val start = instant(record["start"]) ?: return false
+        val end = instant(record["end"])
+        return if (end == null) !start.isBefore(from) && start.isBefore(to) else start.isBefore(to) && end.isAfter(from)
+    }
+
+    private fun instant(e: JsonElement?): java.time.Instant? =
+        str(e)?.let { try { java.time.OffsetDateTime.parse(it).toInstant() } catch (x: java.time.format.DateTimeParseException) { null } }
+
+    /** A diagnostics report: the fields it must have are checked, unknown ones are listed as ignored, the report is kept. */
+    private fun diagnostics(o: JsonObject, device: Device): Pair<Int, String> {
+        if (account.termVersion != termVersion) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
+        if (instant(o["client_time"]) == null) return bad("client_time_invalido", "Falta a hora do celular.")
+        for (key in listOf("app", "hc", "permissions", "records_30d", "sync")) {
+            if (o[key] !is JsonObject) return bad("campo_ausente", "Falta o campo $key.")
+        }
+        val counts = o["records_30d"] as JsonObject
+        for ((type, c) in counts) {
+            val count = long((c as? JsonObject)?.get("count"))
+            if (count == null || count < 0) return bad("contagem_invalida", "Contagem inválida de $type.")
+        }
+        val ignored = ArrayList<String>()
+        fun unknown(obj: JsonObject?, path: String, known: Set<String>) =
+            obj?.keys?.filter { it !in known }?.forEach { ignored += if (path.isEmpty()) it else "$path.$it" }
+        unknown(o, "", setOf("client_time", "app", "hc", "permissions", "records_30d", "sync"))
+        unknown(o["app"] as JsonObject, "app", setOf("sdk", "manufacturer", "model"))
+        unknown(o["hc"] as JsonObject, "hc", setOf("sdk_status", "provider_package", "features"))
+        unknown(o["permissions"] as JsonObject, "permissions", setOf("granted", "missing", "background"))
+        unknown(o["sync"] as JsonObject, "sync", setOf("mode", "last_success_at", "last_error", "changes_tokens"))
+        for ((type, c) in counts) {
+            unknown(c as JsonObject, "records_30d.$type", setOf("count", "origins", "truncated", "error", "exercise"))
+            unknown(c["exercise"] as? JsonObject, "records_30d.$type.exercise", setOf("type_0", "with_segments", "type_0_with_segments", "segment_types"))
+        }
+        val id = diagnostics.size + 1L
+        diagnostics += buildJsonObject {
+            put("id", id); put("device_id", device.id); put("received_at", now()); put("ignored", JsonArray(ignored.map { JsonPrimitive(it) }))
+            put("report", o)
+        }
+        return ok(buildJsonObject {
+            put("ok", true); put("diagnostics_id", id); put("ignored", JsonArray(ignored.map { JsonPrimitive(it) }))
+            put("server_time", java.time.Instant.now().toString())
+        }.toString())
+    }
+
+    // Consent, account e-mail and number -----------------------------------------------------------------
+
+    /** The person accepts the consent: the current version, the hash of its text, the required purpose, 18 or older. */
+    private fun consent(o: JsonObject): Pair<Int, String> {
+        val version = str(o["version"]) ?: return bad("versao_ausente", "Falta a versão do termo.")
+        if (version != termVersion) return Pair(422, err("termo_desatualizado", "O termo mudou. Leia de novo e confirme."))
+        if (str(o["text_sha256"]) != sha256Hex(termText)) return Pair(422, err("texto_divergente", "O texto do termo mudou. Leia de novo e confirme."))
+        val purposes = o["purposes"] as? JsonObject ?: return bad("finalidades_ausentes", "Faltam as finalidades.")
+        if (purposes.values.any { (it as? JsonPrimitive)?.booleanOrNull == null && it !is JsonNull }) return bad("finalidades_invalidas", "Finalidades inválidas.")
+        if ((purposes["exibir"] as? JsonPrimitive)?.booleanOrNull != true) return bad("finalidade_obrigatoria", "A primeira finalidade é necessária.")
+        if ((o["age_18"] as? JsonPrimitive)?.booleanOrNull != true) return bad("idade_nao_confirmada", "É preciso ter 18 anos ou mais.")
+        val at = instant(o["accepted_at"]) ?: return bad("data_invalida", "Data de aceite inválida.")
+        if (at.isAfter(java.time.Instant.now().plusSeconds(600))) return bad("data_invalida", "Data de aceite no futuro.")
+        val id = consents.size + 1L
+        consents += buildJsonObject { put("consent_id", id); o.forEach { (k, v) -> put(k, v) } }
+        account.termVersion = version
+        account.purposes = purposes
+        return ok(buildJsonObject { put("ok", true); put("consent_id", id) }.toString())
+    }
+
+    private fun emailBody(device: Device) = buildJsonObject {
+        val active = account.email != null && account.emailLogin
+        put("ok", true); put("ativo", active); put("email_masked", if (active) maskEmail(account.email!!) else null)
+        put("tem_numero", true); put("pode_desligar", active); put("desligar_com_codigo", active && recent(device))
+    }.toString()
+
+    private fun recent(device: Device) = device.pairedAt > now() - RECENT
+
+    /** Links a (new) e-mail: a 6-digit code goes to it, valid 10 minutes. */
+    private fun emailStart(o: JsonObject): Pair<Int, String> {
+        val email = str(o["email"])?.trim() ?: return bad("email_ausente", "Falta o e-mail.")
+        if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return bad("email_invalido", "E-mail inválido.")
+        if (account.emailLogin && email.equals(account.email, true)) return conflict("mesmo_email", "Este já é o e-mail da conta.")
+        val code = digits(6)
+        emailCode = AccountCode(code, email, now() + 600_000L)
+        outbox += buildJsonObject { put("canal", "email"); put("destino", email); put("codigo", code) }
+        return ok(okBody("Mandamos um código para $email. Ele vale 10 minutos."))
+    }
+
+    /** The code sent to the new e-mail: it becomes the account's e-mail of access. */
+    private fun emailConfirm(o: JsonObject, device: Device): Pair<Int, String> {
+        val sent = emailCode
+        str(o["email"])?.let { if (sent != null && !it.trim().equals(sent.target, true)) return bad("email_nao_confere", "O e-mail não confere com o do código.") }
+        checkCode(sent, str(o["code"])) { emailCode = null }?.let { return it }
+        account.email = sent!!.target; account.emailLogin = true
+        return ok(emailBody(device))
+    }
+
+    /** A code to turn e-mail access off goes to the account's WhatsApp, valid 10 minutes. */
+    private fun emailOffStart(): Pair<Int, String> {
+        if (account.email == null || !account.emailLogin) return conflict("email_inativo", "Não há e-mail ligado.")
+        val code = digits(6)
+        emailOffCode = AccountCode(code, account.phone, now() + 600_000L)
+        outbox += buildJsonObject { put("canal", "whatsapp"); put("destino", account.phone); put("codigo", code) }
+        return ok(buildJsonObject { put("ok", true); put("canal", "whatsapp"); put("destino", mask(account.phone)); put("digitos", 6) }.toString())
+    }
+
+    /** Turns e-mail access off; from a device paired less than RECENT ago only with the code emailOffStart sent. */
+    private fun emailOff(o: JsonObject, device: Device): Pair<Int, String> {
+        if (account.email == null || !account.emailLogin) return conflict("email_inativo", "Não há e-mail ligado.")
+        val code = str(o["code"])
+        if (code == null) {
+            if (recent(device)) return Pair(403, err("aparelho_recente", "Este celular foi conectado há pouco. Confirme com o código."))
+        } else {
+            checkCode(emailOffCode, code) { emailOffCode = null }?.let { return it }
+        }
+        account.emailLogin = false; emailOffCode = null
+        return ok(okBody("E-mail desligado."))
+    }
+
+    /** Changes the WhatsApp number: a 6-digit code goes to the new number, valid 10 minutes. */
+    private fun numberStart(o: JsonObject): Pair<Int, String> {
+        val phone = str(o["phone"])?.filter { it.isDigit() } ?: return bad("telefone_ausente", "Falta o número.")
+        if (phone.length !in 10..15) return bad("telefone_invalido", "Número inválido.")
+        if (phone == account.phone) return conflict("mesmo_numero", "Este já é o número da conta.")
+        val code = digits(6)
+        numberCode = AccountCode(code, phone, now() + 600_000L)
+        outbox += buildJsonObject { put("canal", "whatsapp"); put("destino", phone); put("codigo", code) }
+        return ok(okBody("Enviamos um código para o número novo. Ele vale 10 minutos."))
+    }
+
+    /** The code sent to the new number: it becomes the account's number. */
+    private fun numberConfirm(o: JsonObject): Pair<Int, String> {
+        val sent = numberCode
+        checkCode(sent, str(o["code"])) { numberCode = null }?.let { return it }
+        account.phone = sent!!.target
+        return ok(buildJsonObject { put("ok", true); put("account", accountDto()) }.toString())
+    }
+
+    /** Checks a typed code against one the server sent: null when it matches (the code is used up), else the refusal; 5 wrong tries drop it. */
+    private fun checkCode(sent: AccountCode?, typed: String?, drop: () -> Unit): Pair<Int, String>? {
+        if (sent == null) return conflict("codigo_nao_pedido", "Peça um código primeiro.")
+        if (sent.expiresAt < now()) { drop(); return bad("codigo_vencido", "O código venceu. Peça um novo.") }
+        if (typed?.trim() != sent.code) {
+            sent.attempts++
+            if (sent.attempts >= 5) { drop(); return Pair(429, err("tentativas_esgotadas", "Tentativas esgotadas. Peça um código novo.")) }
+            return bad("codigo_invalido", "Código inválido.")
+        }
+        drop()
+        return null
     }
 
     // Alarms, pendencies, polls -----------------------------------------------------------------------
@@ -611,13 +820,15 @@ class AppServer {
 
     private fun accountDto() = buildJsonObject {
         put("phone_masked", mask(account.phone)); put("name", account.name)
-        put("email_masked", account.email?.let { it.take(2) + "***@" + it.substringAfter('@') })
+        put("email_masked", account.email?.let { maskEmail(it) })
         put("tem_numero", true); put("tem_email", account.email != null && account.emailLogin)
     }
 
     private fun consentDto() = buildJsonObject {
         put("required_version", termVersion); put("accepted_version", account.termVersion)
         put("accepted", account.termVersion == termVersion); put("latest_version", termVersion); put("upgrade_available", false)
+        account.purposes?.let { put("purposes", it) }
+        put("text", termText); put("text_sha256", sha256Hex(termText))
     }
 
     private fun syncConfig() = buildJsonObject {
@@ -636,9 +847,12 @@ class AppServer {
     private fun err(code: String, message: String) = buildJsonObject { put("ok", false); put("error", errObj(code, message)) }.toString()
 
     private fun mask(phone: String) = "•••• " + phone.takeLast(4)
+    private fun maskEmail(email: String) = email.take(2) + "***@" + email.substringAfter('@')
     private fun digits(n: Int) = (1..n).map { '0' + random.nextInt(10) }.joinToString("")
     private fun hex(bytes: Int) = ByteArray(bytes).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     private fun token() = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(32).also { random.nextBytes(it) })
+    private fun sha256Hex(text: String) =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     private fun sha256(text: String) =
         Base64.getUrlEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)))
 
@@ -651,5 +865,7 @@ class AppServer {
         /** Paths a device calls before it has a token. */
         private val OPEN = setOf("pair/start", "pair")
         private const val FREE = 50L * 1024 * 1024 * 1024
+        /** How long after pairing a device needs a code to turn e-mail access off. */
+        private const val RECENT = 24 * 60 * 60_000L
     }
 }
