@@ -705,4 +705,20 @@ public class AuthScreens {
             }
         }
     }
+
+    /** Entry of the suspending loadMessages (SummaryLoading.kt) under the name its frame ResumableCall calls. */
+    @SuppressWarnings("unchecked")
+    public static Object loadMessages(Object service, Object value, Object state, Object empty, Object replyBox,
+            Object prefill, kotlin.coroutines.Continuation continuation) {
+        return SummaryLoadingKt.loadMessages((app.axis.sync.AxisSyncManager) service, (String) value,
+                (androidx.compose.runtime.MutableState) state, (androidx.compose.runtime.MutableState) empty,
+                (androidx.compose.runtime.MutableState) replyBox, (androidx.compose.runtime.MutableState) prefill,
+                continuation);
+    }
+
+    /** Entry of the suspending pollUntilReady (SummaryLoading.kt) under the name its frame RetryContinuation calls. */
+    @SuppressWarnings("unchecked")
+    public static Object pollUntilReady(Object request, kotlin.coroutines.Continuation continuation) {
+        return SummaryLoadingKt.pollUntilReady((Function1) request, continuation);
+    }
 }

@@ -221,6 +221,8 @@ open class AxisSyncManager(application: ConectorApplication) {
         dataStore,
         { scheduleAutoSync() },
     )
+    /** A pairing code waiting for the pairing screen (ResumableBlock branch 2 takes it). */
+    @JvmField val stateFlow = PendingCode()
     /** The sync screen's dependencies. */
     @JvmField val syncScreenDeps = SyncViewModelDeps(
         context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,

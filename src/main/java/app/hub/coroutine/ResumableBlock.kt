@@ -47,7 +47,7 @@ import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
 import app.diagnostics2.SyncSettings
 import app.diagnostics2.ThemePrefs
-import sync.SyncManagerHolder
+import app.axis.sync.AxisSyncManager as SyncManagerHolder
 import app.ui.PairingViewModel2
 import c7.c_2 as UploadItem
 import upload.Uploader
@@ -144,7 +144,7 @@ class ResumableBlock(
                     // The pending code is forwarded only while the holder's channel flag is false;
                     // when it is true the value has still been cleared and is dropped.
                     if (previous != null && !(holder.channel as StateFlow<Boolean>).value) {
-                        (capturedSecond as PairingViewModel2).setFormattedCode(previous)
+                        (capturedSecond as PairingViewModel2).setCodeForTest(previous)
                     }
                 }
             }
