@@ -27,6 +27,11 @@ public class g_2 {
         return new g7.j_2(spec.a, spec.t);
     }
 
+    /** setOf(element). */
+    public static Set O(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static Set I(Object element, Set set) {
         return SetsKt.plus(set, element);
     }

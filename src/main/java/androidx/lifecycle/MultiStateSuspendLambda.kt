@@ -28,7 +28,7 @@ import app.ui.ConsentViewModel
 import app.ui.ContextEventHandler
 import app.ui.EmailLinkUiState
 import app.ui.EmailLinkViewModel
-import app.ui.HealthSyncViewModel
+import app.ui.SyncViewModel as HealthSyncViewModel
 import app.ui.IntentLauncher
 import app.ui.LoginStep
 import app.ui.ResultHandler as PermissionLauncher
@@ -783,7 +783,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = (secondaryArg as HealthSyncViewModel).events
                     val handler = ContextEventHandler(primaryArg as Context, 1)
                     label = 1
-                    if (flow.a(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { flow.collect(handler) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 return Unit

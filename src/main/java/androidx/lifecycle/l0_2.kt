@@ -22,12 +22,11 @@ import app.health2.NetworkFailure as ApiNetworkError
 import app.health2.ApiSuccess
 import app.health2.ApiJson as JsonFormat
 
-import app.ApiCallTask
-import app.ApiCalls
+import app.diagnostics2.ApiCalls
 import app.ui.UiState5 as ConsentState
 import app.ui.ConsentViewModel
 import app.ui.copy
-import app.HealthViewModel
+import app.ui.SyncViewModel as HealthViewModel
 import app.ui.LoginStep2 as PairingStep
 import app.ui.PairingViewModel2 as PairingViewModel
 import app.ui.ConnectorUiState as PhotoUploadState
@@ -37,7 +36,7 @@ import app.diagnostics2.PrefKeys
 import app.StoredText
 import app.ui.Suggestion
 import app.ui.copy
-import app.UiEvent
+import app.ui.SettingsTarget as UiEvent
 
 import br.ia.axis360.conector.model.ConsentRequest
 import br.ia.axis360.conector.model.ConsentResponse
@@ -54,12 +53,11 @@ import client.ServiceClient
 import app.axis.sync.AxisSyncManager as AppContainer
 
 import app.diagnostics2.DiagnosticsCollector as HealthSync
-import app.diagnostics2.ConsentState as MetricType
+import app.diagnostics2.HealthDataType as MetricType
 import app.diagnostics2.ConsentState as RecordType
 import app.diagnostics2.PendingStateWriter as SettingsChange
 import app.diagnostics2.TokenReader as TokenStoreTask
 
-import http.JsonResponse
 
 import app.sync3.s2_2
 
@@ -426,10 +424,10 @@ class l0_2(
             }
             6 -> {
                 val viewModel = l as PhotoUploadViewModel
-                val state = viewModel.state
+                val state = viewModel._state
                 // Sending starts with the old message and the failed flag both cleared.
                 state.update { it.copy(sending = true, message = null, failed = false) }
-                val error = viewModel.upload(m as Context, n_3 as Uri, o as String)
+                val error = viewModel.uploadPhoto(m as Context, n_3 as Uri, o as String)
                 // upload returns null on success or an error text. An error text is shown with
                 // failed set, and the branch stops there.
                 if (error != null) {
@@ -451,8 +449,8 @@ class l0_2(
                 // The state is replaced with a new PhotoUploadState that holds only the message,
                 // rather than copied from the old one. After that, a is called on the c0.u_2 held
                 // in p.
-                state.value = PhotoUploadState(message = message)
-                (p as c0.u_2).a()
+                state.value = PhotoUploadState(message, 0)
+                (p as sb.a_2).a()
                 return Unit
             }
             7 -> {
@@ -817,12 +815,12 @@ class l0_2(
         val source = o as String
         val viewModel = n_3 as HealthViewModel
         val container = viewModel.container
-        if (container.settingsRepository.settings.first().openSettingsSources.contains(source)) {
-            viewModel.events.send(UiEvent.OPEN_HC_SETTINGS)
+        if (di.appContainer(container.context).dataStore.fallbackApi.first().deniedOnce.contains(source)) {
+            viewModel._events.send(UiEvent.OPEN_HC_SETTINGS)
             return Unit
         }
         viewModel.grantedPermissions = try {
-            container.healthPermissions.granted()
+            container.health.getGrantedPermissions()
         } catch (e: Exception) {
             emptySet()
         }
@@ -841,10 +839,9 @@ class l0_2(
         val loading = p as MutableState<Any?>
         val error = o as MutableState<Any?>
         try {
-            val task = ApiCallTask(l as AppContainer, m as String, null, 1)
-            val response = ApiCalls.call(task) as JsonResponse
+            val response = (l as AppContainer).api.pair(m as String, null)
             var c: String?
-            if (response.code == 200) {
+            if (response.status == 200) {
                 val json = response.json
                 if (json != null) {
                     val suggestions = n_3 as MutableState<Any?>
@@ -860,11 +857,11 @@ class l0_2(
                     suggestions.value = list
                     error.value = null
                 } else {
-                    c = response.message
+                    c = response.mensagem
                     error.value = c ?: "As sugest\u00f5es ainda n\u00e3o ficaram prontas. Tente de novo."
                 }
             } else {
-                c = response.message
+                c = response.mensagem
                 error.value = c ?: "As sugest\u00f5es ainda n\u00e3o ficaram prontas. Tente de novo."
             }
         } finally {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class DiagnosticsCollector(
-    private val repository: HealthDataStore,
+    val repository: HealthDataStore,
     val database: SessionRepository,
     val client: SuspendTask,
 ) {
@@ -45,7 +45,7 @@ class DiagnosticsCollector(
      * Page size passed to readRecordPage. Combined with MAX_PAGES, it caps the records read per
      * paged type at 50,000 on API 34 and newer, or 10,000 on older releases.
      */
-    private val batchSize: Int =
+    val batchSize: Int =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             5000
         } else {

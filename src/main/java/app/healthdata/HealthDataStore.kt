@@ -26,6 +26,12 @@ class HealthDataStore(
     /** The package of the Health Connect provider the client talks to. */
     fun requireClientWrapper(): String = PROVIDER_PACKAGE
 
+    /** One page of a type counted by aggregate (HealthDataType), read like a paged type. */
+    suspend fun readRecordPage(type: app.diagnostics2.HealthDataType, start: Instant, end: Instant, pageToken: String?, pageSize: Int): OriginsPage {
+        val (records, next) = clientWrapper.readRecords(type.recordClass, start, end, pageToken, pageSize, true, emptySet())
+        return OriginsPage(ArrayList(records.map { it.metadata.dataOrigin.packageName }), next, null)
+    }
+
     suspend fun readRecordPage(type: ConsentState, start: Instant, end: Instant, pageToken: String?, pageSize: Int): OriginsPage {
         val (records, next) = clientWrapper.readRecords(type.recordClass, start, end, pageToken, pageSize, true, emptySet())
         val origins = ArrayList<String>(records.size)

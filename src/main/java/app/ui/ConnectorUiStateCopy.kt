@@ -2,7 +2,7 @@
  * The Kotlin copy of ConnectorUiState (the photo sheet's state) for PhotoViewModel, which names
  * its fields by their role: sheetOpen is open, uri is chosenUri, label is description, sent is
  * sending and error is the message text. Each alias defaults to the name before it, so whichever
- * one a caller passes wins; the error flag is kept.
+ * one a caller passes wins; failed is the error flag.
  */
 package app.ui
 
@@ -19,4 +19,5 @@ fun ConnectorUiState.copy(
     sent: Boolean = sending,
     message: String? = this.message,
     error: String? = message,
-): ConnectorUiState = ConnectorUiState(sheetOpen, uri, label, sent, error, this.error)
+    failed: Boolean = this.error,
+): ConnectorUiState = ConnectorUiState(sheetOpen, uri, label, sent, error, failed)

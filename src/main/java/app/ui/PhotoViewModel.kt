@@ -24,7 +24,7 @@ import java.io.IOException
 
 class PhotoViewModel(c: AxisSyncManager) : ViewModel() {
     val manager = c
-    private val _state = MutableStateFlow(PhotoUiState())
+    val _state = MutableStateFlow(PhotoUiState())
     val state: StateFlow<PhotoUiState> = _state.asStateFlow()
 
     /** The same state under the name the Java screens read. */

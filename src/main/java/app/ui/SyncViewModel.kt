@@ -86,10 +86,21 @@ class SyncViewModel(
      * A buffered channel received as a flow hands each one-off event to a single collector, unlike
      * the state flow, which replays its latest value.
      */
-    private val _events = Channel<String>(Channel.BUFFERED)
-    val events: Flow<String> = _events.receiveAsFlow()
+    val _events = Channel<SettingsTarget>(Channel.BUFFERED)
+    val events: Flow<SettingsTarget> = _events.receiveAsFlow()
 
     private var granted: Set<String> = emptySet()
+
+    /** The deps under the name the permission request task (l0_2 kind 9) reads. */
+    val container: SyncViewModelDeps get() = deps
+
+    /** The granted set, as that task refreshes it before a request. */
+    var grantedPermissions: Set<String>
+        get() = granted
+        set(value) { granted = value }
+
+    /** The permission the last request asked for. */
+    var currentSource: String? = null
     /**
      * The checks in this class read the `syncing` field of the state, not this property.
      */
