@@ -84,8 +84,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 import net.AppPreferences
-import net.Backend
-import net.HttpResult
+import app.diagnostics2.ApiClient as Backend
+import app.alarms.RawResponse as HttpResult
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
@@ -103,13 +103,13 @@ import app.pageloader.u3_2
 import remote.ServiceConfig
 import results.ResponseCheck
 
-import app.identity.c2_2
+import s0.c2_2
 import app.identity.d2_2
 import s0.k1_2
-import app.identity.o1_2
+import s0.o1_2
 import s0.r1_2
 import app.identity.t1_2
-import app.identity.u1_2
+import s0.u1_2
 
 import contact.validation.SecureRandomHolder as Pkce
 
@@ -758,7 +758,7 @@ class l0_2(
     private suspend fun G(): Any? {
         val container = di.appContainer(n_3 as Context)
         val token = container.tokenStore.readToken() ?: return HttpResult(null, -1)
-        val settings = container.settingsRepository.settings.first()
+        val settings = container.dataStore.fallbackApi.first()
         val baseUrl = settings.serverUrl.trim().trimEnd('/')
         val request = try {
             val builder = Request.Builder()

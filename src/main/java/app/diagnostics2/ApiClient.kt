@@ -216,6 +216,10 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
         private val jsonType = "application/json; charset=utf-8".toMediaType()
         private val octetType = "application/octet-stream".toMediaType()
 
+        /** The JSON body type, for callers that build their own requests. */
+        @JvmStatic
+        val jsonMediaType get() = jsonType
+
         @JvmStatic
         val httpClient: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
