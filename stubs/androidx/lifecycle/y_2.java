@@ -8,6 +8,11 @@ public class y_2 {
         this.real = real;
     }
 
+    /** getCurrentState(). */
+    public Lifecycle.State getD() {
+        return real.getCurrentState();
+    }
+
     /** addObserver(observer). */
     public void a(LifecycleObserver observer) {
         real.addObserver(observer);

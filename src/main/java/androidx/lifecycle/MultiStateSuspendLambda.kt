@@ -52,7 +52,7 @@ import app.health2.ApiSuccess
 import app.health2.HttpClientHolder
 import app.health2.HttpFailure
 import app.health2.NetworkFailure
-import app.connector.TokenSource
+import app.connector.PainelViewModel as TokenSource
 
 // Several suspend lambda bodies share this class; stateId selects the body.
 class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -769,7 +769,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0 && label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 result.getOrThrow()
                 do {
-                    tick.i((secondaryArg as TokenSource).remainingSeconds())
+                    tick.i((secondaryArg as TokenSource).cooldownSecondsRemaining())
                     if (tick.h() <= 0) return Unit
                     label = 1
                 } while (ec.y_2.i(1000L, this) !== COROUTINE_SUSPENDED)
@@ -939,7 +939,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val value1 = secondaryArg
                     val cons = primaryArg as hc.i_2
                     label = 1
-                    if (cons.n(value1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (cons.n(value1, ib.c_2.of(this)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 return Unit

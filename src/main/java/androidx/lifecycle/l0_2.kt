@@ -158,7 +158,7 @@ class l0_2(
                 val observer = Ref.ObjectRef<Any?>()
                 try {
                     val scope = o as CoroutineScope
-                    val block = p as w5.b_2
+                    val block = p as suspend CoroutineScope.() -> Unit
                     // This branch never resumes the continuation itself. It passes the
                     // continuation to k0_2 together with the start and stop events, the scope, a
                     // fresh Mutex and the block, so f stays suspended until something else resumes
