@@ -14,6 +14,7 @@ public final class ApiCalls {
     public static RecordDto buildRecord(String id, String type, String origin, String method, Instant start, Integer startOffset, Instant end, Integer endOffset, Instant modified, JsonObject value) {
         return new RecordDto(id, type, origin, method, start.toString(), startOffset, end != null ? end.toString() : null, endOffset, modified.toString(), value);
     }
+
     /** The objects of the array under key (other elements skipped); empty when key holds no array. */
     public static java.util.List<JsonObject> objectList(JsonObject json, String key) {
         java.util.ArrayList<JsonObject> out = new java.util.ArrayList<>();
