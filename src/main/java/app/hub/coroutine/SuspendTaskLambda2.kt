@@ -113,7 +113,7 @@ class SuspendTaskLambda2(
      * Unit.
      */
     suspend fun loadHubState(activity: HubActivity) {
-        appContainer(activity).hubSession.refresh()
+        appContainer(activity).hotwordSession.refresh()
     }
 
     /**
