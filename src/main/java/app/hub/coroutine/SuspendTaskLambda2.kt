@@ -27,7 +27,8 @@ import androidx.datastore.preferences.core.Preferences
 import app.hub.account.AccountDeletionViewModel
 import app.ui.LoginStep2 as LoginStep
 import app.hub.account.LoginViewModel
-import app.hub.collection.PressedSet
+import androidx.collection.MutableObjectList as PressedSet
+import app.hub.coroutine.StateHolder as InteractionNode
 import app.hub.data.SettingsStore
 import app.hub.drain.ChannelDrain
 import app.hub.events.EventPump
@@ -263,8 +264,8 @@ class SuspendTaskLambda2(
      * collection restarts.
      */
     private suspend fun collectInteractions(node: InteractionNode) {
-        val pressed = PressedSet()
-        node.interactionSource.interactions.collect(ResumableBlock(0, pressed, node))
+        val pressed = PressedSet<Any?>()
+        node.source.interactions.collect(ResumableBlock(0, pressed, node))
     }
 
     private suspend fun initializeContainer(context: Context) {
