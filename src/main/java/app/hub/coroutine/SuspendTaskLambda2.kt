@@ -43,7 +43,7 @@ import app.hub.lifecycle.WorkerScopeBlock
 import app.hub.coroutine.ResumableBlock
 import app.hub.loader.Loader
 import app.hub.locator.appContainer
-import app.diagnostics2.LocalState
+import layer.HighlightLayer as LocalState
 import app.hub.material.RippleHost
 import app.hub.network.ApiFailure
 import app.hub.network.ApiNetworkError
