@@ -27,7 +27,8 @@ import androidx.datastore.preferences.core.Preferences
 import app.hub.account.AccountDeletionViewModel
 import app.ui.LoginStep2 as LoginStep
 import app.hub.account.LoginViewModel
-import app.hub.collection.PressedSet
+import androidx.collection.MutableObjectList as PressedSet
+import app.hub.coroutine.StateHolder as InteractionNode
 import app.hub.data.SettingsStore
 import app.hub.drain.ChannelDrain
 import app.hub.events.EventPump
@@ -42,7 +43,7 @@ import app.hub.lifecycle.WorkerScopeBlock
 import app.hub.coroutine.ResumableBlock
 import app.hub.loader.Loader
 import app.hub.locator.appContainer
-import app.diagnostics2.LocalState
+import layer.HighlightLayer as LocalState
 import app.hub.material.RippleHost
 import app.hub.network.ApiFailure
 import app.hub.network.ApiNetworkError
@@ -113,7 +114,7 @@ class SuspendTaskLambda2(
      * Unit.
      */
     suspend fun loadHubState(activity: HubActivity) {
-        appContainer(activity).hubSession.refresh()
+        appContainer(activity).hotwordSession.refresh()
     }
 
     /**
@@ -263,8 +264,8 @@ class SuspendTaskLambda2(
      * collection restarts.
      */
     private suspend fun collectInteractions(node: InteractionNode) {
-        val pressed = PressedSet()
-        node.interactionSource.interactions.collect(ResumableBlock(0, pressed, node))
+        val pressed = PressedSet<Any?>()
+        node.source.interactions.collect(ResumableBlock(0, pressed, node))
     }
 
     private suspend fun initializeContainer(context: Context) {
