@@ -27,6 +27,7 @@ class HealthDataStore(
     fun requireClientWrapper(): String = PROVIDER_PACKAGE
 
     /** One page of a type counted by aggregate (HealthDataType), read like a paged type. */
+    @JvmName("readRecordPageOf")
     suspend fun readRecordPage(type: app.diagnostics2.HealthDataType, start: Instant, end: Instant, pageToken: String?, pageSize: Int): OriginsPage {
         val (records, next) = clientWrapper.readRecords(type.recordClass, start, end, pageToken, pageSize, true, emptySet())
         return OriginsPage(ArrayList(records.map { it.metadata.dataOrigin.packageName }), next, null)

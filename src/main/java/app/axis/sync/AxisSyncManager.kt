@@ -86,6 +86,8 @@ open class AxisSyncManager(application: ConectorApplication) {
         pairingStore, authService, DiagnosticsSettings(dataStore), syncRepository, { notifyDisconnected() },
     )))
     @JvmField val notifier = Notices()
+    /** A pairing code waiting for the pairing screen (ResumableBlock branch 2 takes it). */
+    @JvmField val stateFlow = PendingCode()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     // /**
     //  * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
