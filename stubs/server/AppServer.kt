@@ -539,7 +539,8 @@ class AppServer {
         val counts = o["records_30d"] as JsonObject
         for ((type, c) in counts) {
             val count = long((c as? JsonObject)?.get("count"))
-            if (count == null || count < 0) return bad("contagem_invalida", "Contagem inválida de $type.")
+            // -1 is the app's "not counted" (permission not granted, or rate limited).
+            if (count == null || count < -1) return bad("contagem_invalida", "Contagem inválida de $type.")
         }
         val ignored = ArrayList<String>()
         fun unknown(obj: JsonObject?, path: String, known: Set<String>) =
