@@ -77,6 +77,9 @@ class AppServer {
     val consents = ArrayList<JsonObject>()
     /** Diagnostics reports received, with their diagnostics_id and the device that sent them. */
     val diagnostics = ArrayList<JsonObject>()
+    /** The newest app version the server offers (status' app block). */
+    var latestVersionCode = 60
+    var latestVersionName = "1.18.31"
     /** The code sent to a new e-mail (conta/email/start), to turn e-mail access off, and to a new number. */
     var emailCode: AccountCode? = null
     var emailOffCode: AccountCode? = null
@@ -448,7 +451,7 @@ class AppServer {
         put("received", buildJsonObject {
             put("registros", records.size); put("diarios", daily.size); put("ultimo_lote", lastBatch)
         })
-        put("app", buildJsonObject { put("min_version_code", 1); put("latest_version_code", 60); put("latest_version_name", "1.18.31") })
+        put("app", buildJsonObject { put("min_version_code", 1); put("latest_version_code", latestVersionCode); put("latest_version_name", latestVersionName) })
         put("sync_config", syncConfig())
         put("min_version_code", 1)
         put("notice", JsonNull)

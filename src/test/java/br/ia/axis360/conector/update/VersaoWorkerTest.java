@@ -1,0 +1,51 @@
+package br.ia.axis360.conector.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import testing.PairedPhone;
+
+/** Update check (issue 10, job 4): VersaoWorker compares the server's status with version code 60 and tells of a newer one once. */
+@RunWith(RobolectricTestRunner.class)
+public class VersaoWorkerTest {
+    private PairedPhone phone;
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        notifications = Shadows.shadowOf((NotificationManager) phone.context.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    @Test
+    public void newerVersionIsAnnouncedOnce() throws Exception {
+        assertEquals(ListenableWorker.Result.success(), phone.runWorker(VersaoWorker.class));
+        assertEquals(0, notifications.size());
+
+        phone.server.setLatestVersionCode(61);
+        phone.server.setLatestVersionName("1.19.0");
+        phone.runWorker(VersaoWorker.class);
+        phone.runWorker(VersaoWorker.class);
+
+        assertEquals(1, notifications.size());
+        assertTrue(notifications.getAllNotifications().get(0).extras.getString("android.title").contains("1.19.0"));
+    }
+}
