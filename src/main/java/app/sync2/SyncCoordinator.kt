@@ -270,7 +270,8 @@ class SyncCoordinator(
         for (record in records) {
             val extra = HashMap<String, JsonElement>()
             if (record is SleepSessionRecord) {
-                val day = loadSet(record.startTime, record.endTime, setOf(record.metadata.dataOrigin.packageName))
+                // Without the heart rate read permission the session goes without "hr".
+                val day = try { loadSet(record.startTime, record.endTime, setOf(record.metadata.dataOrigin.packageName)) } catch (e: SecurityException) { HrDayBuilder() }
                 if (day.count > 0) {
                     val heartRate = SleepHeartRate(day.min, day.avg, day.max, day.count, day.lastAt)
                     extra["hr"] = buildJsonObject {

@@ -48,4 +48,14 @@ public class SyncWorkerTest {
         assertTrue(phone.server.getRecords().values().iterator().next().toString().contains("61.5"));
         assertTrue(phone.server.getDaily().values().stream().anyMatch(d -> d.toString().contains("\"metric\":\"heart_rate\"") && d.toString().contains("\"max\":80")));
     }
+
+    @Test
+    public void sleepSessionIsSent() throws Exception {
+        phone.health.add(HealthStore.record("sleep", Instant.now().minusSeconds(3600), HealthStore.ORIGIN, 420));
+        phone.health.grant(List.of(HealthStore.readPermission("sleep")));
+
+        assertEquals(ListenableWorker.Result.success(), phone.runWorker(SyncWorker.class));
+        assertEquals(1, phone.server.getRecords().size());
+        assertTrue(phone.server.getRecords().values().iterator().next().toString().contains("\"type\":\"sleep\""));
+    }
 }
