@@ -23,6 +23,6 @@ public final class StoreContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags a resumption, and the low bits still hold the resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.emit(null, this);
     }
 }

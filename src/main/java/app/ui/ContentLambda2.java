@@ -66,7 +66,7 @@ public final class ContentLambda2 implements sb.f_2 {
                         s0.q_2.B(hashCode, composer2, i2.g_2.g);
                         s0.q_2.x(composer2, i2.g_2.h);
                         s0.q_2.B(modifier, composer2, i2.g_2.d);
-                        UiComposables.syncSheetContent(axisSyncManager, !this.showProgress, composer2, 0);
+                        ConnectorSections.SendPhotoSection((app.sync.SyncManager) axisSyncManager, !this.showProgress, composer2, 0);
                         composer2.p(true);
                     } else {
                         composer2.V();

@@ -179,7 +179,7 @@ public final class HubSettingsContent implements sb.f_2 {
                             boolean changed3 = composer.h(scope) | composer.h(hubManager);
                             Object rememberedValue4 = composer.P();
                             if (changed3 || rememberedValue4 == s0.k_2.a) {
-                                rememberedValue4 = new c0.n_2(scope, pinned, hubManager, 13);
+                                rememberedValue4 = new c0.n_2(scope, (s0.w0_2) pinned, hubManager, 13);
                                 composer.l0(rememberedValue4);
                             }
                             AuthScreens.showSwitchRow(384, "Fixar a tela do Hub (o Android pede para confirmar a fixação)", composer, (sb.c_2) rememberedValue4, booleanValue);
