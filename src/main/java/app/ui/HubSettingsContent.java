@@ -131,7 +131,7 @@ public final class HubSettingsContent implements sb.f_2 {
                             if (changed || rememberedValue2 == s0.k_2.a) {
                                 // EffectRunner holds the same pinState and hubEnabled objects that
                                 // this card reads, together with scope, hubManager and context.
-                                EffectRunner effectRunner = new EffectRunner(scope, pinState, hubManager, context, hubEnabled);
+                                HubModeAction effectRunner = new HubModeAction(scope, pinState, hubManager, context, hubEnabled);
                                 composer.l0(effectRunner);
                                 rememberedValue2 = effectRunner;
                             }
@@ -205,7 +205,7 @@ public final class HubSettingsContent implements sb.f_2 {
                             if (changed5 || rememberedValue6 == s0.k_2.a) {
                                 // MultiActionTask receives the same hubEnabled state that decides
                                 // which arm of this card is drawn.
-                                rememberedValue6 = new MultiActionTask(scope, hubManager, context, hubEnabled);
+                                rememberedValue6 = new HubModeAction(scope, hubManager, context, hubEnabled);
                                 composer.l0(rememberedValue6);
                             }
                             AuthScreens.ActionButton("Desligar o Modo Hub", (sb.a_2) rememberedValue6, false, composer, 6, 4);

@@ -86,7 +86,7 @@ public final class InsightsSectionLambda implements sb.e_2 {
                     // HubDisableAction is rebuilt when any of those calls returns true or P()
                     // yields the sentinel, and the new instance is stored with l0.
                     if (it || it2 == s0.k_2.a) {
-                        it2 = new HubDisableAction(preferences, stepValue, intelligenceSettings, setEnableIntelligence);
+                        it2 = new MultiActionTask(preferences, stepValue, (app.identity.MutableState) intelligenceSettings, (app.identity.MutableState) setEnableIntelligence);
                         suggestion.l0(it2);
                     }
                     p0.h4_2.h((sb.a_2) it2, null, false, null, null, null,
