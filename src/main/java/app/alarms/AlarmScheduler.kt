@@ -67,6 +67,9 @@ class AlarmScheduler(
     private val _status = MutableStateFlow<AlarmList?>(null)
     val status: StateFlow<AlarmList?> = _status.asStateFlow()
 
+    /** The alarm list state as the logout wipe clears it (nextAlarm.i(null)). */
+    @JvmField val nextAlarm = hc.v0_2(_status as MutableStateFlow<Any?>)
+
     /**
      * One-line message for the UI. Only an AlreadyScheduled reply that carries a dose sets it.
      */

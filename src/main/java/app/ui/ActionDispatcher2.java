@@ -248,7 +248,7 @@ public final class ActionDispatcher2 extends tb.h_2 implements sb.c_2 {
                 try {
                     // Each call appends one line to voz-tempos.txt in the app's files directory: a
                     // ROOT-locale timestamp, a space and the message.
-                    File file = new File(manager.context.getFilesDir(), "voz-tempos.txt");
+                    File file = new File(manager.getContext().getFilesDir(), "voz-tempos.txt");
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
                     String apply = simpleDateFormat.format(new Date(System.currentTimeMillis()));
                     StringBuilder builder = new StringBuilder();

@@ -22,11 +22,11 @@ public final class FlagSetterAction implements sb.a_2 {
         eb.c0_2 unit = eb.c0_2.a;
         switch (which) {
             case 0:
-                this.owner.setLoading(true);
+                this.owner.setSheetOpen(true);
                 this.flagState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                this.owner.setLoading(false);
+                this.owner.setSheetOpen(false);
                 this.flagState.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -180,7 +180,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                         new n3.r_2(chatContext).a(null, 7309);
 
                         // Alarms: cancel posted notifications, scheduled alarms and pending reply work.
-                        AlarmScheduler alarms = ((AxisSyncManager) this.manager).alarms;
+                        AlarmScheduler alarms = ((AxisSyncManager) this.manager).alarmScheduler;
                         kotlinx.coroutines.Job alarmJob = alarms.syncJob;
                         if (alarmJob != null) {
                             alarmJob.cancel(null);
@@ -216,7 +216,7 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                         rc.h_2.i(tracer, label, serialExecutor, new h7.a_2(workManager, 0));
 
                         // Pendencies: stop syncing, drop the queue and its notifications.
-                        PendencyManager pendencies = ((AxisSyncManager) this.manager).pendencies;
+                        PendencyManager pendencies = ((AxisSyncManager) this.manager).gerenciadorPendencias;
                         kotlinx.coroutines.Job pendencyJob = pendencies.syncJob;
                         if (pendencyJob != null) {
                             pendencyJob.cancel(null);

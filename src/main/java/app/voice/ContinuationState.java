@@ -25,6 +25,6 @@ public final class ContinuationState extends kb.c_2 {
         // Setting the top bit keeps the lower label bits intact before this object is handed back
         // to owner.run.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }
