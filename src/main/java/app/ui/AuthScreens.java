@@ -593,6 +593,25 @@ public class AuthScreens {
     }
 
     /**
+     * The privacy screen (PrivacyActivity): the account deletion dialog on the container's
+     * AccountViewModel, kept by the screen's ViewModelStoreOwner; onClose runs once it is done.
+     */
+    @SuppressWarnings("unchecked")
+    public static void confirmDelete(app.axis.sync.AxisSyncManager manager, Function0<?> onClose, Object modifier, Composer c, int changed, int defaults) {
+        androidx.lifecycle.ViewModelStoreOwner owner = z5.a_2.a(s0.f0_2.wrap(c));
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        AccountViewModel vm = new androidx.lifecycle.ViewModelProvider(owner, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new AccountViewModel(manager);
+            }
+        }).get(AccountViewModel.class);
+        DeleteConfirmation(vm, onClose, c, changed);
+    }
+
+    /**
      * The account deletion dialog: at the warning step the way to ask for the code, at the code
      * step the code field and the confirm button (the model deletes the account, then onDone
      * runs); the info and error lines and the close button at every step.
