@@ -94,7 +94,7 @@ public final class ScreenTransitions implements Function1 {
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 // Variant 5 writes under PrefKeys.flagKey through e, and any other variant writes
                 // under the key built from hub_fixar through f.
-                prefs.e(PrefKeys.flagKey, this.value);
+                prefs.e(PrefKeys.guideSeen, this.value);
                 return Unit.INSTANCE;
             }
             default: {
