@@ -65,13 +65,13 @@ class AlarmScheduler(
      * leaves it unchanged.
      */
     private val _status = MutableStateFlow<AlarmList?>(null)
-    val status: StateFlow<AlarmList?> = _status.asStateFlow()
+    @JvmField val status: StateFlow<AlarmList?> = _status.asStateFlow()
 
     /**
      * One-line message for the UI. Only an AlreadyScheduled reply that carries a dose sets it.
      */
     private val _actions = MutableStateFlow<String?>(null)
-    val actions: StateFlow<String?> = _actions.asStateFlow()
+    @JvmField val actions: StateFlow<String?> = _actions.asStateFlow()
 
     // Serializa as sincronizações com o servidor.
     private val mutex = Mutex()
@@ -97,8 +97,8 @@ class AlarmScheduler(
 
     // Offset em ms entre o relógio local e o servidor (servidor - local),
     // derivado do `now` de cada sync.
-    @Volatile
-    private var clockOffset = 0L
+    @Volatile @JvmField
+    var clockOffset = 0L
 
     /**
      * Errors are swallowed so a failed sync keeps the earlier state. CancellationException is

@@ -42,7 +42,7 @@ public final class AuthStepNavigator implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                this.viewModel.setFormattedCode(null);
+                this.viewModel.setCodeForTest(null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,9 +21,4 @@ public final class CountryCodes {
         String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);
         return decomposed.replaceAll("\\p{M}+", "").toLowerCase(Locale.ROOT);
     }
-
-    /** The country picker: a field holding the dialling code, changed by typing (enabled false locks it). */
-    public static void CountryPicker(String ddi, kotlin.jvm.functions.Function1<?, ?> onPick, boolean enabled, androidx.compose.runtime.Composer c, int changed, int defaults) {
-        AuthScreens.showTextField(ddi, onPick, "DDI", enabled, c, changed, 0);
-    }
 }

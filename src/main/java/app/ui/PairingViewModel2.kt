@@ -318,5 +318,9 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
         @JvmStatic
         suspend fun finishPairing(vm: PairingViewModel2, response: PairResponse?, phone: String?, failureMessage: String?, failureStep: Step?) =
             vm.finishPairing(response!!, phone, failureMessage, failureStep!!)
+
+        /** The static form through which the decompiled frame InsightsContinuation resumes. */
+        @JvmStatic
+        suspend fun loadDeviceInfo(vm: PairingViewModel2): DeviceInfo? = vm.loadDeviceInfo()
     }
 }
