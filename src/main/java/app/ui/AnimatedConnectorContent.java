@@ -68,7 +68,7 @@ public final class AnimatedConnectorContent implements Function4 {
                             composer.b0(65815755);
                             // The timer screen takes no callbacks, so nothing is remembered, and
                             // the branch returns right away with the same Unit as the other paths.
-                            WorkoutScreensKt.TimerRoute(this.connectorState, composer, 0);
+                            WorkoutScreensKt.TimerRoute(this.connectorState.timerRoute, composer, 0);
                             composer.p(false);
                             return Unit.INSTANCE;
                         }

@@ -213,6 +213,8 @@ open class AxisSyncManager(application: ConectorApplication) {
     )
     @JvmField val timerManager = notificationSync
     @JvmField val timerPanel = notificationSync
+    /** The timer screen's view model over the one TimerManager (the timer tab passes it to TimerRoute). */
+    @JvmField val timerRoute = app.viewmodel.HiitViewModel(notificationSync)
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
      */

@@ -132,7 +132,7 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
                     if (((Boolean) ((s0.w0_2) obj4).getValue()).booleanValue()) {
                         SettingsScreenKt.setToggleState((s0.w0_2) obj3, false);
                         ((s0.w0_2) obj2).setValue(Destination.PAINEL);
-                        hc.v0_2 pairingFlow = ((SyncManager) this.scope).pairing.active;
+                        hc.v0_2 pairingFlow = ((SyncManager) this.scope).pairingService.downloadingFlow;
                         pairingFlow.j(null, Boolean.FALSE);
                     }
                     return unit;
