@@ -1181,7 +1181,7 @@ public abstract class ConnectorSections {
             // by detail, e.g. " X" for "X", and m0.f_2.h places it between the lead and tail
             // phrases. ConsentDefaults.text is read but not used in the label.
             if (whatsappText == null) {
-                String defaultText = ConsentDefaults.text;
+                String defaultText = ConsentText.CONSENT_TEXT;
                 String suffix = detail == null ? "" : " ".concat(detail);
                 whatsappText = m0.f_2.h("Receber no WhatsApp", suffix,
                         " resumos com os meus valores (passos, sono, peso).");
