@@ -200,6 +200,8 @@ open class AxisSyncManager(application: ConectorApplication) {
         profileStore,
     )
     @JvmField val timerManager = notificationSync
+    /** The timer screen's view model over the one TimerManager (the timer tab passes it to TimerRoute). */
+    @JvmField val timerRoute = app.viewmodel.HiitViewModel(notificationSync)
     @JvmField val timerPanel = notificationSync
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
