@@ -9,7 +9,6 @@ package app.timer
 
 import android.content.Context
 import android.content.SharedPreferences
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,11 +19,9 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** The timer settings the server holds for this person. */
@@ -69,20 +66,10 @@ class AssistantController(
         return TimerFeature(json["ligado"]?.jsonPrimitive?.booleanOrNull ?: true)
     }
 
-    private suspend fun call(path: String, body: okhttp3.RequestBody?): Pair<Int, String>? = try {
-        val builder = Request.Builder()
-            .url(baseUrlProvider().trim().trimEnd('/') + "/api/app/v1/" + path)
-            .method(if (body == null) "GET" else "POST", body)
-            .header("Accept", "application/json")
-        tokenProvider()?.let { builder.header("Authorization", "Bearer $it") }
-        withContext(Dispatchers.IO) {
-            httpClient.newCall(builder.build()).execute().use { it.code to (it.body?.string() ?: "") }
-        }
-    } catch (e: IOException) {
-        null
-    } catch (e: IllegalArgumentException) {
-        null
-    }
+    /** The authorized HTTP call it shares with the workout repository. */
+    private val http = app.hub.workout.WorkoutRepository(tokenProvider, baseUrlProvider, httpClient)
+
+    private suspend fun call(path: String, body: okhttp3.RequestBody?): Pair<Int, String>? = http.call(path, body)
 
     companion object {
         const val HISTORY_PATH = "treino/timer"

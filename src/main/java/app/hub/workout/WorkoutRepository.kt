@@ -38,7 +38,8 @@ class WorkoutRepository(
     suspend fun submitSession(body: String): Pair<Int, String>? =
         call("treino/feito", body.toRequestBody("application/json; charset=utf-8".toMediaType()))
 
-    private suspend fun call(path: String, body: RequestBody?): Pair<Int, String>? = try {
+    /** The authorized call under /api/app/v1/ (also the timer history's): status and body, or null without an answer. */
+    internal suspend fun call(path: String, body: RequestBody?): Pair<Int, String>? = try {
         val builder = Request.Builder()
             .url(baseUrlProvider().trim().trimEnd('/') + "/api/app/v1/" + path)
             .method(if (body == null) "GET" else "POST", body)
