@@ -137,7 +137,7 @@ import app.ui.ScreenUtilsKt;
 import ui.StateUtils;
 import app.ui.StepMapping;
 import app.ui.HubPollTask;
-import app.ui.SyncSuspendTask;
+import app.ui.SyncEffect;
 
 import values.ValueHolder;
 
@@ -255,7 +255,7 @@ public final class ActionTask implements Callback {
                 // The flag is set before the sync coroutine is launched, so observers see true
                 // even before the coroutine starts running.
                 StateUtils.setBoolean(mutableState, true);
-                Builders.launch(scope, null, null, new SyncSuspendTask(sync, null, 2), 3);
+                Builders.launch(scope, null, null, new SyncEffect(sync, null, 2), 3);
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) this.first;

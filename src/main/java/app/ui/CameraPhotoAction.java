@@ -28,6 +28,11 @@ public final class CameraPhotoAction implements sb.a_2 {
         this.photoUri = photoUri;
     }
 
+    /** The login screen's form of the same button (no view model; the launcher as its holder type). */
+    public CameraPhotoAction(activity.ActionHolder cameraLauncher, Context context, s0.w0_2 photoUri) {
+        this(null, context, (d.j_2) cameraLauncher, photoUri);
+    }
+
     @Override
     public final Object a() {
         File dir = new File(this.context.getCacheDir(), "fotos");

@@ -1189,7 +1189,7 @@ public final class ScreenLambda implements sb.f_2 {
                     if (changed5 || pairingAction == s0.k_2.a) {
                         // PairingAction with selector 1 is the only non-reference action in this
                         // step. It is rebuilt only when vm changes.
-                        pairingAction = new PairingAction(vm, 1);
+                        pairingAction = new AuthStepNavigator(vm, 1);
                         comp.l0(pairingAction);
                     }
                     sb.a_2 pairingCallback = (sb.a_2) pairingAction;

@@ -172,11 +172,14 @@ open class AxisSyncManager(application: ConectorApplication) {
     //     ViewModelLambda(this, 11),
     // )
     // @JvmField val alarmScheduler = metricsSync
+    // The sign-out wipe (TimerActionLambda kind 0) reaches them as alarms and pendencies:
+    // @JvmField val alarms = metricsSync
     // @JvmField val sessionStore = PendencyManager(
     //     context,
     //     appHelper,
     // )
     // @JvmField val gerenciadorPendencias = sessionStore
+    // @JvmField val pendencies = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
     // @JvmField val subscriptionSync = PausaScheduler(
     //     context,

@@ -388,7 +388,7 @@ public final class LambdaTask implements sb.c_2 {
                     return unit;
                 }
                 case 17:
-                    ((PhotoViewModel) target).selectPhoto((Context) arg, (Uri) obj);
+                    ((PhotoViewModel) target).onPhotoChosen((Context) arg, (Uri) obj);
                     return unit;
                 // The index picks a suggestion pair, and only its g component goes to the
                 // callback.
@@ -519,7 +519,7 @@ public final class LambdaTask implements sb.c_2 {
                     sb.c_2 navigate = (sb.c_2) arg;
                     String text = (String) obj;
                     tb.j_2.e(text, "texto");
-                    axisSyncManager.healthSync.g(text);
+                    axisSyncManager.healthSync.sendText(text);
                     // The text goes to healthSync.g first, and navigation to FABI happens only
                     // after that call returns.
                     navigate.j(Destination.FABI);
