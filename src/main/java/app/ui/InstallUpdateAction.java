@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-public final class InstallUpdateAction implements Function0 {
+public final class InstallUpdateAction implements Function0, sb.a_2 {
     public final int kind;
     public final UpdateViewModel updateHost;
 
     public InstallUpdateAction(UpdateViewModel updateViewModel, int kind) {
         this.kind = kind;
         this.updateHost = updateViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
