@@ -88,6 +88,11 @@ class WebViewController(
     internal val _painelState = MutableStateFlow(rateLimitState.situacao)
     val painelState: StateFlow<PainelSituacao> = _painelState.asStateFlow()
 
+    /** Shows the machine's current situacao (the sign-out wipe, after rateLimitState.reset()). */
+    fun showPanelState() {
+        _painelState.value = rateLimitState.situacao
+    }
+
     /**
      * 100 means no page load is in progress. destroyWebView resets it to this value.
      */

@@ -121,6 +121,14 @@ class Screen(
         }
     }
 
+    /** Signing out: the panel starts over (INICIAL, no failures, no pending tab, no entry under way). */
+    fun reset() {
+        pendingPath = null
+        awaitingEntry = false
+        ready = false
+        situacao = PainelSituacao(null, 8)
+    }
+
     companion object {
         const val COOLDOWN_MS = 30_000L
     }

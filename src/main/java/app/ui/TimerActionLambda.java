@@ -267,9 +267,9 @@ public final class TimerActionLambda extends kb.i_2 implements sb.e_2 {
                         }
                         // After config.i(true), currentUrl is cleared and state is set to whatever
                         // config.d then holds.
-                        webView.config.i(true);
+                        webView.rateLimitState.reset();
                         webView.setCurrentUrl(null);
-                        webView.state.i((WebViewState) webView.config.d);
+                        webView.showPanelState();
                     }
                     // Returns unit in every case, including when no wipe happened.
                     return eb.c0_2.a;
