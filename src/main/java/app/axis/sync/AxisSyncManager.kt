@@ -174,6 +174,8 @@ open class AxisSyncManager(application: ConectorApplication) {
     //     ViewModelLambda(this, 11),
     // )
     // @JvmField val alarmScheduler = metricsSync
+    // The sign-out wipe (TimerActionLambda kind 0) reaches them as alarms and pendencies:
+    // @JvmField val alarms = metricsSync
     // @JvmField val sessionStore = PendencyManager(
     //     context,
     //     appHelper,
@@ -181,6 +183,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     // @JvmField val gerenciadorPendencias = sessionStore
     // /** The pendency feed as the hub keeps it synced while in front (HubActivity). */
     // @JvmField val syncer = sessionStore
+    // @JvmField val pendencies = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
     // @JvmField val subscriptionSync = PausaScheduler(
     //     context,
