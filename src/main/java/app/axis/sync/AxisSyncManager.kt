@@ -9,6 +9,18 @@
  */
 package app.axis.sync
 
+import app.voice.VoiceSessionManager
+import app.voice.VoiceHttpClient
+import app.voice2.HotwordSession
+import kiosk.KioskController
+import app.alarms.AlarmScheduler
+import app.ui.DashboardCallback
+import app.ui.ViewModelLambda
+import app.pendencias.PendencyManager
+import app.pausa.PausaScheduler
+import android.os.Build
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
 import app.pairing.WearVersionChecker
 import contas.AccountManager
 import app.main.AppHelper
@@ -89,34 +101,34 @@ open class AxisSyncManager(application: ConectorApplication) {
     /** A pairing code waiting for the pairing screen (ResumableBlock branch 2 takes it). */
     @JvmField val stateFlow = PendingCode()
     // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
-    // /**
-    //  * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
-    //  * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
-    //  * callback forces unpairing, so local state is cleared even if the server call fails.
-    //  */
-    // @JvmField val apiClient = VoiceSessionManager(
-    //     context,
-    //     VoiceHttpClient(
-    //         OkHttpClient.Builder()
-    //             .connectTimeout(10, TimeUnit.SECONDS)
-    //             .readTimeout(10, TimeUnit.SECONDS)
-    //             .build(),
-    //         { dataStore.fallbackApi.first().serverUrl },
-    //         { unpairIfRevoked(true) },
-    //     ),
-    //     { pairingStore.getToken() },
-    //     "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
-    //     { notifyDisconnected() },
-    //     { scheduleAutoSync() },
-    // )
-    // @JvmField val gerenciadorVoz = apiClient
-    // @JvmField val permissions = apiClient
+    /**
+     * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
+     * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
+     * callback forces unpairing, so local state is cleared even if the server call fails.
+     */
+    @JvmField val apiClient = VoiceSessionManager(
+        context,
+        VoiceHttpClient(
+            OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .build(),
+            { dataStore.fallbackApi.first().serverUrl },
+            { unpairIfRevoked(true) },
+        ),
+        { pairingStore.getToken() },
+        "axis360-conector/1.18.31 (60) Android ${Build.VERSION.SDK_INT}",
+        { notifyDisconnected() },
+        { scheduleAutoSync() },
+    )
+    @JvmField val gerenciadorVoz = apiClient
+    @JvmField val permissions = apiClient
     // deviceSync/hotwordSession (HotwordSession) and kioskController left out until HotwordSession
     // compiles (the voice area is on it):
-    // @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
-    // @JvmField val hotwordSession = deviceSync
-    // @JvmField val hotword = deviceSync
-    // @JvmField val kioskController = KioskController(context, deviceSync)
+    @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
+    @JvmField val hotwordSession = deviceSync
+    @JvmField val hotword = deviceSync
+    @JvmField val kioskController = KioskController(context, deviceSync)
 
     /** The app's JSON API (the server's base URL and the session token), shared by the schedulers. */
     @JvmField val appHelper = AppHelper(
@@ -166,30 +178,30 @@ open class AxisSyncManager(application: ConectorApplication) {
     // (PendencyManager) left out: PendencyManager needs app.sync.runPendencyPrefetch and
     // app.util.AndroidCompat, which do not compile yet, and AlarmScheduler's action sender
     // (ViewModelLambda kind 11) cancels through PendencyManager. Their lines, when they compile:
-    // @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
-    //     context,
-    //     appHelper,
-    //     // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
-    //     DashboardCallback { emptySet() },
-    //     ViewModelLambda(this, 11),
-    // )
-    // @JvmField val alarmScheduler = metricsSync
+    @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
+        context,
+        appHelper,
+        // Answers queued for RespostaWorker are unique work per dose (KEEP), not tracked here.
+        DashboardCallback { emptySet() },
+        ViewModelLambda(this, 11),
+    )
+    @JvmField val alarmScheduler = metricsSync
     // The sign-out wipe (TimerActionLambda kind 0) reaches them as alarms and pendencies:
-    // @JvmField val alarms = metricsSync
-    // @JvmField val sessionStore = PendencyManager(
-    //     context,
-    //     appHelper,
-    // )
-    // @JvmField val gerenciadorPendencias = sessionStore
-    // /** The pendency feed as the hub keeps it synced while in front (HubActivity). */
-    // @JvmField val syncer = sessionStore
-    // @JvmField val pendencies = sessionStore
+    @JvmField val alarms = metricsSync
+    @JvmField val sessionStore = PendencyManager(
+        context,
+        appHelper,
+    )
+    @JvmField val gerenciadorPendencias = sessionStore
+    /** The pendency feed as the hub keeps it synced while in front (HubActivity). */
+    @JvmField val syncer = sessionStore
+    @JvmField val pendencies = sessionStore
     // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
-    // @JvmField val subscriptionSync = PausaScheduler(
-    //     context,
-    //     appHelper,
-    // )
-    // @JvmField val pausaScheduler = subscriptionSync
+    @JvmField val subscriptionSync = PausaScheduler(
+        context,
+        appHelper,
+    )
+    @JvmField val pausaScheduler = subscriptionSync
     @JvmField val assistant = AccountManager(context, appHelper)
     /** The assistant's device actions, which the background sync fetches first. */
     @JvmField val assistantController = assistant
