@@ -2,6 +2,10 @@
 package s0;
 
 public class d_2 {
+    /** Releases a recomposer's running info (the runtime tracks none here). */
+    public static void b(Object info) {
+    }
+
     @Override
     public String toString() {
         return "Empty";

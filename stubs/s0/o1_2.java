@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 public class o1_2 implements Function2<Composer, Integer, Unit> {
     /** The update block: a Function2 of composer and changed flags. */
     public Object d;
+    /** The owner of the scope: s(scope, instance) invalidates it. */
+    public Owner a;
+
+    public interface Owner {
+        Object s(o1_2 scope, Object instance);
+    }
 
     @Override
     @SuppressWarnings("unchecked")

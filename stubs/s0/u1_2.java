@@ -7,6 +7,31 @@ public class u1_2 {
     public Object r;
     public Throwable e;
     public final State u = new State();
+    /** The running info that registers this recomposer (y), and the one of a pending run (y()). */
+    public final Object y = new Object();
+    /** The running recomposers (the shared persistent set). */
+    public static final Running z = new Running();
+
+    public Object y() {
+        return null;
+    }
+
+    /** The composers known to this recomposer. */
+    public java.util.List<Object> D() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static final class Running {
+        private final java.util.concurrent.atomic.AtomicReference<Object> ref = new java.util.concurrent.atomic.AtomicReference<>(new a1.b_2(b1.b_2.a, b1.b_2.a, new a1.b_2.Links()));
+
+        public Object getValue() {
+            return ref.get();
+        }
+
+        public boolean h(Object expect, Object update) {
+            return ref.compareAndSet(expect, update);
+        }
+    }
 
     /** The runner job: a(cause) cancels it, W(handler) runs handler on completion. */
     public static final class Job {
@@ -28,6 +53,10 @@ public class u1_2 {
     /** The state flow: j(expect, update) sets the state. */
     public static final class State {
         public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(r1_2.Inactive);
+
+        public Object getValue() {
+            return flow.getValue();
+        }
 
         public boolean j(Object expect, Object update) {
             flow.setValue(update);

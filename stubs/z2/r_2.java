@@ -2,4 +2,8 @@
 package z2;
 
 public class r_2 {
+    /** originalToTransformed: the identity mapping here. */
+    public int r(int offset) {
+        return offset;
+    }
 }

@@ -2,4 +2,10 @@
 package app.identity;
 
 public class d2_2 {
+    /** Also the compose runtime's snapshot-flow reader (R8 merged): f the watch state, m(changes, block) reads block in a read-observed snapshot. */
+    public Object f;
+
+    public Object m(Object appliedChanges, kotlin.jvm.functions.Function0<?> block) {
+        return block.invoke();
+    }
 }

@@ -22,6 +22,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Channel(capacity, onBufferOverflow) as the decompile calls it: flags 6 = capacity and DROP_OLDEST given. */
+    public static kotlinx.coroutines.channels.Channel<Object> a(int capacity, int flags, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
+    }
+
     /** Continuation.intercepted(). */
     public static Continuation A(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);

@@ -31,7 +31,6 @@ import app.ui.LoginStep2 as PairingStep
 import app.ui.PairingViewModel2 as PairingViewModel
 import app.ui.ConnectorUiState as PhotoUploadState
 import app.ui.PhotoViewModel as PhotoUploadViewModel
-import app.SettingsUpdate
 import app.diagnostics2.PrefKeys
 import app.StoredText
 import app.ui.Suggestion
@@ -47,9 +46,9 @@ import app.hub.coroutine.b2_2
 import app.hub.coroutine.j2_2
 import app.hub.coroutine.u2_2
 
-import cards.Card
+import app.pendencias.Pendency as Card
 import choices.Choice
-import client.ServiceClient
+import app.hub.workout.WorkoutRepository as ServiceClient
 import app.axis.sync.AxisSyncManager as AppContainer
 
 import app.diagnostics2.DiagnosticsCollector as HealthSync
@@ -92,7 +91,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import parse.PlanParser
+import app.hub.workout.WorkoutJson as PlanParser
 
 import app.pageloader.e3_2
 import app.pageloader.g3_2
@@ -100,8 +99,8 @@ import app.pageloader.l2
 import app.pageloader.s3
 import app.pageloader.u3_2
 
-import remote.ServiceConfig
-import results.ResponseCheck
+import app.hub.workout.WorkoutRepository as ServiceConfig
+import app.workout.ResponseUtils as ResponseCheck
 
 import s0.c2_2
 import app.identity.d2_2
@@ -183,7 +182,7 @@ class l0_2(
                 val textState = l as c0.k1_2
                 try {
                     val changes = s0.q_2.C(c0.u_2(m as MutableState<Any?>, 1))
-                    changes.a(c0.o0_2(textState, n_3 as z2.z_2, o as n0.r0_2, p as z2.l_2, 0))
+                    changes.collect(c0.o0_2(textState, n_3 as z2.z_2, o as n0.r0_2, p as z2.l_2, 0))
                 } finally {
                     // c0.b0_2.n gets the text state whether the call on changes returns normally
                     // or throws.
@@ -238,7 +237,7 @@ class l0_2(
                 // null when the call throws IOException. use closes the response in every case.
                 val done: Boolean? = try {
                     client.httpClient.newCall(request).execute().use { response ->
-                        ResponseCheck.isOk(response.body!!.string(), response.code)
+                        ResponseCheck.parseOkResult(response.body!!.string(), response.code)
                     }
                 } catch (e: IOException) {
                     null
@@ -437,7 +436,7 @@ class l0_2(
                 var viaWhatsApp = true
                 try {
                     // whatsappLinked picks which of the two success texts is shown.
-                    viaWhatsApp = viewModel.container.settingsRepository.settings.first().whatsappLinked
+                    viaWhatsApp = viewModel.manager.dataStore.fallbackApi.first().hasPhoneNumber
                 } catch (e: IOException) {
                     // Keeps the WhatsApp wording when the settings cannot be read.
                 }
@@ -626,7 +625,7 @@ class l0_2(
             }
             // Storing the job in d makes any second concurrent call fail with "already running"
             // until the finally block clears it.
-            recomposer.d = callingJob
+            recomposer.d = s0.u1_2.Job(callingJob)
             if (recomposer.y() != null) {
                 s0.l_2.a("called outside of runRecomposeAndApplyChanges")
             }
@@ -687,7 +686,7 @@ class l0_2(
             synchronized(recomposer.c) {
                 // d is cleared only if it still holds this call's job, so a job stored by a later
                 // run is left alone.
-                if (recomposer.d === callingJob) {
+                if (recomposer.d?.job === callingJob) {
                     recomposer.d = null
                 }
                 if (recomposer.y() != null) {
@@ -715,7 +714,7 @@ class l0_2(
             collector.emit(last)
             // Re-reads the value after every applied change and emits it only when it differs.
             while (true) {
-                appliedChanges.f()
+                appliedChanges.receive()
                 val next = reader.m(appliedChanges, block)
                 if (next != last) {
                     collector.emit(next)

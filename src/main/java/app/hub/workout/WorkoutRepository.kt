@@ -21,6 +21,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object WorkoutJson {
     @JvmField
     val json: Json = WorkoutConstants.defaultLazy
+
+    /** A workout answer's JSON object when it parses and says "ok": true, else null. */
+    @JvmStatic
+    fun parse(text: String): kotlinx.serialization.json.JsonObject? = try {
+        (json.parseToJsonElement(text) as? kotlinx.serialization.json.JsonObject)
+            ?.takeIf { (it["ok"] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true" }
+    } catch (e: kotlinx.serialization.SerializationException) {
+        null
+    }
 }
 
 /**
@@ -32,6 +41,12 @@ class WorkoutRepository(
     private val baseUrlProvider: suspend () -> String,
     private val client: OkHttpClient = OkHttpClient(),
 ) {
+    /** The token and the server address as stored texts, the app's id header and the HTTP client (l0_2 kind 3 and its default kind read them). */
+    val tokenStore = app.StoredText(tokenProvider)
+    val baseUrlStore = app.StoredText(baseUrlProvider)
+    val appKey: String = APP_ID
+    val httpClient: OkHttpClient get() = client
+
     suspend fun fetchToday(date: String?): Pair<Int, String>? =
         call(if (date == null) "treino/hoje" else "treino/hoje?data=$date", null)
 
@@ -52,5 +67,10 @@ class WorkoutRepository(
         null
     } catch (e: IllegalArgumentException) {
         null
+    }
+
+    companion object {
+        /** The application id, sent as X-Axis-App. */
+        const val APP_ID = "br.ia.axis360.conector"
     }
 }
