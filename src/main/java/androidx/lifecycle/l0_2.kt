@@ -901,7 +901,7 @@ class l0_2(
      * A null token skips submit. onDone still runs, whether or not submit was called.
      */
     private suspend fun y(): Any? {
-        val client = l as ServiceClient
+        val client = l as app.main.AppHelper
         val onDone = p as () -> Unit
         try {
             val token = (client.appKey as StoredText).read()

@@ -51,6 +51,9 @@ class AppHelper(
 ) {
     val json: Json = Json { ignoreUnknownKeys = true; isLenient = true }
 
+    /** The session token as a stored text (l0_2 kind 12 reads it before submit). */
+    val appKey = app.StoredText(token)
+
     /** GET alarmes: the dose list, or null when offline or refused. */
     suspend fun fetchItems(): AlarmList? {
         val raw = requestJson("alarmes", null)
@@ -145,6 +148,10 @@ class AppHelper(
         }
         return call("pendencias/acao", body.toString())
     }
+
+    /** An action on a pendency once the caller has the session's token (which the call sends): the raw answer. */
+    suspend fun submit(token: String, id: String, action: String, source: String): app.pendencias.RawResponse =
+        sendPendingAction(id, action, source)
 
     /** An action on a pendency, parsed into OkResult, RetryResult or RejectedResult. */
     suspend fun fetchResult(id: String, action: String, source: String): ApiResult {
