@@ -895,6 +895,7 @@ class l0_2(
         } finally {
             holder.c = null
         }
+        return Unit
     }
 
     /**
