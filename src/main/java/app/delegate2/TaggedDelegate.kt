@@ -439,6 +439,12 @@ open class TaggedDelegate(val kind: Int,
         (nullableBd as NodeSet).add(node)
     }
 
+    /** The kind 5 state flow, under the name SuspendTaskLambda2 task 25 reads it by. */
+    val settingsHolder: MutableStateFlow<*> get() = nullableBd as MutableStateFlow<*>
+
+    /** The time SuspendTaskLambda2 task 25 hands on with its settings edit; 0 until set. */
+    @JvmField var timestamp: Long = 0L
+
     /**
      * Reads the current value of the kind 5 state flow.
      */

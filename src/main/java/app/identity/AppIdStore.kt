@@ -300,6 +300,11 @@ class AppIdStore : ScopedProvider<Any>, SendAudioCoroutine {
         return attempts
     }
 
+    /** Turns hub mode on with [pin]: hub_ligado and the salted PIN (HubPreferencesUpdater's default mode). */
+    suspend fun setHubSession(pin: String) {
+        storage.sendRequest { app.ui2.HubPreferencesUpdater(pin, 11).invoke(prefs.Prefs(it)) }
+    }
+
     /** The names the decompiled frames (app.voice2) give readStoredFlag, readStoredLong and verifyPin. */
     suspend fun checkAndRetry(): Any? = readStoredFlag()
 

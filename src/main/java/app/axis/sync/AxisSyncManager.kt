@@ -337,6 +337,9 @@ open class AxisSyncManager(application: ConectorApplication) {
         return true
     }
 
+    /** The start-up step a receiver runs (SuspendTaskLambda2 task 3): the heartbeat and the periodic sync schedule. */
+    suspend fun initialize() = scheduleAutoSync()
+
     suspend fun notifyDisconnected() {
         // Clears the session in the same exclusive section as unpairing but makes no server call,
         // then publishes a fixed message asking the user to reconnect through this app.

@@ -71,6 +71,11 @@ class ResumableBlock(
      */
     constructor(downstream: FlowCollector<Any?>, action: suspend (Any?) -> Unit) : this(5, downstream, action)
 
+    /** Sets the press count of the index 9 collector (capturedFirst, a Ref.IntRef) to [count]. */
+    fun applyCounter(count: Int) {
+        (capturedFirst as Ref.IntRef).element = count
+    }
+
     /**
      * Every branch runs in the caller's coroutine, so a suspending call here (emit to another
      * collector, snapTo, the predicate, upload) holds back the upstream until it returns; only the

@@ -24,9 +24,9 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.datastore.preferences.core.Preferences
 
-import app.hub.account.AccountDeletionViewModel
+import app.ui.AccountViewModel as AccountDeletionViewModel
 import app.ui.LoginStep2 as LoginStep
-import app.hub.account.LoginViewModel
+import app.ui.PairingViewModel2 as LoginViewModel
 import androidx.collection.MutableObjectList as PressedSet
 import app.hub.coroutine.StateHolder as InteractionNode
 import app.hub.data.SettingsStore
@@ -38,26 +38,28 @@ import app.hub.foundation.PressNode
 import app.hub.gestures.awaitGestures
 import app.hub.invites.ApiClient
 import app.invites.Invite
-import app.hub.invites.InviteJson
-import app.hub.lifecycle.WorkerScopeBlock
+import app.invites.Invites as InviteJson
+import app.work2.WorkerSuspendLambda as WorkerScopeBlock
 import app.hub.coroutine.ResumableBlock
-import app.hub.loader.Loader
+import app.pausa.PausaScheduler as Loader
 import app.hub.locator.appContainer
 import layer.HighlightLayer as LocalState
 import app.hub.material.RippleHost
-import app.hub.network.ApiFailure
-import app.hub.network.ApiNetworkError
+import app.health2.HttpFailure as ApiFailure
+import app.health2.NetworkFailure as ApiNetworkError
 import app.health2.ApiSuccess
 import app.hub.pointer.PointerInputNode
-import app.hub.prefs.PreferencesSource
+import android.content.Context as PreferencesSource
+import app.diagnostics2.conectorDataStore
 import app.pageloader.ReorderController
 import app.delegate2.TaggedDelegate
 import app.hub.sheet.SheetAnimator
-import app.hub.sync.SyncTask
-import app.hub.sync.UploadQueue
-import app.hub.ui.BannerMessage
-import app.hub.work.RefreshJob
-import app.hub.worker.ScopedWorker
+import app.alarms.AlarmScheduler as SyncTask
+import app.pendencias.PendencyManager as UploadQueue
+import kotlin.CharSequence as BannerMessage
+import app.ui.copy
+import app.pendencias.PendencyManager as RefreshJob
+import androidx.work.CoroutineWorker as ScopedWorker
 import app.timer.PlanLabel as Author
 import app.timer.ExerciseTimer as Exercise
 import app.timer.TreinoDeHoje as WorkoutDay
@@ -156,7 +158,7 @@ class SuspendTaskLambda2(
                 // list does overwrite the store. Entries rejected by buildInvite are dropped one
                 // at a time rather than failing the whole batch.
                 val invites = try {
-                    val root = InviteJson.json.parseToJsonElement(body).jsonObject
+                    val root = InviteJson.format.parseToJsonElement(body).jsonObject
                     // Comparing booleanOrNull to true treats a missing, null or non-boolean "ok"
                     // the same as false.
                     if (root["ok"]?.jsonPrimitive?.booleanOrNull == true) {
@@ -219,7 +221,7 @@ class SuspendTaskLambda2(
                 // magnifier is read again after the frame wait because it can change while
                 // suspended, and its platform object is cast to android.widget.Magnifier.
                 holder.magnifier?.let {
-                    (it.platform as Magnifier).update()
+                    (it.nullableBd as Magnifier).update()
                 }
             }
             holder.eventChannel?.receive()
@@ -256,7 +258,7 @@ class SuspendTaskLambda2(
      * child the block launches has completed.
      */
     private suspend fun runWorkerScope(worker: ScopedWorker) {
-        coroutineScope(WorkerScopeBlock(worker, null, 7))
+        coroutineScope { WorkerScopeBlock(worker, 7).invoke(this) }
     }
 
     /**
@@ -391,18 +393,18 @@ class SuspendTaskLambda2(
      */
     private suspend fun requestAccountDeletion(viewModel: AccountDeletionViewModel) {
         val container = viewModel.container
-        val state = viewModel.state
-        val token = container.deviceAuth.token()
+        val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.ui.UiState2>
+        val token = container.pairingStore.getToken()
         if (token == null) {
             state.update { it.copy(loading = false, error = "Este celular n\u00e3o est\u00e1 conectado.") }
             return
         }
         state.update { it.copy(loading = true, error = null) }
-        val result = container.backendClient.post(
+        val result = container.authService.post(
             "conta/apagar/start",
             token,
             "{}",
-            CodigoEnviadoResponse.serializer(),
+            CodigoEnviadoResponse.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<CodigoEnviadoResponse>,
             false,
         )
         when (result) {
@@ -413,8 +415,8 @@ class SuspendTaskLambda2(
                 // The code field is cleared for a fresh entry.
                 state.update { current ->
                     val response = result.data as CodigoEnviadoResponse
-                    val channel = response.channel
-                    val destination = response.destination
+                    val channel = response.canal
+                    val destination = response.destino
                     var message = response.message
                     if (destination != null && !destination.isBlank()) {
                         message = if (channel == "whatsapp") {
@@ -425,7 +427,7 @@ class SuspendTaskLambda2(
                     } else if (message == null) {
                         message = "Se o e-mail estiver certo, o c\u00f3digo chega em instantes. Confira tamb\u00e9m o spam."
                     }
-                    current.copy(code = "", loading = false, info = message, error = null)
+                    current.copy(step = app.ui.LoginResultHolder.CODE, code = "", loading = false, info = message, error = null)
                 }
             }
             is ApiFailure -> viewModel.handleFailure(result)
@@ -446,38 +448,38 @@ class SuspendTaskLambda2(
      * e-mail code is not (720000 > 600000 ms).
      */
     private suspend fun restoreLogin(viewModel: LoginViewModel): Any? {
-        val container = viewModel.container
-        val settings = container.settingsStore.data.first()
+        val container = viewModel.deps
+        val settings = container.dataStore.fallbackApi.first()
         val now = System.currentTimeMillis()
         val pendingPhone = settings.pendingPhone
-        val deviceId = settings.deviceId
-        val pendingSince = settings.pendingSince
-        val challenge = settings.pendingChallenge
+        val deviceId = settings.serverUrl
+        val pendingSince = settings.pendingAt
+        val challenge = settings.pendingVerifierEnc
         // A WhatsApp code stays valid for 15 minutes, an e-mail code for 10
         val awaitingWhatsApp = pendingPhone != null && challenge != null && pendingSince != null &&
             now - pendingSince < 900000L
-        val pendingEmail = settings.pendingEmail
+        val pendingEmail = settings.pendingEmailEnc
         val maskedEmail = if (!awaitingWhatsApp && pendingEmail != null && challenge != null && pendingSince != null &&
             now - pendingSince < 600000L
         ) {
-            container.deviceAuth.maskEmail(pendingEmail)
+            container.pairingStore.decrypt(pendingEmail)
         } else {
             null
         }
         // On the PANEL step only the device id and the flags change, so the visible step stays
         // put. On any other step the step becomes CODE, CODE_EMAIL or INICIO, and the entered code
         // is cleared.
-        viewModel.state.update { current ->
+        viewModel._state.update { current ->
             if (current.step == LoginStep.PANEL) {
                 current.copy(
-                    deviceId = deviceId,
-                    whatsappCodeSent = awaitingWhatsApp,
-                    emailCodeSent = maskedEmail != null,
-                    sending = false,
+                    serverUrl = deviceId,
+                    hasPending = awaitingWhatsApp,
+                    hasPendingEmail = maskedEmail != null,
+                    busy = false,
                 )
             } else {
                 current.copy(
-                    deviceId = deviceId,
+                    serverUrl = deviceId,
                     phone = settings.pendingPhone ?: current.phone,
                     code = "",
                     step = if (awaitingWhatsApp) {
@@ -487,11 +489,11 @@ class SuspendTaskLambda2(
                     } else {
                         LoginStep.INICIO
                     },
-                    whatsappCodeSent = awaitingWhatsApp,
+                    hasPending = awaitingWhatsApp,
                     email = maskedEmail ?: current.email,
-                    emailCodeSent = maskedEmail != null,
+                    hasPendingEmail = maskedEmail != null,
                     loading = false,
-                    sending = false,
+                    busy = false,
                     info = if (awaitingWhatsApp) {
                         "Digite o c\u00f3digo que chegou no seu WhatsApp."
                     } else if (maskedEmail != null) {
@@ -522,7 +524,7 @@ class SuspendTaskLambda2(
      * without emitting.
      */
     private suspend fun readPreferences(source: PreferencesSource): Map<Preferences.Key<*>, Any> {
-        val preferences = source.dataStore.data.firstOrNull()
+        val preferences = source.conectorDataStore.data.firstOrNull()
         return preferences?.asMap() ?: emptyMap()
     }
 
@@ -570,15 +572,15 @@ class SuspendTaskLambda2(
             1 -> collectInteractions(payload as InteractionNode)
             2 -> runCapturedTask()
             3 -> initializeContainer(payload as Context)
-            4 -> (payload as SyncTask).execute()
-            5 -> (payload as UploadQueue).flush()
+            4 -> (payload as SyncTask).runSync()
+            5 -> (payload as UploadQueue).drainQueue()
             6 -> loadWorkoutDay(payload as WorkoutRepository)
             // Task 7 returns the Deferred's value, and await rethrows whatever the Deferred failed
             // with.
             7 -> (payload as Deferred<*>).await()
             8 -> requestAccountDeletion(payload as AccountDeletionViewModel)
             9 -> restoreLogin(payload as LoginViewModel)
-            10 -> (payload as Loader).load()
+            10 -> (payload as Loader).loadState()
             11 -> {
                 @Suppress("UNCHECKED_CAST")
                 clearBannerLater(payload as MutableState<BannerMessage?>)
