@@ -242,7 +242,7 @@ class SuspendTaskLambda2(
      */
     suspend fun launchDispatch(holder: Any?) {
         val host = holder as RippleHost
-        host.interactionSource.interactions.collect(ResumableBlock(9, Ref.ObjectRef<Any?>(), host))
+        host.interactionSource.interactions.collect(ResumableBlock(9, Ref.IntRef(), host))
     }
 
     /**
