@@ -1,6 +1,7 @@
 /* Stand-in for an R8-merged static bag under its obfuscated name; I and D are kotlin.collections.SetsKt plus/minus (element, set). Other members of the bag (DataStore keys, WorkManager ids, Room) are for their owners to add. */
 package id;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -39,6 +40,11 @@ public class g_2 {
     /** set - element. */
     public static Set D(Object element, Set set) {
         return SetsKt.minus(set, element);
+    }
+
+    /** DataMigrationInitializer.runMigrations(migrations, api), called with an explicit continuation. */
+    public static Object f(List migrations, e4.k_2 api, kotlin.coroutines.Continuation continuation) {
+        return e4.Migrations.runMigrations(migrations, api, continuation);
     }
 
     /** lifecycle's JvmViewModelProviders.createViewModel(modelClass): a new instance through the no-argument constructor. */

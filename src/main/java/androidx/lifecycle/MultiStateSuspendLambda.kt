@@ -20,10 +20,9 @@ import br.ia.axis360.conector.model.OkResponse
 import app.hub.coroutine.ResumableBlock
 import app.hub.coroutine.SuspendTaskLambda2
 import app.sync2.BackoffPolicy
-import app.sync2.MeasuredScaleFactor
-import app.timer.BoundState
-import app.timer.DiagnosticsReporter
-import g1.SendBatchHelper
+import app.diagnostics2.SessionRepository as MeasuredScaleFactor
+import app.timer.TimerState as BoundState
+import app.timer.AssistantController as DiagnosticsReporter
 import app.ui.ConsentViewModel
 import app.ui.ContextEventHandler
 import app.ui.EmailLinkUiState
@@ -39,15 +38,15 @@ import app.ui.ScreenStep as PhoneStatus
 import app.ui.copy
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicInteger
-import app.axis.sync.SyncHolder
+import app.axis.sync.AxisSyncManager as SyncHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.diagnostics2.PrefKeys
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
-import app.ui2.SetRequest
-import app.pageloader.ReadRequest
+import app.ui2.HubPreferencesUpdater as SetRequest
+import app.pageloader.ResponseParser as ReadRequest
 import app.health2.ApiSuccess
 import app.health2.HttpClientHolder
 import app.health2.HttpFailure
@@ -290,10 +289,10 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val retryer = secondaryArg as BackoffPolicy
                     val sender = retryer.sender
-                    val action = primaryArg as String
+                    val action = primaryArg as br.ia.axis360.conector.model.SyncRequest
                     val batch = retryer.queue.get()
                     label = 1
-                    if (sender.uploadDaily(action, batch, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { sender.uploadDaily(action, batch) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 return Unit
@@ -344,13 +343,13 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val function1 = secondaryArg as Function1<Any?, Any?>?
                 if (label == 0) {
                     result.getOrThrow()
-                    val store = (primaryArg as MeasuredScaleFactor).store
+                    val store = (primaryArg as MeasuredScaleFactor)
                     // The field is cleared before the possible suspension, so the suspended
                     // continuation no longer holds the function; the local function1 already has
                     // it.
                     secondaryArg = null
                     label = 1
-                    val updateResult = store.update(SendBatchHelper(function1, 4), this)
+                    val updateResult = (suspend { store.sendRequest(function1 as Function1<androidx.datastore.preferences.core.MutablePreferences, Any?>) }).startCoroutineUninterceptedOrReturn(this)
                     if (updateResult === COROUTINE_SUSPENDED) suspendStoneState = COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
@@ -530,7 +529,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // pending is either the loaded set, or COROUTINE_SUSPENDED, in which case the
                     // set arrives through result on resume.
-                    pending = diag.loadPending(this)
+                    pending = (suspend { diag.loadSavedSets() }).startCoroutineUninterceptedOrReturn(this)
                     if (pending === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else pending = result.getOrThrow()
@@ -647,7 +646,7 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 result.getOrThrow()
                 val syncer = secondaryArg as SyncHolder
-                val transport = syncer.connection.events as hc.i0_2
+                val transport = syncer.stateFlow.events as hc.i0_2
                 val payment = ResumableBlock(2, syncer, primaryArg)
                 label = 1
                 transport.f.a(payment, this)
@@ -793,10 +792,10 @@ class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (label == 0) {
                     result.getOrThrow()
-                    val store = (secondaryArg as SyncHolder).settings
+                    val store = (secondaryArg as SyncHolder).dataStore
                     val context = primaryArg as String
                     label = 1
-                    if (store.update(SetRequest(context, 4), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if ((suspend { store.update { SetRequest(context, 4).invoke(prefs.Prefs(it)) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 else result.getOrThrow()
                 return Unit

@@ -49,6 +49,11 @@ class AssistantController(
 
     fun save(state: TimerState) = saveSessionSummary(state)
 
+    /** Keeps the finished session in the prefs until the server confirms it (no post started here). */
+    fun markPending(state: TimerState) {
+        prefs.edit().putString(state.operation, WorkoutPlans.json.encodeToString(state)).apply()
+    }
+
     /** Posts every stored session again; confirmed ones leave the prefs. */
     suspend fun fetchInBackground(): Set<String> = PrefsCleanupCoroutine(this)()
 

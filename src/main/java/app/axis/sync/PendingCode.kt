@@ -12,4 +12,8 @@ class PendingCode {
 
     /** True while the code must not be applied. */
     @JvmField val channel = MutableStateFlow(false)
+
+    /** The code flow, read-only: the pairing screen collects it (ResumableBlock branch 2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val events = hc.i0_2(hc.v0_2(flow as MutableStateFlow<Any?>))
 }
