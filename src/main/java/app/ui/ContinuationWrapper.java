@@ -9,9 +9,9 @@ import kb.c_2;
 public final class ContinuationWrapper extends c_2 {
     public int label;
     public Object result;
-    public final Account owner;
+    public final EmailLinkViewModel owner;
 
-    public ContinuationWrapper(Account owner, c_2 continuation) {
+    public ContinuationWrapper(EmailLinkViewModel owner, c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ContinuationWrapper extends c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return Account.submitEmail(this.owner, this);
+        return this.owner.loadStatus(this);
     }
 }

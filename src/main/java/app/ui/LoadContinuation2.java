@@ -5,7 +5,7 @@
 package app.ui;
 
 public final class LoadContinuation2 extends kb.c_2 {
-   public s7.f0_2 state;
+   public Object state;
    public Object value;
    public final ConsentViewModel outer;
    public int signal;
@@ -19,6 +19,6 @@ public final class LoadContinuation2 extends kb.c_2 {
    public final Object s(Object result) {
       this.value = result;
       this.signal |= Integer.MIN_VALUE;
-      return ConsentViewModel.observeCount(this.outer, this);
+      return ConsentViewModel.loadConsent(this.outer, this);
    }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import app.health.SyncSource;
+import app.diagnostics2.SyncMode;
 
 import java.util.Set;
 
@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SelectionContinuation extends ContinuationImpl {
     public Set selectedIds;
-    public SyncSource source;
+    public SyncMode source;
     public boolean flagged;
     public int count;
     public long timestamp;
     public Object result;
     public int label;
-    public final HealthSyncViewModel viewModel;
+    public final SyncViewModel viewModel;
 
-    public SelectionContinuation(HealthSyncViewModel viewModel, ContinuationImpl completion) {
+    public SelectionContinuation(SyncViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -30,6 +30,6 @@ public final class SelectionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return HealthSyncViewModel.sync(this.viewModel, this);
+        return this.viewModel.reconcileSyncMode(this);
     }
 }

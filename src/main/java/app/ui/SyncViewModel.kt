@@ -152,7 +152,7 @@ class SyncViewModel(
      * Alinha o modo de sincronização à permissão de leitura em segundo
      * plano e publica as permissões concedidas.
      */
-    private suspend fun reconcileSyncMode() {
+    suspend fun reconcileSyncMode() {
         val am = deps
         val status = HealthConnectClient.getSdkStatus(am.health.context, "com.google.android.apps.healthdata")
         // With any other provider status the method changes nothing, leaving both settings and
