@@ -572,6 +572,25 @@ public class AuthScreens {
         button(c, "Voltar", onBack, true);
     }
 
+    /**
+     * The workout of the day card: the day's workout and its two-step answer form
+     * (WorkoutInfoCard), whose six states (message, chosen status, note, effort, saving, the sent
+     * operation) are kept across recompositions; onFeedback and onSubmit are the form's handlers.
+     */
+    public static void workoutCard(app.timer.TreinoDeHoje workout, sb.e_2 onSubmit, sb.c_2 onFeedback, Composer c, int changed) {
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof s0.w0_2[])) {
+            remembered = new s0.w0_2[] {
+                s0.q_2.u(null), s0.q_2.u(null), s0.q_2.u(""), s0.q_2.u(null), s0.q_2.u(Boolean.FALSE), s0.q_2.u(null),
+            };
+            c.updateRememberedValue(remembered);
+        }
+        s0.w0_2[] states = (s0.w0_2[]) remembered;
+        AppColors colors = (AppColors) c.consume((androidx.compose.runtime.CompositionLocal) LocalTokens.colors);
+        InfoCard(null, false, new WorkoutInfoCard(workout, onFeedback, onSubmit, colors,
+                states[0], states[1], states[2], states[3], states[4], states[5]), c, 0, 1);
+    }
+
     // ---- the JSON readers ----
 
     /** The field as text ("" when it is missing or null). */

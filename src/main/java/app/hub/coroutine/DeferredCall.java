@@ -66,7 +66,7 @@ public final class DeferredCall implements sb.e_2 {
             case 3:
                 // This branch and case 12 pass D(1) in the packed slot and the raw flags as a
                 // separate trailing argument.
-                g8.x1_2.h0((AxisSyncManager) this.owner, (sb.a_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(1), this.flags);
+                app.ui.AuthScreens.SettingsScreen((AxisSyncManager) this.owner, (sb.a_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(1), this.flags);
                 break;
             case 4:
                 app.ui.WorkoutScreensKt.WorkoutContent((TimerChoice) this.owner, (sb.c_2) this.callback, (List) this.extra, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
@@ -81,7 +81,7 @@ public final class DeferredCall implements sb.e_2 {
                 app.ui.WorkoutScreensKt.LabeledButton((String) this.owner, (String) this.extra, (sb.a_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 8:
-                g8.x1_2.t0((TreinoDeHoje) this.owner, (sb.e_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
+                app.ui.AuthScreens.workoutCard((TreinoDeHoje) this.owner, (sb.e_2) this.extra, (sb.c_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
                 break;
             case 9:
                 h0.n_2.c((f0.g_2) this.owner, (j0.d_2) this.extra, (sb.a_2) this.callback, (s0.f0_2) composer, s0.q_2.D(this.flags | 1));
