@@ -3,13 +3,14 @@ package p1;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public final class s_2 {
+public final class s_2 extends ui.graphics.Color2 {
     /** Black, Transparent, White */
     public static final long b = ColorKt.Color(0xFF000000), f = 0L, c = ColorKt.Color(0xFFFFFFFF);
 
     public final long a;
 
     public s_2(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -21,6 +21,11 @@ public class Prefs {
         real.set(key, value);
     }
 
+    /** get(key). */
+    public <T> T get(Preferences.Key<T> key) {
+        return real.get(key);
+    }
+
     /** remove(key). */
     public <T> T remove(Preferences.Key<T> key) {
         return real.remove(key);

@@ -1,7 +1,7 @@
 /* Stand-in for the boxed ui-graphics Color under the made-up name the decompile gives it. */
 package ui.graphics;
 
-public final class Color2 {
+public class Color2 {
     /** Color.Unspecified */
     public static final long unset = 0x10L;
 

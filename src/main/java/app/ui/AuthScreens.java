@@ -666,6 +666,33 @@ public class AuthScreens {
         return JsonElementKt.getBooleanOrNull((JsonPrimitive) element);
     }
 
+    // ---- sections and screens the restart routers (ScreenRequest) and the settings column name ----
+
+    /** The hub mode card of the settings tab (RouterScreens.HubModeCard). */
+    public static void showHub(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        RouterScreensKt.HubModeCard(manager, c, 0);
+    }
+
+    /** The web panel screen (Destination.PAINEL; RouterScreens.PanelScreen). */
+    public static void showConnectScreen(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        RouterScreensKt.PanelScreen(manager, c, 0);
+    }
+
+    /** Today's workout card of the health tab (RouterScreens.TodayWorkoutCard). */
+    public static void showStatusContent(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        RouterScreensKt.TodayWorkoutCard(manager, c, 0);
+    }
+
+    /** The same card as the settings column names it. */
+    public static void showDismissibleScaffold(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        showStatusContent(manager, c, changed);
+    }
+
+    /** The pause reminders card of the health tab (RouterScreens.PauseRemindersCard). */
+    public static void statusBanner(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        RouterScreensKt.PauseRemindersCard(manager, c, 0);
+    }
+
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
 
     /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */

@@ -125,7 +125,7 @@ public final class MenuContent implements sb.f_2 {
                 composer.b0(1652219744);
             }
             composer.p(false);
-            s0.l2 watchStatus = AndroidCompat.rememberValueState(syncManager.watchSync.status, composer);
+            s0.l2 watchStatus = s8.a_2.g(syncManager.watchSync.status, composer);
             bc.l_2 versionRegex = FirmwareVersions.versionRegex;
             WatchState watchState = (WatchState) watchStatus.getValue();
             String newVersion;

@@ -197,6 +197,58 @@ public class ScreenUtilsKt extends AuthScreens {
         text(c, line.text);
     }
 
+    // ---- the screens BackupPreviewRouter and ShortcutDispatcher restart, and the consent line ----
+
+    /** The privacy screen, with its way back (RouterScreens.PrivacyScreen). */
+    @SuppressWarnings("unchecked")
+    public static void showPrivacyPrompt(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        RouterScreensKt.PrivacyScreen(manager, (Function0<kotlin.Unit>) onBack, c, 0);
+    }
+
+    /** The chat screen, left by onBack. */
+    @SuppressWarnings("unchecked")
+    public static void showChatPresentation(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        Function0<kotlin.Unit> none = () -> kotlin.Unit.INSTANCE;
+        ChatScreenKt.chatScreen(manager, (Function0<kotlin.Unit>) onBack, false, none, none, c, 0);
+    }
+
+    /** The way from the health tab to its settings. */
+    public static void showLibraryPage(app.axis.sync.AxisSyncManager manager, Function0<?> onOpenSettings, Composer c, int changed) {
+        button(c, "Ajustes", onOpenSettings, true);
+    }
+
+    /** The account deletion dialog, closed by onClose. */
+    public static void showCheckoutDialog(app.axis.sync.AxisSyncManager manager, Function0<?> onClose, Composer c, int changed) {
+        confirmDelete(manager, onClose, null, c, changed, 0);
+    }
+
+    /** The e-mail of access, with its way back (RouterScreens.EmailAccessScreen). */
+    @SuppressWarnings("unchecked")
+    public static void ConfirmEmailScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        RouterScreensKt.EmailAccessScreen(manager, (Function0<kotlin.Unit>) onBack, c, 0);
+    }
+
+    /** The login screen. */
+    public static void showVerificationOrLogin(app.axis.sync.AxisSyncManager manager, Function0<?> onSettings, Composer c, int changed) {
+        LoginScreen(manager, onSettings, c, changed);
+    }
+
+    /** The e-mail of access of a view model (RouterScreens.EmailLinkScreen). */
+    public static void ViewModelScreen(EmailLinkViewModel vm, Composer c, int changed) {
+        RouterScreensKt.EmailLinkScreen(vm, c, 0);
+    }
+
+    /** The consent line: its text, accept (true) or not now (false); nothing without a text. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showLineItem(String text, Function1 onAnswer, Composer c, int changed) {
+        group(c, 20, () -> {
+            if (text == null || text.isBlank()) return;
+            text(c, text);
+            button(c, "Aceitar", () -> onAnswer.invoke(Boolean.TRUE), true);
+            button(c, "Agora não", () -> onAnswer.invoke(Boolean.FALSE), true);
+        });
+    }
+
     /** Opens the system screen where the permission is granted (nothing for RUNTIME, AUTOMATICA and NENHUMA). */
     public static void openScreen(Context context, PermissionScreen screen) {
         Uri pkg = Uri.parse("package:" + context.getPackageName());

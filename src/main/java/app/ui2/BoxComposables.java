@@ -212,7 +212,7 @@ public abstract class BoxComposables {
 
             } else if ((flags & 8) != 0) {
                 color = ((Color2)
-                        composer.consume(ConsentLoadContinuation.colorLocal))
+                        composer.consume(p0.z0_2.a))
                         .packed;
                 dirty = dirty & ~7168;
             }

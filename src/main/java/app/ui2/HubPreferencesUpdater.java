@@ -100,7 +100,7 @@ public final class HubPreferencesUpdater implements Function1 {
             case 5: {
                 Prefs prefs = (Prefs) target;
                 Intrinsics.checkNotNullParameter(prefs, "it");
-                prefs.put(PrefKeys.plainSetting, v);
+                prefs.put(PrefKeys.lastDeepRefresh, v);
                 return u;
             }
             case 6: {
@@ -120,8 +120,8 @@ public final class HubPreferencesUpdater implements Function1 {
                 Prefs prefs = (Prefs) target;
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 // Stores the pending value and resets its flag to false in the same update.
-                prefs.put(PrefKeys.pendingSetting, v);
-                prefs.put(PrefKeys.pendingFlag, Boolean.FALSE);
+                prefs.put(PrefKeys.consentAcceptedVersion, v);
+                prefs.put(PrefKeys.consentRequired, Boolean.FALSE);
                 return u;
             }
             case 8: {
@@ -136,8 +136,8 @@ public final class HubPreferencesUpdater implements Function1 {
                 Prefs prefs = (Prefs) target;
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 // only stored while the required entry exists and the value is not blank
-                if (prefs.get(PrefKeys.requiredSetting) != null && v != null && !StringUtils.isBlank(v)) {
-                    prefs.put(PrefKeys.dependentSetting, v);
+                if (prefs.get(PrefKeys.installId) != null && v != null && !StringUtils.isBlank(v)) {
+                    prefs.put(PrefKeys.accountName, v);
                 }
                 return u;
             }
@@ -146,7 +146,7 @@ public final class HubPreferencesUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(prefs, "it");
                 // Storage is delegated to SessionRepository.storeValue, with checkedSetting as the
                 // key.
-                SessionRepository.storeValue(prefs, PrefKeys.checkedSetting, v);
+                SessionRepository.putOptional(prefs.real, PrefKeys.receivedJson, v);
                 return u;
             }
 

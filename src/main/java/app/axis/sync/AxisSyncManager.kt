@@ -343,4 +343,14 @@ open class AxisSyncManager(application: ConectorApplication) {
         syncCoordinator.runExclusive { dataStore.clearSession() }
         notifier.publishValue("Este celular foi desconectado do Axis360. Conecte de novo por este app.")
     }
+
+    /**
+     * The settings' consent line (SettingsContent): accepting stores the required terms version as
+     * accepted and clears consent_required (HubPreferencesUpdater mode 7); declining marks that
+     * version as offered (mode 8), so the prompt isn't shown again for it.
+     */
+    suspend fun setConsent(accepted: Boolean) {
+        val version = dataStore.fallbackApi.first().consentRequiredVersion ?: return
+        dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, if (accepted) 7 else 8).invoke(prefs.Prefs(it)) }
+    }
 }

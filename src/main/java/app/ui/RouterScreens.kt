@@ -1,0 +1,131 @@
+/*
+ * Bodies of screens and sections whose callers (the settings column SettingsContent and the
+ * restart routers ScreenRequest, BackupPreviewRouter, ShortcutDispatcher) survive but whose own
+ * code was lost. Each is written from what its caller passes and the decompiled content it hands
+ * on to (HubSettingsContent, ComposeCardLambda, PairingButtonsLambda, panelStatus); AuthScreens
+ * and ScreenUtilsKt call them under the callers' names.
+ */
+package app.ui
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import android.speech.SpeechRecognizer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.axis.sync.AxisSyncManager
+import app.diagnostics2.LocalState
+import app.hub.HubManager
+import app.hub.coroutine.ComposeCardLambda
+import app.timer.TreinoDeHoje
+import app.util.AndroidCompat
+import java.util.Locale
+
+/**
+ * The hub (kiosk) mode card of the settings tab: HubSettingsContent variant 0 with the stored
+ * hub_ligado and hub_fixar flags, the PIN being typed and whether the app may draw over others.
+ */
+@Composable
+fun HubModeCard(manager: AxisSyncManager) {
+    val context = j2.j0_2.b.current as Context
+    val scope = rememberCoroutineScope()
+    val hubManager = remember(context) { HubManager(context.applicationContext) }
+    val hubEnabled = remember { s0.q_2.u<Boolean?>(null) }
+    val pin = remember { s0.q_2.u<String>("") }
+    val pinned = remember { s0.q_2.u<Boolean>(false) }
+    val overlay = remember { s0.q_2.u<Boolean>(Settings.canDrawOverlays(context)) }
+    LaunchedEffect(manager) {
+        val ids = manager.deviceSync.appIds
+        hubEnabled.value = ids.readStoredFlag()
+        pinned.value = ids.isEnabledSuspend()
+    }
+    // "Oi Axis" is recognised on the device itself only where an on-device recogniser exists.
+    val offlineVoice = Build.VERSION.SDK_INT >= 31 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
+    val content = HubSettingsContent(offlineVoice, scope, hubManager, context, hubEnabled, pin, pinned, overlay)
+    AuthScreens.InfoCard("Modo Hub", false, content, currentComposer, 0, 0)
+}
+
+/** The web panel (Destination.PAINEL): its title and the panel controller's situation. */
+@Composable
+fun PanelScreen(manager: AxisSyncManager) {
+    val context = j2.j0_2.b.current as Context
+    val controller = manager.pairingService
+    val painel by controller.painelState.collectAsState()
+    AuthScreens.ScreenTitle("Painel", currentComposer, 0)
+    AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
+}
+
+/** Today's workout (the timer's treino de hoje): its focus and message; nothing while none is known. */
+@Composable
+fun TodayWorkoutCard(manager: AxisSyncManager) {
+    val today by manager.timerRoute.timer.today.collectAsState()
+    val workout = today as? TreinoDeHoje ?: return
+    AuthScreens.CardTitle("Treino de hoje", currentComposer, 0)
+    AuthScreens.text(currentComposer, workout.foco)
+    AuthScreens.text(currentComposer, workout.mensagem)
+}
+
+/** The pause reminders card (ComposeCardLambda variant 2), once the pausas state is known. */
+@Composable
+fun PauseRemindersCard(manager: AxisSyncManager) {
+    val scheduler = manager.pausaScheduler
+    LaunchedEffect(scheduler) { scheduler.loadState() }
+    val state by scheduler.state.collectAsState()
+    val error = remember { s0.q_2.u<Boolean>(false) }
+    val pauses = state ?: return
+    val content = ComposeCardLambda(Locale.getDefault().language, manager, pauses, error, 2)
+    AuthScreens.InfoCard(null, false, content, currentComposer, 0, 1)
+}
+
+/** The privacy screen: HubSettingsContent variant 1 over the local state, with its way back. */
+@Composable
+fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit) {
+    val context = j2.j0_2.b.current as Context
+    val local = AndroidCompat.rememberLifecycleState(manager.localStateFlow, s0.f0_2.wrap(currentComposer))
+    val account = remember(manager) { AccountViewModel(manager) }
+    val deleteRequested = remember { s0.q_2.u<Boolean>(false) }
+    val busy = remember { s0.q_2.u<Boolean>(false) }
+    val message = remember { s0.q_2.u<String?>(null) }
+    val signedIn = (local.value as LocalState?)?.hasToken == true
+    val content = HubSettingsContent(context, signedIn, account, sb.a_2 { onBack() }, local, deleteRequested, busy, message)
+    AuthScreens.column(content, currentComposer)
+}
+
+/**
+ * The e-mail of access (EmailLinkViewModel): its status, the e-mail and code fields, and the
+ * flow's buttons (PairingButtonsLambda: the step's action, back, and the third slot).
+ */
+@Composable
+fun EmailLinkScreen(vm: EmailLinkViewModel) {
+    val holder = remember(vm) { s0.q_2.u<Any?>(vm.uiState.value) }
+    LaunchedEffect(vm) {
+        vm.loadStatus()
+    }
+    LaunchedEffect(vm) {
+        vm.uiState.collect { holder.value = it }
+    }
+    val ui = holder.value as EmailLinkUiState
+    val c = currentComposer
+    AuthScreens.ScreenTitle("E-mail de acesso", c, 0)
+    AuthScreens.text(c, ui.emailMasked)
+    AuthScreens.text(c, ui.info)
+    AuthScreens.field(c, "E-mail", ui.email, { v: String -> vm.onEmail(v) }, !ui.busy)
+    AuthScreens.field(c, "Código", ui.code, { v: String -> vm.setCode(v) }, !ui.busy)
+    for (slot in 0..2) {
+        PairingButtonsLambda(vm, holder, slot).f(s0.f0_2.wrap(c), 1)
+    }
+    AuthScreens.text(c, ui.error)
+}
+
+/** The e-mail of access opened from the container, with its way back. */
+@Composable
+fun EmailAccessScreen(manager: AxisSyncManager, onBack: () -> Unit) {
+    val vm = remember(manager) { EmailLinkViewModel(manager) }
+    EmailLinkScreen(vm)
+    AuthScreens.button(currentComposer, "Voltar", onBack, true)
+}
