@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
-private suspend fun loadAprendi(
+internal suspend fun loadAprendi(
   syncManager: AxisSyncManager,
   path: String,
   contacts: s0.w0_2<Any?>,

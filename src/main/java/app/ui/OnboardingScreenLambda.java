@@ -9,7 +9,7 @@
 package app.ui;
 
 import app.axis.sync.AxisSyncManager;
-import app.lambdas.StateAction;
+import app.net.ActionTask;
 import app.text.ChatUrlBuilder;
 import java.util.Map;
 
@@ -101,7 +101,7 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                         // it is the sentinel s0.k_2.a. In either of those cases a fresh
                         // ScopedClickAction is handed to composer.l0 and used instead.
                         if (anyChanged || onClick == s0.k_2.a) {
-                            ScopedClickAction action = new ScopedClickAction(scope, secondState, repository, text,
+                            LaunchActionFunction action = new LaunchActionFunction(scope, secondState, repository, text,
                                     firstState, thirdState, fourthState, 0);
                             composer.l0(action);
                             onClick = action;
@@ -191,10 +191,10 @@ public final class OnboardingScreenLambda implements sb.e_2 {
                         Object leftClick = composer.P();
                         s0.d_2 empty = s0.k_2.a;
                         if (leftChanged || leftClick == empty) {
-                            leftClick = new StateAction(label, text, firstState, 12);
+                            leftClick = new ActionTask(label, text, firstState, 12);
                             composer.l0(leftClick);
                         }
-                        p0.h4_2.h((sb.a_2) leftClick, null, false, null, null, null,
+                        p0.h4_2.h((kotlin.jvm.functions.Function0) leftClick, null, false, null, null, null,
                                 OnboardingScreens.leftButtonContent, composer, 805306368, 510);
                         // The right button's action is keyed on scope, repository and label.
                         // secondState and thirdState are not keys, so replacing only them keeps
