@@ -2,4 +2,10 @@
 package app.hub.mapping;
 
 public class MappingSource {
+    /** What an index maps to (IntCallbackAction's default kind looks an index up here). */
+    public Delegate delegate;
+
+    public interface Delegate {
+        Object lookup(int index);
+    }
 }

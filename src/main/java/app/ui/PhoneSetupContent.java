@@ -46,7 +46,7 @@ public final class PhoneSetupContent implements sb.e_2 {
                     if (rememberedValue == s0.k_2.a) {
                         // The second argument selects which c0.u_2 behaviour wraps the state; the
                         // same class appears with 19, 23 and 24 in other variants.
-                        rememberedValue = new c0.u_2(this.state, 20);
+                        rememberedValue = new screens.StateAction(this.state, 20);
                         composer.l0(rememberedValue);
                     }
                     p0.h4_2.h((sb.a_2) rememberedValue, null, false, null, null, null, ConnectorScreens.composableSlot22, composer, 805306374, 510);
@@ -65,7 +65,7 @@ public final class PhoneSetupContent implements sb.e_2 {
                     boolean changed = composer2.f(mutableState);
                     Object rememberedValue2 = composer2.P();
                     if (changed || rememberedValue2 == s0.k_2.a) {
-                        rememberedValue2 = new c0.u_2(mutableState, 19);
+                        rememberedValue2 = new screens.StateAction(mutableState, 19);
                         composer2.l0(rememberedValue2);
                     }
                     // Differs from its neighbours in the flag argument and in which
@@ -82,7 +82,7 @@ public final class PhoneSetupContent implements sb.e_2 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object rememberedValue3 = composer3.P();
                     if (rememberedValue3 == s0.k_2.a) {
-                        rememberedValue3 = new c0.u_2(this.state, 23);
+                        rememberedValue3 = new screens.StateAction(this.state, 23);
                         composer3.l0(rememberedValue3);
                     }
                     p0.h4_2.h((sb.a_2) rememberedValue3, null, false, null, null, null, ConnectorScreens.composableSlot39, composer3, 805306374, 510);
@@ -96,7 +96,7 @@ public final class PhoneSetupContent implements sb.e_2 {
                 if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object rememberedValue4 = composer4.P();
                     if (rememberedValue4 == s0.k_2.a) {
-                        rememberedValue4 = new c0.u_2(this.state, 24);
+                        rememberedValue4 = new screens.StateAction(this.state, 24);
                         composer4.l0(rememberedValue4);
                     }
                     p0.h4_2.h((sb.a_2) rememberedValue4, null, false, null, null, null, ConnectorScreens.composableSlot54, composer4, 805306374, 510);

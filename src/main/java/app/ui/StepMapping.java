@@ -4,14 +4,14 @@
  */
 package app.ui;
 
-import app.model.Mode;
+import app.diagnostics2.SyncMode;
 
 // Switch table from enum ordinals to case numbers
 public abstract class StepMapping {
     public static final int[] $SwitchMap$app$model$Mode;
 
     static {
-        int[] map = new int[Mode.values().length];
+        int[] map = new int[SyncMode.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
