@@ -165,7 +165,7 @@ public final class PairingButtonsLambda implements sb.e_2 {
                     // This passes false where the step branches pass the negated busy flag, so
                     // this button does not read the state when it renders.
                     p0.h4_2.h((sb.a_2) rememberedValue, null, false, null, null, null,
-                            ComposableSingletons$ConnectorScreensKt.actionButtonText, composer, 805306368, 510);
+                            ConnectorScreens.composableSlot38, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
