@@ -1,6 +1,7 @@
 /*
- * The launched block of LaunchActionFunction kind 0: reads wpp/aprendi/<itemId> again with the
- * search text of the last state and puts the answer into the first two (loadAprendi).
+ * The launched block of LaunchActionFunction kind 0 (the save button of a learned item being
+ * edited): sends wpp/aprendi/<itemId> with the text of the last state and puts the answer into the
+ * first two holders (loadAprendi).
  */
 package app.ui
 
