@@ -79,6 +79,11 @@ public class ScreenUtilsKt extends AuthScreens {
         field(c, null, value, onChange, enabled);
     }
 
+    /** A tinted box running its content (colours draw nothing). */
+    public static void tintedBox(Object modifier, long tint, Object content, Composer c, int changed, int defaults) {
+        column(content, c);
+    }
+
     /** A titled list: the title, then the item content once per item. */
     @SuppressWarnings("unchecked")
     public static void showTitledList(String title, List<?> items, Object itemContent, Composer c, int changed) {
