@@ -755,4 +755,24 @@ public class AuthScreens {
     public static Object pollUntilReady(Object request, kotlin.coroutines.Continuation continuation) {
         return SummaryLoadingKt.pollUntilReady((Function1) request, continuation);
     }
+
+    // ---- the root screen's sections whose bodies were lost (DestinationScreens.kt) ----
+
+    /** The pendencies of the day (Destination.PENDENCIAS), with the way to Fabi. */
+    @SuppressWarnings("unchecked")
+    public static void ConversationScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onOpenFabi, Composer c, int changed) {
+        DestinationScreensKt.PendenciesScreen(manager, (Function0<Unit>) onOpenFabi, c, 0);
+    }
+
+    /** The web panel (Destination.PAINEL). */
+    public static void showConnectScreen(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
+        DestinationScreensKt.PanelScreen(manager, c, 0);
+    }
+
+    /** One WhatsApp conversation: its id, its title and the way back. */
+    @SuppressWarnings("unchecked")
+    public static void AccountPromptScreen(app.axis.sync.AxisSyncManager manager, String conversationId, String title,
+            Function0<?> onBack, Composer c, int changed) {
+        DestinationScreensKt.ConversationDetailScreen(manager, conversationId, title, (Function0<Unit>) onBack, c, 0);
+    }
 }

@@ -163,6 +163,33 @@ fun chatInput(presentation: ChatPresentation?, enabled: Boolean, onSend: (Any?) 
 }
 
 /**
+ * The chat's content under the name its restart lambda (BackupScreenContent) calls: its 33 values,
+ * then the composer and its three flag words. Its body was lost, and with it the role of most
+ * values beyond their types: it shows the texts it gets, runs its two slot lambdas, and lists the
+ * messages and Fabi's presentation.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun chatInput(
+    items: List<*>?, enabled: Boolean, loading: Boolean, title: String?, content: Function1<*, *>?,
+    showDivider: Boolean, iconRes: Int, subtitle: String?, checked: Boolean, onClick: Function0<*>?,
+    expanded: Boolean, onDismiss: Function0<*>?, onConfirm: Function0<*>?, onCancel: Function0<*>?,
+    onRetry: Function0<*>?, leadingContent: Function1<*, *>?, onLongClick: Function0<*>?,
+    onAction: Function0<*>?, onSecondary: Function0<*>?, label: String?, header: Function2<*, *, *>?,
+    trailingContent: Function1<*, *>?, bottomContent: Function1<*, *>?, modifier: Any?, options: List<*>?,
+    choices: List<*>?, footer: Function2<*, *, *>?, flags: Int, onToggle: Function0<*>?, isSelected: Boolean,
+    isEnabledOnly: Boolean, onSubmit: Function0<*>?, shape: ChatPresentation?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int,
+) {
+    AuthScreens.text(composer, title)
+    AuthScreens.text(composer, subtitle)
+    (header as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+    items?.forEach { if (it is ChatMessage) AuthScreens.text(composer, it.text) }
+    shape?.let { AuthScreens.text(composer, it.text) }
+    AuthScreens.text(composer, label)
+    (footer as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+}
+
+/**
  * One message: who wrote it, its text (or a voice note to play with [onMediaClick]), and its state;
  * a failed message offers [onRetry].
  */

@@ -1,0 +1,112 @@
+/*
+ * Screens whose bodies were lost, written from their callers and the pieces they run: the
+ * pendencies of the day (Destination.PENDENCIAS, the column HomeColumnContent lays out), the web
+ * panel's status (Destination.PAINEL) and one WhatsApp conversation (ConversationScreenContent).
+ * AuthScreens hands the Java callers on to them.
+ */
+@file:JvmName("DestinationScreensKt")
+
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.axis.sync.AxisSyncManager
+import app.pendencias.Pendency
+
+/**
+ * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent);
+ * an item's actions go to the pendency manager, a poll's answer is sent as its vote, an item's
+ * link opens, and "Abrir" goes on to Fabi ([onOpenFabi]).
+ */
+@Composable
+fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
+    val pendencies = manager.sessionStore
+    val context = j2.j0_2.b.current as Context
+    LaunchedEffect(pendencies) { pendencies.refresh() }
+    // Read so that the column follows the feed; the summary beside it is set with it.
+    pendencies.items.collectAsState().value
+    val theme = LocalTokens.colors.current as AppColors
+    val content = HomeColumnContent(
+        pendencies.pendingList,
+        theme,
+        null,
+        null,
+        null,
+        sb.c_2 { item -> pendencies.selected.value = item; Unit },
+        pendencies.currentTimeSeconds(),
+        sb.a_2 { onOpenFabi(); Unit },
+        sb.e_2 { item, action -> ItemActionHandler(pendencies, 0).invoke(item, action) },
+        sb.c_2 { item -> openLink(context, (item as Pendency).link); Unit },
+        sb.e_2 { item, option -> ItemActionHandler(pendencies, 1).invoke(item, option) },
+    )
+    Text(Destination.PENDENCIAS.label)
+    Column {
+        content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+}
+
+private fun openLink(context: Context, link: String?) {
+    if (link.isNullOrBlank()) return
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: RuntimeException) {
+        // No app opens it: nothing to do.
+    }
+}
+
+/** The web panel: its title and its state as the panel controller reports it. */
+@Composable
+fun PanelScreen(manager: AxisSyncManager) {
+    val controller = manager.pairingService
+    val painel = controller.painelState.collectAsState().value
+    val context = j2.j0_2.b.current as Context
+    Text(Destination.PAINEL.label)
+    AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
+}
+
+/**
+ * One WhatsApp conversation ([conversationId], shown as [title]) with its way back: the notice,
+ * summary, suggestions, "don't read" switch and messages of ConversationScreenContent, each held
+ * here. The messages start empty (what filled them was lost with the screen's body).
+ */
+@Composable
+fun ConversationDetailScreen(manager: AxisSyncManager, conversationId: String, title: String, onBack: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val notice = remember(conversationId) { s0.q_2.u<Any?>(null) }
+    val summary = remember(conversationId) { s0.q_2.u<Any?>(null) }
+    val summaryDetail = remember(conversationId) { s0.q_2.u<Any?>(null) }
+    val suggestions = remember(conversationId) { s0.q_2.u<Any?>(emptyList<Any?>()) }
+    val selectedSuggestion = remember(conversationId) { s0.q_2.u<Any?>(null) }
+    val busy = remember(conversationId) { s0.q_2.u<Any?>(null) }
+    val ignored = remember(conversationId) { s0.q_2.u<Any?>(false) }
+    val canSuggest = remember(conversationId) { s0.q_2.u<Any?>(true) }
+    val messages = remember(conversationId) { s0.q_2.u<Any?>(emptyList<Any?>()) }
+    val content = ConversationScreenContent(
+        title,
+        sb.a_2 { onBack(); Unit },
+        notice,
+        summary,
+        summaryDetail,
+        suggestions,
+        selectedSuggestion,
+        scope,
+        manager,
+        conversationId,
+        busy,
+        ignored,
+        canSuggest,
+        messages,
+    )
+    Column {
+        content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+}
