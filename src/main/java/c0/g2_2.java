@@ -2,6 +2,8 @@
  * R8-merged lambda group of the app under its obfuscated name: composable bodies of the timer
  * screens. Kind 5 is the ring of FinishedSummary (the finished phase with the active time), kind 6
  * the body of the signals card (sound, vibration and voice switches, and the preparation time).
+ * Kinds 7 and 9 belong to the WhatsApp conversation screen (ConversationScreenContent): 7 the
+ * suggested replies (a tap picks one), 9 the body of the summary section.
  */
 package c0;
 
@@ -55,6 +57,23 @@ public final class g2_2 implements sb.f_2 {
                     return eb.c0_2.a;
                 };
                 WorkoutScreensKt.AdjustCounter("Preparo", prep + " s", less, more, c, 0);
+                return eb.c0_2.a;
+            }
+            case 7: {
+                s0.l2 suggestions = (s0.l2) first;
+                s0.w0_2 selected = (s0.w0_2) second;
+                for (Object item : (java.util.List) suggestions.getValue()) {
+                    String text = item instanceof kotlinx.serialization.json.JsonPrimitive
+                            ? ((kotlinx.serialization.json.JsonPrimitive) item).getContent() : String.valueOf(item);
+                    plainui.Plain.leaf(c, "button", text, null, () -> {
+                        selected.setValue(text);
+                        return eb.c0_2.a;
+                    }, null);
+                }
+                return eb.c0_2.a;
+            }
+            case 9: {
+                plainui.Plain.leaf(c, "text", (String) first, null, null, null);
                 return eb.c0_2.a;
             }
             default:

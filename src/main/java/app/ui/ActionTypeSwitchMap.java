@@ -8,7 +8,7 @@ public abstract class ActionTypeSwitchMap {
     public static final int[] $SwitchMap$app$ui$SkillActionType;
 
     static {
-        int[] iArr = new int[SkillActionType.values().length];
+        int[] iArr = new int[AxisBroadcastParser.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError e) {
