@@ -213,6 +213,27 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
                 System.setProperty(SERVER_SETTING, value)
             }
 
+        /**
+         * Asks the server for the phone's location settings (GET localizacao/autorizacao) and keeps
+         * them where the location card reads them (net.AppPreferences); no answer leaves them as
+         * they were.
+         */
+        @JvmStatic
+        suspend fun updateLocation(context: android.content.Context) {
+            val result = di.appContainer(context).api.post("localizacao/autorizacao") { it.get() }
+            val json = result.json ?: return
+            if (result.status !in 200..299) return
+            fun field(o: JsonObject?, name: String) = (o?.get(name) as? JsonPrimitive)?.contentOrNull
+            val request = json["envio"] as? JsonObject
+            net.AppPreferences(context).prefs.edit().apply {
+                field(json, "autorizado")?.toBooleanStrictOrNull()?.let { putBoolean("autorizado", it) } ?: remove("autorizado")
+                putBoolean("servidor_desligado", field(json, "desligado") == "true")
+                putInt("intervalo_s", field(request, "intervalo_s")?.toIntOrNull() ?: 0)
+                putString("motivo", field(request, "motivo"))
+                putLong("ate_s", field(request, "ate_s")?.toLongOrNull() ?: 0)
+            }.apply()
+        }
+
         private val jsonType = "application/json; charset=utf-8".toMediaType()
         private val octetType = "application/octet-stream".toMediaType()
 

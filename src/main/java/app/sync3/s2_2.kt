@@ -21,6 +21,7 @@ class s2_2 private constructor(
 
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
         12 -> Unit
+        17 -> (first as choices.ChoiceStore).select(second as String)
         29 -> (first as ReceiveChannel<*>).receive()
         else -> throw NotImplementedError("app.sync3.s2_2 kind $kind has no body yet")
     }

@@ -810,11 +810,6 @@ public class AuthScreens {
         DestinationScreensKt.PendenciesScreen(manager, (Function0<Unit>) onOpenFabi, c, 0);
     }
 
-    /** The web panel (Destination.PAINEL). */
-    public static void showConnectScreen(app.axis.sync.AxisSyncManager manager, Composer c, int changed) {
-        DestinationScreensKt.PanelScreen(manager, c, 0);
-    }
-
     /** One WhatsApp conversation: its id, its title and the way back. */
     @SuppressWarnings("unchecked")
     public static void AccountPromptScreen(app.axis.sync.AxisSyncManager manager, String conversationId, String title,

@@ -63,16 +63,6 @@ private fun openLink(context: Context, link: String?) {
     }
 }
 
-/** The web panel: its title and its state as the panel controller reports it. */
-@Composable
-fun PanelScreen(manager: AxisSyncManager) {
-    val controller = manager.pairingService
-    val painel = controller.painelState.collectAsState().value
-    val context = j2.j0_2.b.current as Context
-    Text(Destination.PAINEL.label)
-    AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
-}
-
 /**
  * One WhatsApp conversation ([conversationId], shown as [title]) with its way back: the notice,
  * summary, suggestions, "don't read" switch and messages of ConversationScreenContent, each held

@@ -55,6 +55,7 @@ import app.scheduling.schedulePeriodicSync
 import app.sync2.SyncCoordinator
 import app.timer.AssistantController
 import app.timer.TimerManager
+import choices.ChoiceStore
 import app.update.UpdateNotices
 import app.whatsapp.UserSync
 import upload.FileUploader
@@ -217,6 +218,8 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val timerManager = notificationSync
     /** The timer screen's view model over the one TimerManager (the timer tab passes it to TimerRoute). */
     @JvmField val timerRoute = app.viewmodel.HiitViewModel(notificationSync)
+    /** The option the user picked from a choice list (l0_2 branch 13). */
+    @JvmField val choices = ChoiceStore(context)
     @JvmField val timerPanel = notificationSync
     /**
      * unpairIfRevoked and notifyDisconnected clear the session only inside its runExclusive block.
