@@ -9,6 +9,6 @@ class n_2(
     @JvmField val clock: Any?,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = awaitCancellation()
+) : sb.SuspendBlock<Any?>() {
+    override suspend fun run(scope: Any?): Any? = awaitCancellation()
 }

@@ -11,7 +11,7 @@ import app.ui.TimerChoice;
 
 import java.util.ArrayList;
 
-public final class p2_2 implements kotlin.jvm.functions.Function2 {
+public final class p2_2 implements sb.Function2 {
     public final int kind;
 
     public p2_2(int kind) {

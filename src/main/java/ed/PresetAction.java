@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PresetAction implements Function0 {
+public final class PresetAction implements sb.Function0 {
     public final int seconds;
     public final TimerChoice choice;
     public final Function1 onChange;

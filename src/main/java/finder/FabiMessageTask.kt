@@ -13,9 +13,9 @@ class FabiMessageTask(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         val container = context.applicationContext.gerenciadorPermissoes()
         try {
             when (kind) {

@@ -7,8 +7,8 @@ package identity
 import android.content.Context
 import app.voice2.HubVigia
 
-class IdentityAction(private val kind: Int) : suspend (Context) -> Unit {
-    override suspend fun invoke(context: Context) {
+class IdentityAction(private val kind: Int) : sb.SuspendBlock<Context>() {
+    override suspend fun run(context: Context) {
         if (kind == 3) HubVigia.openHubIfOn(context)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for activity-compose's setContent: composes the content into a plain node tree with
- * plainui.PlainHost instead of a ComposeView; PlainHost.of(activity) gives it to tests and the
+ * plainui.PlainHost instead of a ComposeView, providing the activity as LocalContext and
+ * LocalLifecycleOwner; PlainHost.of(activity) gives it to tests and the
  * driver. The host is disposed with the activity.
  */
 @file:JvmName("ComponentActivityKt")
@@ -11,11 +12,16 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import plainui.PlainHost
 
-fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+fun ComponentActivity.setContent(parent: CompositionContext? = null, screen: @Composable () -> Unit) {
+    // As a ComposeView does: the activity is the screen's context and lifecycle owner.
+    val content: @Composable () -> Unit = {
+        CompositionLocalProvider(j2.j0_2.b.a(this), login.LoginResultHolder.LOCAL_BACKUP_SOURCE provides this) { screen() }
+    }
     val existing = PlainHost.of(this)
     if (existing != null) {
         @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ class SuspendDispatchLambda private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null, null)
 
@@ -28,7 +28,7 @@ class SuspendDispatchLambda private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
-    override suspend fun invoke(scope: Any?): Any? {
+    override suspend fun run(scope: Any?): Any? {
         when (kind) {
             // The permission step's "authorize": the read permissions of the selected types are
             // asked from Health Connect (the result comes back through ProgressListener 13).

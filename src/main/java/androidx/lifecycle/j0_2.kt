@@ -13,7 +13,7 @@ class j0_2 private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null, null)
 
@@ -23,7 +23,7 @@ class j0_2 private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
-    override suspend fun invoke(scope: Any?): Any? {
+    override suspend fun run(scope: Any?): Any? {
         throw NotImplementedError("androidx.lifecycle.j0_2 kind $kind has no body yet")
     }
 }

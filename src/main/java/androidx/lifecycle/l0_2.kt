@@ -126,7 +126,7 @@ class l0_2(
     var n_3: Any?,
     var o: Any?,
     var p: Any?
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     // The launch sites pass the captured values last-aligned (the unused leading ones stay null), then the completion and j.
     constructor(o: Any?, p: Any?, completion: kotlin.coroutines.Continuation<*>?, j: Int) : this(j, null, null, null, o, p)
@@ -134,7 +134,7 @@ class l0_2(
     constructor(m: Any?, n: Any?, o: Any?, p: Any?, completion: kotlin.coroutines.Continuation<*>?, j: Int) : this(j, null, m, n, o, p)
     constructor(l: Any?, m: Any?, n: Any?, o: Any?, p: Any?, completion: kotlin.coroutines.Continuation<*>?, j: Int) : this(j, l, m, n, o, p)
 
-    override suspend fun invoke(receiver: Any?): Any? = f(receiver)
+    override suspend fun run(receiver: Any?): Any? = f(receiver)
 
     /**
      * Most branches return Unit. Branch 3 returns the Boolean outcome or null, the default branch

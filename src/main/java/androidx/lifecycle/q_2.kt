@@ -13,7 +13,7 @@ class q_2 private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null, null)
 
@@ -23,7 +23,17 @@ class q_2 private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
-    override suspend fun invoke(scope: Any?): Any? {
-        throw NotImplementedError("androidx.lifecycle.q_2 kind $kind has no body yet")
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: Any?): Any? {
+        when (kind) {
+            // The root screen (SettingsScreenKt), keyed on shouldSkipSetup: while setup is still
+            // pending, the ready screen is asked for, to show once setup ends.
+            3 -> {
+                val local = first as app.diagnostics2.LocalState?
+                if (local != null && !local.shouldSkipSetup()) (second as androidx.compose.runtime.MutableState<Any?>).value = true
+            }
+            else -> throw NotImplementedError("androidx.lifecycle.q_2 kind $kind has no body yet")
+        }
+        return Unit
     }
 }

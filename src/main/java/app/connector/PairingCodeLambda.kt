@@ -12,8 +12,8 @@ class PairingCodeCoroutine(
     private val host: WebViewController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> host.restorePainelState()
             1 -> host.requestPairingCode()

@@ -39,7 +39,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /** Runs one of several small callbacks, chosen by [switchId], on the [captured] value. */
-class ContinuationDispatcher(val switchId: Int, val captured: Any?) : (Any?) -> Any? {
+class ContinuationDispatcher(val switchId: Int, val captured: Any?) : sb.Function1 {
     /**
      * Selects branch 15 and captures only sync; repo is not kept.
      */

@@ -12,7 +12,7 @@ import app.messaging.MessageWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PendingStateWriter implements Function1 {
+public final class PendingStateWriter implements sb.Function1 {
     // 0: pending e-mail, 1: pending phone, 2: health check result
     public final int called;
     public final long check;

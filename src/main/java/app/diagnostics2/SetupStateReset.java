@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class SetupStateReset implements Function1 {
+public final class SetupStateReset implements sb.Function1 {
 
     public final String deviceId;
 

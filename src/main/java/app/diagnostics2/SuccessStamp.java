@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SuccessStamp implements Function1 {
+public final class SuccessStamp implements sb.Function1 {
 
     public final long successAt;
 

@@ -18,7 +18,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.ProviderException;
 
-public final class TokenReader extends SuspendLambda implements Function2 {
+public final class TokenReader extends SuspendLambda implements sb.Function2 {
     // 0 = encrypt, otherwise decrypt
     public final int mode;
     public final /* synthetic */ TokenVault this$0;

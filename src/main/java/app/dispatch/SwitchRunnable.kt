@@ -60,7 +60,7 @@ import java.io.IOException
 import java.util.Objects
 import kotlinx.coroutines.launch
 
-class SwitchRunnable(val kind: Int, val target: Any?) : () -> Any? {
+class SwitchRunnable(val kind: Int, val target: Any?) : sb.Function0 {
     override fun invoke(): Any? {
         return when (kind) {
         0 -> {

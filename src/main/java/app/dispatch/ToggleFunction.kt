@@ -13,7 +13,7 @@ import app.semantics.ToggleTarget
 import app.semantics.Toggleable
 import app.toggle.ToggleState
 
-class ToggleFunction(val owner: ToggleTarget, val kind: Int) : (Any?) -> Any? {
+class ToggleFunction(val owner: ToggleTarget, val kind: Int) : sb.Function1 {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
         0 -> {

@@ -37,7 +37,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.JsonBuilder
 
-class ValueMapper(val kind: Int) : (Any?) -> Any? {
+class ValueMapper(val kind: Int) : sb.Function1 {
 
     /**
      * Ignores owner and always selects kind 21.

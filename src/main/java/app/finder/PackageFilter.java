@@ -18,7 +18,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackageFilter implements Function1 {
+public final class PackageFilter implements sb.Function1 {
     public final int caseId;
     public final Set packages;
 

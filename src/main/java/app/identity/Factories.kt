@@ -6,7 +6,7 @@ package app.identity
 
 import app.diagnostics2.ConsentState
 
-class Factories(private val kind: Int) : () -> Any {
+class Factories(private val kind: Int) : sb.Function0 {
     override fun invoke(): Any = when (kind) {
         1 -> ConsentState.entries.map { it.permission() }.toSet()
         else -> throw IllegalArgumentException("kind $kind")

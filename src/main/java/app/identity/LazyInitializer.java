@@ -7,7 +7,7 @@ package app.identity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyInitializer implements Function0 {
+public final class LazyInitializer implements sb.Function0 {
     public final int kind;
 
     public LazyInitializer(int kind) {

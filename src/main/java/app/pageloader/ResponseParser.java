@@ -12,7 +12,7 @@ import app.diagnostics2.PrefKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResponseParser implements Function1 {
+public final class ResponseParser implements sb.Function1 {
     public final int kind;
 
     public ResponseParser(int kind) {

@@ -43,7 +43,7 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
-class PairingFlowLambda(private val context: Context) : suspend (CoroutineScope) -> Unit {
+class PairingFlowLambda(private val context: Context) : sb.SuspendBlock<CoroutineScope>() {
     private var viewModel: PairingViewModel2? = null
     private var argument: Any? = null
     private var kind = -1
@@ -55,7 +55,7 @@ class PairingFlowLambda(private val context: Context) : suspend (CoroutineScope)
         this.kind = kind
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         if (kind == 2) loadSendDevice(viewModel!!, argument as String)
     }
 

@@ -15,11 +15,11 @@ class QueueDiscardJob(
     private val itemId: String,
     val onDone: () -> Unit,
     val caseIndex: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
     constructor(caseIndex: Int, completion: Continuation<*>?, itemId: String, onDone: () -> Unit, repository: PendencyManager) :
         this(repository, itemId, onDone, caseIndex)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    override suspend fun run(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (caseIndex == 0) discard() else undo()

@@ -15,9 +15,9 @@ class BodyContinuation(
     private val arg: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             15 -> (owner as AccountManager).registerToken(arg as String)
             else -> {

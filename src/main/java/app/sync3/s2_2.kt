@@ -13,13 +13,13 @@ class s2_2 private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null)
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second)
 
-    override suspend fun invoke(scope: Any?): Any? = when (kind) {
+    override suspend fun run(scope: Any?): Any? = when (kind) {
         12 -> Unit
         17 -> (first as choices.ChoiceStore).select(second as String)
         29 -> (first as ReceiveChannel<*>).receive()

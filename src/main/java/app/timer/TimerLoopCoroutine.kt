@@ -17,11 +17,11 @@ import kotlinx.coroutines.withContext
 
 internal class TimerLoopCoroutine(
     private val manager: TimerManager
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
     /** The decompiled launch site (TimerSuspendLambda) builds the loop as a suspend lambda. */
     constructor(manager: TimerManager, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(manager)
 
-    override suspend fun invoke(scope: CoroutineScope) = tick(scope)
+    override suspend fun run(scope: CoroutineScope) = tick(scope)
 
     suspend fun tick(scope: CoroutineScope) {
         while (scope.isActive) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Implements Function2 so one class can fill several two-argument content slots: invoke takes the
  * composer and an int flags value and always returns Unit.INSTANCE.
  */
-public final class AccountLinkContent implements Function2 {
+public final class AccountLinkContent implements sb.Function2 {
     /**
      * Selects the arm in invoke: 0 is the confirm button, 1 is the dismiss button, and any other
      * value takes the default arm, which draws the body.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionDialogContent implements Function2 {
+public final class ActionDialogContent implements sb.Function2 {
     public final Function1 onChange;
     public final int variant;
     public final String firstText;

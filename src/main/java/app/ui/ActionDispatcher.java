@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements sb.Function2 {
 
     public final int variant;
 

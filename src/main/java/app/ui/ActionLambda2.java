@@ -53,7 +53,7 @@ import v.MeasurePolicy;
 import v.RowLayout;
 
 // Composable content lambdas, selected by caseIndex.
-public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda2 implements sb.Function2 {
     /**
      * Chooses the body in invoke. Values 0 to 5 have their own case, and every other value,
      * negative ones included, falls to default.

@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLinkRow implements Function2 {
+public final class ActionLinkRow implements sb.Function2 {
     public final int $$changed;
     public final long $entityId;
     public final String label;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The Function0 fields are handed straight to the screens. onToggle is never called here; it is
  * only wrapped in NavigationAction or LambdaTask values, each with a different code.
  */
-public final class AnimatedConnectorContent implements Function4 {
+public final class AnimatedConnectorContent implements sb.Function4 {
     public final AxisSyncManager connectorState;
     public final Function0 onBack;
     public final LocalState screenState;

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class AuthStepNavigator implements kotlin.jvm.functions.Function0 {
+public final class AuthStepNavigator implements sb.Function0 {
     public final int kind;
     public final PairingViewModel2 viewModel;
 

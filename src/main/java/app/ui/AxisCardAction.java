@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class AxisCardAction implements Function0 {
+public final class AxisCardAction implements sb.Function0 {
     public final ConfigHiit config;
     public final Function1 onChange;
     public final TimerChoice choice;

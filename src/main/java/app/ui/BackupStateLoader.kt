@@ -16,8 +16,8 @@ class BackupStateLoader(
     @JvmField val backupState: s0.w0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         val answer = manager.authService.postJson(null, "backup", null, true)
         backupState.value = BackupResponse(answer.status, answer.json)
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements sb.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final Function1 callback;
     public final String message;

@@ -86,7 +86,7 @@ import util.IndexChecks;
  * A three-argument function object used as card content; invoke receives a scope, the Composer and
  * the change flags, and always returns Unit.INSTANCE after emitting into the composer.
  */
-public final class CardLambda implements Function3 {
+public final class CardLambda implements sb.Function3 {
     /**
      * Selects the branch in invoke: 0 connector card, 1 HIIT configuration, 2 recent
      * configurations, 3 rest between series, 4 weekly summary, any other value the message card

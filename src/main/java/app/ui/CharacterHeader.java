@@ -15,7 +15,7 @@ import layout.PaddingKt;
 import modifier.ModifierCompanion;
 import textstyle.TextOverflow;
 
-public final class CharacterHeader implements Function2 {
+public final class CharacterHeader implements sb.Function2 {
     public final char $letter;
     public final long colorValue;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableContentBlock implements Function2 {
+public final class ComposableContentBlock implements sb.Function2 {
     public final int kind;
     public final c1.h_2 content;
 

@@ -37,7 +37,7 @@ import unit.Constraints;
  * each case decide which argument types an instance accepts, and passing any other type raises
  * ClassCastException at the cast.
  */
-public final class ComposeLambda implements Function3 {
+public final class ComposeLambda implements sb.Function3 {
     /**
      * Set once at construction and read only by the switch in invoke. Values 0 to 28 pick a
      * numbered case, and every other value, negatives included, falls to the default label body.

@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeRender implements Function2 {
+public final class ComposeRender implements sb.Function2 {
 
     public final int count;
 

@@ -33,7 +33,7 @@ import units.Constraints;
 import units.Dp;
 import java.util.Iterator;
 
-public final class ConnectionGuideContent implements Function3 {
+public final class ConnectionGuideContent implements sb.Function3 {
     /**
      * Selects the branch of invoke; 0 to 5 have their own cases and every other value falls to the
      * layout branch.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * holding two Strings and a Function1 callback; a mismatch makes the casts below throw
  * ClassCastException.
  */
-public final class ConnectorItemsContent implements Function4 {
+public final class ConnectorItemsContent implements sb.Function4 {
     public final int classId;
     public final List items;
     public final boolean enabled;

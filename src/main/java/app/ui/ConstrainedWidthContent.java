@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content lambdas: a padded column, and content sized to the available width.
  */
-public final class ConstrainedWidthContent implements Function3 {
+public final class ConstrainedWidthContent implements sb.Function3 {
     /**
      * Selects the branch in invoke: 0 builds the padded node, and every other value takes the
      * width branch.

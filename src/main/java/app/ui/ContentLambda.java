@@ -16,7 +16,7 @@ import app.identity.q_2;
 import kotlin.jvm.functions.Function2;
 import u1.b_2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements sb.Function2 {
     public final int $$changed;
     public final Object $config;
     public final int changedFlags;

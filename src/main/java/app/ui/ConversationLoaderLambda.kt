@@ -20,8 +20,8 @@ class ConversationLoader(
     private val suggestions: s0.w0_2<*>,
     private val error: s0.w0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         setConversationArchived(
             manager, conversationId, archived,
             archivedState as MutableState<Boolean>, messages as MutableState<List<Any?>>, selected as MutableState<Any?>,

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DeferredActionRunner implements Function0 {
+public final class DeferredActionRunner implements sb.Function0 {
     public final int kind;
     /**
      * Called once per invoke with pendency first and text second; its return value is dropped.

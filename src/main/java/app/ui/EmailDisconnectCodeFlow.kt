@@ -60,8 +60,8 @@ class EmailDisconnectCodeFlow(
     private val viewModel: EmailLinkViewModel,
     continuation: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         if (kind == 0) viewModel.startDisconnectCode()
     }
 }

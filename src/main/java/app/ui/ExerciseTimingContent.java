@@ -10,7 +10,7 @@ package app.ui;
 
 import java.util.Iterator;
 
-public final class ExerciseTimingContent implements kotlin.jvm.functions.Function3 {
+public final class ExerciseTimingContent implements sb.Function3 {
     /**
      * Selects the card: 0 draws the rest card, and any other value falls through to the `default`
      * free-timer card.

@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FadeModifierLambda implements Function1 {
+public final class FadeModifierLambda implements sb.Function1 {
     public final boolean enabled;
     public final s0.l2 state;
     public final int kind;

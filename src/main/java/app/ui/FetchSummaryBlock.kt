@@ -19,8 +19,8 @@ class FetchSummary(
     private val busy: s0.w0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         FetchSummary(
             kind, manager, itemId,
             text as MutableState<String?>, pending as MutableState<List<String>?>,

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileChooserCallback implements Function1 {
+public final class FileChooserCallback implements sb.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final WebViewController host;
 

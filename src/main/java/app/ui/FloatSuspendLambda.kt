@@ -13,11 +13,11 @@ class FloatSuspendLambda(
     private val kind: Int,
     private val target: Any,
     private var value: Float,
-) : suspend (Any?) -> Any {
+) : sb.SuspendBlock<Any?>() {
     /** The form ScrollChangeHandler launches: (target, value, completion, kind). */
     constructor(target: Any, value: Float, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, value)
 
-    override suspend operator fun invoke(input: Any?): Any {
+    override suspend fun run(input: Any?): Any {
         when (kind) {
             0 -> (target as n.c_2).e(value)
             1 -> {

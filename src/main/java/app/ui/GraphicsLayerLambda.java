@@ -9,7 +9,7 @@ import g3.IntOffset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerLambda implements Function1 {
+public final class GraphicsLayerLambda implements sb.Function1 {
     public final float $progress;
     public final int classId;
 

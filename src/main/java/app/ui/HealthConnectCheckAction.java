@@ -8,7 +8,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class HealthConnectCheckAction implements kotlin.jvm.functions.Function0 {
+public final class HealthConnectCheckAction implements sb.Function0 {
     public final int kind;
     public final Context context;
     public final ConsentViewModel viewModel;

@@ -18,7 +18,7 @@ import p0.h4_2;
 import s0.f0_2;
 import v.v_2;
 
-public final class HealthConnectGuide implements Function3 {
+public final class HealthConnectGuide implements sb.Function3 {
     public final Function0 onHealthAction;
     public final Function0 onRetry;
     public final Function0 onSendAction;

@@ -14,7 +14,7 @@ import app.identity.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class HealthContentLambda implements Function2 {
+public final class HealthContentLambda implements sb.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final Function0 content;
 

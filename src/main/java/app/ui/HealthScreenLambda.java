@@ -15,7 +15,7 @@ import app.identity.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HealthScreenLambda implements Function2 {
+public final class HealthScreenLambda implements sb.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final AxisBroadcastParser source;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryLoadButton implements Function3 {
+public final class HistoryLoadButton implements sb.Function3 {
     public final int kind;
     public final boolean loading;
 

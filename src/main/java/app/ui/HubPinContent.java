@@ -15,7 +15,7 @@ import app.identity.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class HubPinContent implements Function2 {
+public final class HubPinContent implements sb.Function2 {
     public final int variant;
     /**
      * Holds a Modifier for variant 0 and the PIN text state holder for variant 1. invoke casts it

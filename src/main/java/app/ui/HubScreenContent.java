@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Set;
 
 // Composable content shared by two screens: variant 0 renders the hub, variant 1 the voice screen.
-public final class HubScreenContent implements Function2 {
+public final class HubScreenContent implements sb.Function2 {
     // Selects which screen this instance renders.
     public final int variant;
     public final AxisSyncManager viewModel;

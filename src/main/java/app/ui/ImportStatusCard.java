@@ -19,7 +19,7 @@ import v.ColumnScope;
 import app.ui2.ProgressIndicatorKt;
 import kotlin.Unit;
 
-public final class ImportStatusCard implements kotlin.jvm.functions.Function3 {
+public final class ImportStatusCard implements sb.Function3 {
     /**
      * Read for the aviso key; a missing value becomes an empty string before it is drawn.
      */

@@ -11,8 +11,8 @@ class ImportSuspendTask(
     @JvmField val viewModel: SyncViewModel,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
+) : sb.SuspendBlock<Any?>() {
+    override suspend fun run(scope: Any?): Any? {
         if (kind == 3) viewModel.runDiagnostics() else viewModel.refreshState()
         return Unit
     }

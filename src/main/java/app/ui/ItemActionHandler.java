@@ -9,7 +9,7 @@ import app.pendencias.PendencyManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemActionHandler implements Function2 {
+public final class ItemActionHandler implements sb.Function2 {
     public final int kind;
     public final PendencyManager store;
 

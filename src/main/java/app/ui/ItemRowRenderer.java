@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemRowRenderer implements Function3 {
+public final class ItemRowRenderer implements sb.Function3 {
     public final int classId;
     public final Function1 onClick;
     public final Function0 state;

@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LaunchHandler implements Function1 {
+public final class LaunchHandler implements sb.Function1 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
 

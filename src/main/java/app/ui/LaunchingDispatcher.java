@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LaunchingDispatcher implements Function1 {
+public final class LaunchingDispatcher implements sb.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 callback;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements sb.Function1 {
     public final List items;
     public final boolean isExpanded;
     public final Function1 itemContent;

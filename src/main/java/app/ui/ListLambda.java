@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ListLambda implements kotlin.jvm.functions.Function2 {
+public final class ListLambda implements sb.Function2 {
     public final int caseIndex;
     public final Pendency state;
     public final Function2 content;

@@ -28,7 +28,7 @@ import kb.ContinuationImpl2;
 import kotlin.jvm.functions.Function2;
 import z.Source;
 
-public final class MainScreenCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MainScreenCoroutine extends ContinuationImpl2 implements sb.Function2 {
     public final int caseIndex;
     /**
      * Not final, because p fills it for case 2 after construction. It holds an AxisSyncManager in

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class MediaClickLambda implements Function0 {
+public final class MediaClickLambda implements sb.Function0 {
     public final Function1 onMediaClick;
     public final String path;
     public final int kind;

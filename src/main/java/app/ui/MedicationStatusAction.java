@@ -11,7 +11,7 @@ import callback.DefaultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MedicationStatusAction implements Function0 {
+public final class MedicationStatusAction implements sb.Function0 {
 
     /**
      * Variant 0 sends TOMEI, 1 sends NAO_TOMEI, and any other value, negatives included, sends

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageBubbleContent implements Function2 {
+public final class MessageBubbleContent implements sb.Function2 {
     public final ChatMessage message;
     public final boolean fromMe;
     public final AppColors colors;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MessageItemRenderer implements Function3 {
+public final class MessageItemRenderer implements sb.Function3 {
     public final long color;
     public final Function1 header;
     public final Function0 onOpen;

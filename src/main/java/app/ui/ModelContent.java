@@ -9,7 +9,7 @@ import app.identity.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ModelContent implements Function2 {
+public final class ModelContent implements sb.Function2 {
     public final int variant;
     public final AccountViewModel viewModel;
     public final Function0 action;

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MoveSelection implements Function0 {
+public final class MoveSelection implements sb.Function0 {
 
     /**
      * Variant 0 passes offsets (0, 1), 1 passes (-1, 0), 2 passes (1, 0), and every other value

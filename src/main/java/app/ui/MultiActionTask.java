@@ -17,7 +17,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
-public final class MultiActionTask implements kotlin.jvm.functions.Function0 {
+public final class MultiActionTask implements sb.Function0 {
     public final int taskId;
     public final Object firstArg;
     public final Object secondArg;

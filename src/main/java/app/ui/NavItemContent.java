@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NavItemContent implements Function2 {
+public final class NavItemContent implements sb.Function2 {
     public final int kind;
     public final Destination action;
     public final boolean selected;

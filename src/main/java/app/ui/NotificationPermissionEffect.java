@@ -9,7 +9,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NotificationPermissionEffect extends kb.i_2 implements Function2 {
+public final class NotificationPermissionEffect extends kb.i_2 implements sb.Function2 {
     public final Context $context;
     public final d.j_2 $launcher;
     public final boolean $notify;

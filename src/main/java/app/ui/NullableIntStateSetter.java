@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NullableIntStateSetter implements Function0 {
+public final class NullableIntStateSetter implements sb.Function0 {
     public final boolean clear;
     public final int value;
     public final s0.w0_2 state;

@@ -27,7 +27,7 @@ class PairCodeContinuation private constructor(
     private val viewModel: PairingViewModel2,
     private val phoneNumber: String,
     private var pairCode: String? = null
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
     /** The e-mail path: the six-digit code from the e-mail (the decompiled launch passes no continuation). */
     constructor(viewModel: PairingViewModel2, emailCode: String, continuation: Continuation<*>?) : this(viewModel, emailCode)
 
@@ -37,7 +37,7 @@ class PairCodeContinuation private constructor(
     private val byPhone = pairCode != null
 
     /** Runs the path chosen at construction, as the launched block. */
-    override suspend fun invoke(scope: CoroutineScope) = if (byPhone) pairByPhone() else pairByEmail()
+    override suspend fun run(scope: CoroutineScope) = if (byPhone) pairByPhone() else pairByEmail()
 
     suspend fun pairByEmail() {
         viewModel._state.update { it.copy(busy = true, error = null) }

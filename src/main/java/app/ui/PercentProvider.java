@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PercentProvider implements Function0 {
+public final class PercentProvider implements sb.Function0 {
     public final int mode;
     public final Integer value;
 

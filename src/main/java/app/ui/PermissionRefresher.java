@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class PermissionRefresher implements Function1 {
+public final class PermissionRefresher implements sb.Function1 {
     public final int classId;
     public final Context context;
     public final s0.w0_2 healthConnectState;

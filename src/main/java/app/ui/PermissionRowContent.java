@@ -6,7 +6,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionRowContent implements Function2 {
+public final class PermissionRowContent implements sb.Function2 {
     public final int $$changed;
     public final float $modifier;
     public final i1.o_2 $spacer;

@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressRatio implements Function0 {
+public final class ProgressRatio implements sb.Function0 {
     public final int total;
     public final int count;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PulseBrushLambda implements Function1 {
+public final class PulseBrushLambda implements sb.Function1 {
     public final int classId;
     public final long color;
     public final boolean enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PulsingCircleBackground implements Function1 {
+public final class PulsingCircleBackground implements sb.Function1 {
     public final int kind;
     public final long color;
     public final Function0 progress;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PulsingRingDrawer implements Function1 {
+public final class PulsingRingDrawer implements sb.Function1 {
     public final long color;
     public final p1.m0_2 shape;
     public final float strength;

@@ -17,8 +17,8 @@ class RefreshAction(
     private val error: s0.w0_2<*>,
     private val data: s0.w0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         loadAprendi(manager, itemId, loading as s0.w0_2<Any?>, error as s0.w0_2<Any?>, data as s0.w0_2<String>)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 
-public final class ReleaseInstallButton implements Function3 {
+public final class ReleaseInstallButton implements sb.Function3 {
     public final long $selectedPackedColor;
 
     public ReleaseInstallButton(long j) {

@@ -21,8 +21,8 @@ class ResetAndSubmitJob(
     private val message: s0.w0_2<*>,
     private val progress: s0.w0_2<*>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         startBackup(
             services, context, busy as MutableState<Boolean>, mediaOnly as MutableState<Boolean>,
             fullScope as MutableState<Boolean>, wifiOnly as MutableState<Boolean>,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetAndSubmitTask implements Function0 {
+public final class ResetAndSubmitTask implements sb.Function0 {
 
     public final CoroutineScope scope;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenActionLambda implements Function2 {
+public final class ScreenActionLambda implements sb.Function2 {
     public final int classId;
     public final boolean $ctaEnabled;
     public final Object $enviarAgora;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenActionLambda2 implements Function2 {
+public final class ScreenActionLambda2 implements sb.Function2 {
     public final /* synthetic */ int $r8$classId;
     /**
      * f$0 to f$5 are typed Object because each class id stores different types in them. The casts

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda2 implements Function2 {
+public final class ScreenContentLambda2 implements sb.Function2 {
     public final int classId;
     public final long $adiadas;
     public final Function $content;

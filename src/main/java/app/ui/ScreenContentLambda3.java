@@ -20,7 +20,7 @@ import sb.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements sb.Function2 {
     public final int caseIndex;
     /**
      * Field types depend on caseIndex. In case 0 the four callback-named fields hold Callback

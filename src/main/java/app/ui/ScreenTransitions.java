@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenTransitions implements Function1 {
+public final class ScreenTransitions implements sb.Function1 {
 
     public final int variant;
 

@@ -29,7 +29,7 @@ import prefs.Prefs;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchResults implements Function1 {
+public final class SearchResults implements sb.Function1 {
     public final int kind;
     public final Object busca;
     public final Object country;

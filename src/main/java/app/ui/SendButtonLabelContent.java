@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public final class SendButtonLabelContent implements kotlin.jvm.functions.Function4 {
+public final class SendButtonLabelContent implements sb.Function4 {
     public final boolean recording;
     public final float iconSize;
 

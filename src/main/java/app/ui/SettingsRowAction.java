@@ -6,7 +6,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowAction implements Function2 {
+public final class SettingsRowAction implements sb.Function2 {
     public final int $$changed;
     public final long $entityId;
     public final String label;

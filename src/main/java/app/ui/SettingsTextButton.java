@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsTextButton implements Function3 {
+public final class SettingsTextButton implements sb.Function3 {
 
     /**
      * Picks the label pair. 0 and 1 are the delete-account send and delete labels, and 2 to 4 are

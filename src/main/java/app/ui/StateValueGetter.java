@@ -7,7 +7,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateValueGetter implements Function0 {
+public final class StateValueGetter implements sb.Function0 {
     public final int variant;
     public final s0.l2 state;
 

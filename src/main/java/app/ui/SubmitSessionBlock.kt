@@ -21,10 +21,10 @@ class SubmitSessionBlock(
     private val reasonState: s0.w0_2<Any?>,
     private val opState: s0.w0_2<Any?>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         try {
             val answer = (send as suspend (String) -> Any?).invoke(payloadJson) as? Pair<*, *>
             val ok = answer?.let { ResponseUtils.parseOkResult(it.second as? String ?: "", (it.first as Number).toInt()) }

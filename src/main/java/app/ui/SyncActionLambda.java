@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.identity.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class SyncActionLambda implements Function2 {
+public final class SyncActionLambda implements sb.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final AxisSyncManager connector;
     public final boolean enabled;

@@ -13,8 +13,8 @@ class SyncEffect(
     @JvmField val manager: AxisSyncManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : sb.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             // The root screen's start effect (SettingsScreenKt): checks the stored pairing once.
             0 -> manager.runSyncCycle()

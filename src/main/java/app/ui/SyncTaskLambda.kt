@@ -11,8 +11,8 @@ class SyncTask(
     @JvmField val viewModel: ConsentViewModel,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
+) : sb.SuspendBlock<Any?>() {
+    override suspend fun run(scope: Any?): Any? {
         SyncTask(viewModel, kind)
         return Unit
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 // Painel com cronômetro.
-public final class TimerDisplay implements kotlin.jvm.functions.Function3 {
+public final class TimerDisplay implements sb.Function3 {
     public final TimerState timer;
     public final String pausedLabel;
     public final String runningLabel;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class UnreadStateContent implements Function2 {
+public final class UnreadStateContent implements sb.Function2 {
     public final int kind;
     /**
      * Holds a ChatPresentation for kind 0 and a ChatMessage for kind 1. invoke casts it without

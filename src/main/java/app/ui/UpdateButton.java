@@ -25,7 +25,7 @@ import v.u1_2;
 import v.x1_2;
 import v1.f_2;
 
-public final class UpdateButton implements Function3 {
+public final class UpdateButton implements sb.Function3 {
     public final UiState updateState;
     public final l2 interactionSource;
     public final boolean showInstall;

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UpdateDisplay implements Function0 {
+public final class UpdateDisplay implements sb.Function0 {
 
     public final AxisSyncManager host;
 

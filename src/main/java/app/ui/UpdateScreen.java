@@ -16,7 +16,7 @@ import app.identity.q_2;
 
 import java.util.Map;
 
-public final class UpdateScreen implements Function2 {
+public final class UpdateScreen implements sb.Function2 {
     public final Function2 content;
     public final Function0 onAction;
     public final Function0 onDismiss;

@@ -22,7 +22,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelLambda implements Function1 {
+public final class ViewModelLambda implements sb.Function1 {
     public final int classId;
     /**
      * The only shared state: each branch reaches one of its services or passes it whole to a

@@ -15,7 +15,7 @@ import app.axis.sync.AxisSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class WaveAnimationDrawer implements Function1 {
+public final class WaveAnimationDrawer implements sb.Function1 {
     public final int kind;
     /**
      * Holds the coroutine scope for kind 0 and the start color state for the draw kind.

@@ -12,7 +12,7 @@ import ec.y_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class WebNavigation implements Function0 {
+public final class WebNavigation implements sb.Function0 {
     public final int kind;
     public final WebViewController host;
 

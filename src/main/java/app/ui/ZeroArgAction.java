@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ZeroArgAction implements Function0 {
+public final class ZeroArgAction implements sb.Function0 {
     public final int classId;
     public final Function1 callback;
     public final Pendency item;

@@ -18,7 +18,7 @@ import layout.Interaction;
 import androidx.compose.ui.Modifier;
 import ui.graphics.Painter;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements sb.Function2 {
     public final Callback content;
     public final Modifier modifier;
     public final boolean enabled;

@@ -28,7 +28,7 @@ import modifiers.Source;
 import payloads.Payload;
 import ui.graphics.Painter;
 
-public final class DualLambda implements Function2 {
+public final class DualLambda implements sb.Function2 {
     /**
      * Shared slots whose real type depends on kind. For kind 0 they hold a Callback, Painter,
      * ChatResult, ContinuationState and ClickableSource; for kind 1, a Payload, ColorScheme,

@@ -28,7 +28,7 @@ import prefs.Key2;
 import androidx.datastore.preferences.core.Preferences;
 import prefs.Prefs;
 
-public final class HubPreferencesUpdater implements Function1 {
+public final class HubPreferencesUpdater implements sb.Function1 {
     public final int mode;
     public final String value;
 

@@ -16,7 +16,7 @@ import layout.Palette;
 import layout.ThemeLocals;
 import layout.ThemeScope;
 
-public final class StatefulLambda implements Function2 {
+public final class StatefulLambda implements sb.Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 6 have their own case; any other value, here only
      * 7, takes the default branch.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 
 /** Cancela a chamada HTTP; a causa recebida é ignorada. */
-public final class CloseHandler implements Function1 {
+public final class CloseHandler implements sb.Function1 {
     public final int kind;
     public final Call resource;
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.Response;
 
 /** Converte a Response em resultado: estado do WhatsApp (tipo 0) ou resposta crua (demais tipos). */
-public final class ResponseMapper implements Function1 {
+public final class ResponseMapper implements sb.Function1 {
     public final int kind;
     public final UserSync owner;
 

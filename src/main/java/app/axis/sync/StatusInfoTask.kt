@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation
 class StatusInfoTask(
     private val needsPairing: Boolean,
     private val owner: AxisSyncManager,
-) : suspend (CoroutineScope) -> Unit {
+) : sb.SuspendBlock<CoroutineScope>() {
     /** As the suspend lambda the "versao" push runs (kind 1): the new version is announced again. */
     constructor(owner: AxisSyncManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(true, owner)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    override suspend fun run(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val accountStore = owner.accountStore

@@ -13,6 +13,6 @@ class GestureTask(
     @JvmField val callbacks: GestureCallbacks,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = Unit
+) : sb.SuspendBlock<Any?>() {
+    override suspend fun run(scope: Any?): Any? = Unit
 }

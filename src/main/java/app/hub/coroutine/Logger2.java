@@ -13,7 +13,7 @@ import app.diagnostics2.SessionRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class Logger2 implements Function1 {
+public final class Logger2 implements sb.Function1 {
     public final SessionRepository store;
     public final String emailMasked;
     public final Boolean hasNumber;

@@ -89,7 +89,7 @@ import foundation.MeasurePolicy;
 import java.util.List;
 
 // Composable bodies for several screens; "kind" picks which one runs.
-public final class LoginScreenContent implements Function2 {
+public final class LoginScreenContent implements sb.Function2 {
     /**
      * Selects the switch branch in render. The values 0 to 12 are composable bodies, and any other
      * value runs the scroll step. The three captured values must have the types that branch casts

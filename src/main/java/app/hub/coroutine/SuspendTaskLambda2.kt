@@ -98,7 +98,7 @@ class SuspendTaskLambda2(
     private val payload: Any?,
     private val taskId: Int,
     private val index: Int = 0,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     /**
      * Task 23: each pass suspends for one frame with an empty callback, so it only waits frames
@@ -566,7 +566,7 @@ class SuspendTaskLambda2(
      * result to Unit and passes other results through, so callers get a WorkoutDay?, a preferences
      * map, the awaited Deferred value, or Unit.
      */
-    override suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun run(receiver: Any?): Any? {
         return when (taskId) {
             0 -> runWorkerScope(payload as ScopedWorker)
             1 -> collectInteractions(payload as InteractionNode)

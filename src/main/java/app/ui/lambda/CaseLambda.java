@@ -176,7 +176,7 @@ import app.timer.ExerciseTimer;
  * is the only state the branch may read or change. Instances hold no other fields, so everything a
  * branch needs must come from captured or the two call arguments.
  */
-public final class CaseLambda implements Function2 {
+public final class CaseLambda implements sb.Function2 {
 
     /**
      * Branch selector read by invoke; values 0 to 28 have their own branch and any other value

@@ -46,7 +46,7 @@ import progress.ProgressListener;
  * Baixa o APK da atualização e o confere (sha256, pacote, assinatura e versão);
  * reaproveita o APK já baixado quando ele ainda confere.
  */
-public final class ApkDownloadAction extends SuspendLambda implements Function2 {
+public final class ApkDownloadAction extends SuspendLambda implements sb.Function2 {
     /**
      * Receives the CoroutineScope in p; invokeSuspend reads it to check for cancellation on every
      * chunk.

@@ -11,7 +11,9 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.axis.sync.AxisSyncManager
+import app.ui.SettingsScreenKt
 import di.appContainer
 
 class MainActivity : ComponentActivity() {
@@ -20,9 +22,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         container = appContainer(this)
-        // The root is HubScreenContent variant 0; it does not compile yet (HotwordSession and the
-        // AuthScreens screens that take the container are missing), so the content is empty.
-        setContent { }
+        // The root: SettingsScreen observes the container and builds HubScreenContent variant 0,
+        // which picks the screen (login, loading, home...).
+        setContent { SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(currentComposer), 0) }
     }
 
     /**
