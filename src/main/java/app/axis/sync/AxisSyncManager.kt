@@ -101,7 +101,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val notifier = Notices()
     /** A pairing code waiting for the pairing screen (ResumableBlock branch 2 takes it). */
     @JvmField val stateFlow = PendingCode()
-    // apiClient/gerenciadorVoz/permissions (VoiceSessionManager) left out until it compiles (the voice area is on it):
     /**
      * Voice traffic uses its own HTTP client with 10-second connect and read timeouts. Its base
      * URL comes from the latest fallbackApi value each time the lambda runs. Its revocation
@@ -124,8 +123,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     )
     @JvmField val gerenciadorVoz = apiClient
     @JvmField val permissions = apiClient
-    // deviceSync/hotwordSession (HotwordSession) and kioskController left out until HotwordSession
-    // compiles (the voice area is on it):
     @JvmField val deviceSync = HotwordSession(context, apiClient, dataStore)
     @JvmField val hotwordSession = deviceSync
     @JvmField val hotword = deviceSync
@@ -175,10 +172,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val watchUpdate = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
     @JvmField val uploader = FileUploader({ ApiClient.baseUrl }, ApiClient.httpClient)
-    // metricsSync/alarmScheduler (AlarmScheduler) and sessionStore/gerenciadorPendencias
-    // (PendencyManager) left out: PendencyManager needs app.sync.runPendencyPrefetch and
-    // app.util.AndroidCompat, which do not compile yet, and AlarmScheduler's action sender
-    // (ViewModelLambda kind 11) cancels through PendencyManager. Their lines, when they compile:
     @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(
         context,
         appHelper,
@@ -197,7 +190,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     /** The pendency feed as the hub keeps it synced while in front (HubActivity). */
     @JvmField val syncer = sessionStore
     @JvmField val pendencies = sessionStore
-    // subscriptionSync/pausaScheduler (PausaScheduler) left out until PausaScheduler compiles:
     @JvmField val subscriptionSync = PausaScheduler(
         context,
         appHelper,
@@ -206,7 +198,6 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField val assistant = AccountManager(context, appHelper)
     /** The assistant's device actions, which the background sync fetches first. */
     @JvmField val assistantController = assistant
-    // cacheStore and reminderSync (Account) left out: no class of that shape exists yet.
     /** The stored state (LocalState) as the root screen (SettingsScreenKt) observes it. */
     @JvmField val localStateFlow: events.TimerEvent = object : events.TimerEvent, kotlinx.coroutines.flow.Flow<Any?> by dataStore.fallbackApi {}
     /** The reminders' postponed ids (ViewModelLambda's default kind). */

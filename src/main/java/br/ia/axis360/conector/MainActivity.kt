@@ -25,16 +25,21 @@ class MainActivity : ComponentActivity() {
         // The root: SettingsScreen observes the container and builds HubScreenContent variant 0,
         // which picks the screen (login, loading, home...).
         setContent { SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(currentComposer), 0) }
+        askForPendencies(intent)
     }
 
     /**
      * SINGLE_TOP: a new intent (ABRIR_ALARMES, ABRIR_PENDENCIAS) comes to the running activity.
-     * ABRIR_PENDENCIAS is to set container.sessionStore.pendenciasRequested once the container
-     * has the PendencyManager (left out until it compiles).
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        askForPendencies(intent)
+    }
+
+    /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab (it lowers the request). */
+    private fun askForPendencies(intent: Intent?) {
+        if (intent?.action == ABRIR_PENDENCIAS) container.sessionStore.pendenciasRequested.value = true
     }
 
     companion object {

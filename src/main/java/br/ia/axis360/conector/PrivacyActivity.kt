@@ -8,7 +8,9 @@ package br.ia.axis360.conector
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.axis.sync.AxisSyncManager
+import app.axis.sync.PrivacyScreenContent
 import di.appContainer
 
 class PrivacyActivity : ComponentActivity() {
@@ -17,10 +19,7 @@ class PrivacyActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         container = appContainer(this)
-        // The content is PrivacyScreenContent(container, this, 0); it is staged with the pending
-        // files (AppTheme, SwitchRunnable and AuthScreens.confirmDelete), so the content is empty
-        // until it joins the build.
-        setContent { }
+        setContent { PrivacyScreenContent(container, this, 0).invoke(s0.f0_2.wrap(currentComposer), 0) }
     }
 
     companion object {
