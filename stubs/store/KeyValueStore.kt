@@ -13,7 +13,11 @@ interface KeyValueStore {
     suspend fun edit(block: suspend (MutableMap<String, Any?>) -> Unit)
 }
 
-/** The edit block that writes [token] for [account]; its body was lost in the decompile. */
+/**
+ * The edit block that writes [token] for [account] (MessageWrapper.saveValue): the token under the
+ * account's key (a null token removes it), the time [prefix] under "hc_last_ok_" and the flag
+ * "hc_ever_" that hasEverBeenSet reads, as PendingStateWriter does for a record type.
+ */
 class TokenWrite(
     @JvmField val owner: Any?,
     @JvmField val account: Account,
@@ -21,6 +25,9 @@ class TokenWrite(
     @JvmField val prefix: Long,
 ) : suspend (MutableMap<String, Any?>) -> Unit {
     override suspend fun invoke(prefs: MutableMap<String, Any?>) {
-        throw NotImplementedError("store.TokenWrite has no body yet")
+        val key = app.messaging.MessageWrapper.tokenKey(account)
+        if (token != null) prefs[key] = token else prefs.remove(key)
+        prefs["hc_last_ok_" + account.id] = prefix
+        prefs["hc_ever_" + account.id] = true
     }
 }

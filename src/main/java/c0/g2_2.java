@@ -1,6 +1,7 @@
 /*
  * R8-merged lambda group of the app under its obfuscated name: composable bodies of the timer
- * screens. Kind 5 is the ring of FinishedSummary (the finished phase with the active time), kind 6
+ * screens. Kind 2 is the content of the app's scaffold (ComposableContentFunction kind 0): the
+ * section's body, handed the action that opens the menu. Kind 5 is the ring of FinishedSummary (the finished phase with the active time), kind 6
  * the body of the signals card (sound, vibration and voice switches, and the preparation time).
  * Kinds 7 and 9 belong to the WhatsApp conversation screen (ConversationScreenContent): 7 the
  * suggested replies (a tap picks one), 9 the body of the summary section.
@@ -29,6 +30,10 @@ public final class g2_2 implements sb.f_2 {
     public final Object d(Object p1, Object composer, Object changed) {
         s0.f0_2 c = (s0.f0_2) composer;
         switch (kind) {
+            case 2: {
+                ((sb.f_2) first).d(second, c, 0);
+                return eb.c0_2.a;
+            }
             case 5: {
                 AppColors colors = (AppColors) first;
                 TimerState done = (TimerState) second;
