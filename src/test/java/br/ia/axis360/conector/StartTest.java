@@ -11,15 +11,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import plainui.PlainHost;
 
-/** The app starts: the Application builds one container, every accessor returns it, MainActivity shows its root. */
+/** The app starts: the Application builds one container, every accessor returns it, MainActivity shows the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void mainActivityStartsOnTheOneContainer() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A fresh install: no stored session (the store outlives earlier tests in this process).
+        AxisSyncManager fresh = ((ConectorApplication) RuntimeEnvironment.getApplication()).getContainer();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                fresh.dataStore.update(prefs -> { prefs.clear(); return Unit.INSTANCE; }, cont));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         Context application = activity.getApplicationContext();
         AxisSyncManager container = ((ConectorApplication) application).getContainer();
         assertSame(container, activity.container);
@@ -29,7 +41,9 @@ public class StartTest {
         assertSame(container, dependencias.DependenciasKt.gerenciadorPermissoes(activity));
         assertSame(container, app.permission.PermissionChecker.syncManager(activity));
         assertSame(container, app.permission.PermissionChecker.getContainer(activity));
-        // The root is empty until HubScreenContent compiles; then this shows the login screen.
-        assertNotNull(PlainHost.of(activity));
+        // Not paired: the root shows the login screen.
+        ShadowLooper.idleMainLooper();
+        assertNotNull(PlainHost.of(activity).print(), PlainHost.of(activity).find("Entrar"));
+        controller.destroy();
     }
 }
