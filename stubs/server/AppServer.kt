@@ -139,8 +139,8 @@ class AppServer {
         server.start()
         http = server
         now().let { t ->
-            doses += dose("d1", t + 30 * 60_000L, "Losartana 50 mg")
-            pendencies += pendency("p1", "lembrete", "Medir a pressão", "Anote a medida da manhã.", t)
+            doses += dose("d1", t / 1000 + 30 * 60, "Losartana 50 mg")
+            pendencies += pendency("p1", "lembrete", "Medir a pressão", "Anote a medida da manhã.", t / 1000)
             polls += buildJsonObject {
                 put("id", "e1"); put("tipo", "escolha"); put("pergunta", "Como você dormiu?")
                 put("opcoes", buildJsonArray { add(JsonPrimitive("Bem")); add(JsonPrimitive("Mal")) }); put("criada_em", t)
@@ -184,6 +184,8 @@ class AppServer {
     }
 
     private fun now() = System.currentTimeMillis()
+    /** The alarm and pendency feeds count time in epoch seconds. */
+    private fun secs() = now() / 1000
 
     private fun handle(exchange: HttpExchange) {
         val (status, body, headers) = try {
@@ -262,7 +264,7 @@ class AppServer {
                 watchVersion?.let { v -> put("relogio", buildJsonObject { put("versao", v) }) }
             }.toString())
             method == "GET" && p == "alarmes" -> ok(buildJsonObject {
-                put("ativo", true); put("agora", now()); put("doses", JsonArray(doses))
+                put("ativo", true); put("agora", secs()); put("doses", JsonArray(doses))
                 put("pendentes", doses.count { str(it["estado"]) == "pendente" })
                 put("versao_max", doses.maxOfOrNull { long(it["versao"]) ?: 0L } ?: 0L)
             }.toString())
@@ -677,6 +679,9 @@ class AppServer {
         put("estado", "pendente"); put("versao", 1)
     }
 
+    /** A dose of the person's plan, due at dueAt (epoch seconds) (a driver or test calls this). */
+    fun addDose(id: String, dueAt: Long, label: String) = synchronized(lock) { doses += dose(id, dueAt, label) }
+
     private fun respondDose(o: JsonObject): Pair<Int, String> {
         val id = str(o["dose_id"]) ?: return bad("dose_id_ausente", "Falta a dose.")
         val estado = str(o["estado"])
@@ -691,9 +696,9 @@ class AppServer {
         if (estado == "adiado" && (minutes == null || minutes !in 1..240)) return bad("minutos_invalidos", "Adiamento inválido.")
         val dose = buildJsonObject {
             old.forEach { (k, v) -> if (k != "estado" && k != "versao" && k != "adiado_ate") put(k, v) }
-            put("estado", estado); put("versao", (long(old["versao"]) ?: 0L) + 1); put("respondido_em", now())
+            put("estado", estado); put("versao", (long(old["versao"]) ?: 0L) + 1); put("respondido_em", secs())
             put("origem", str(o["origem"]))
-            if (estado == "adiado") put("adiado_ate", now() + minutes!! * 60_000L)
+            if (estado == "adiado") put("adiado_ate", secs() + minutes!! * 60L)
         }
         doses[i] = dose
         return ok(buildJsonObject { put("ok", true); put("dose", dose) }.toString())
@@ -705,10 +710,10 @@ class AppServer {
     }
 
     private fun pendencyFeed(): String {
-        val open = pendencies.filter { str(it["estado"]) == "pendente" || (str(it["estado"]) == "adiado" && (long(it["adiado_ate"]) ?: 0L) <= now()) }
+        val open = pendencies.filter { str(it["estado"]) == "pendente" || (str(it["estado"]) == "adiado" && (long(it["adiado_ate"]) ?: 0L) <= secs()) }
         fun count(kind: String) = open.count { str(it["tipo"]) == kind }
         return buildJsonObject {
-            put("push_lembrete", true); put("agora", now()); put("itens", JsonArray(open))
+            put("push_lembrete", true); put("agora", secs()); put("itens", JsonArray(open))
             put("contador", buildJsonObject {
                 put("total", open.size); put("remedios", count("dose")); put("lembretes", count("lembrete")); put("contas", count("conta"))
                 put("emails", count("email")); put("enquetes", count("enquete")); put("supervisoes", count("supervisao"))
@@ -726,7 +731,7 @@ class AppServer {
         val allowed = (old["acoes"] as? JsonArray)?.mapNotNull { str(it) } ?: emptyList()
         if (action !in allowed) return bad("acao_invalida", "Ação não permitida.")
         val minutes = action.toIntOrNull()
-        val until = minutes?.let { now() + it * 60_000L }
+        val until = minutes?.let { secs() + it * 60L }
         pendencies[i] = buildJsonObject {
             old.forEach { (k, v) -> if (k != "estado" && k != "adiado_ate") put(k, v) }
             put("estado", if (minutes != null) "adiado" else action)

@@ -146,7 +146,7 @@ class ChatBackend(private val server: AppServer) {
         if (open.isEmpty()) return "Você não tem remédios pendentes agora."
         return "Seus remédios pendentes: " + open.joinToString("; ") { d ->
             val at = (d["adiado_ate"] ?: d["due_at"])?.let { (it as? JsonPrimitive)?.contentOrNull?.toLongOrNull() }
-            "**${str(d["rotulo"])}**" + (at?.let { " às " + HOURS.format(Instant.ofEpochMilli(it)) } ?: "")
+            "**${str(d["rotulo"])}**" + (at?.let { " às " + HOURS.format(Instant.ofEpochSecond(it)) } ?: "")
         } + "."
     }
 
