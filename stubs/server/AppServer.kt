@@ -727,7 +727,17 @@ class AppServer {
         val i = pendencies.indexOfFirst { str(it["id"]) == id }
         if (i < 0) return notFound()
         val old = pendencies[i]
-        if (str(old["estado"]) in setOf("feito", "resolvido", "nao_e_minha")) return conflict("ja_resolvida", "Esta pendência já foi resolvida.")
+        // Undo brings back a discarded item (QueueDiscardJob); discard and undo are not buttons of the item.
+        if (action == "desfazer") {
+            if (str(old["estado"]) != "descartada") return conflict("nada_a_desfazer", "Já não dá para desfazer.")
+            pendencies[i] = buildJsonObject { old.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "pendente") }
+            return ok(buildJsonObject { put("ok", true); put("resultado", "desfeita") }.toString())
+        }
+        if (str(old["estado"]) in setOf("feito", "resolvido", "nao_e_minha", "descartada")) return conflict("ja_resolvida", "Esta pendência já foi resolvida.")
+        if (action == "descartar") {
+            pendencies[i] = buildJsonObject { old.forEach { (k, v) -> if (k != "estado" && k != "adiado_ate") put(k, v) }; put("estado", "descartada") }
+            return ok(buildJsonObject { put("ok", true); put("resultado", "descartada") }.toString())
+        }
         val allowed = (old["acoes"] as? JsonArray)?.mapNotNull { str(it) } ?: emptyList()
         if (action !in allowed) return bad("acao_invalida", "Ação não permitida.")
         val minutes = action.toIntOrNull()
