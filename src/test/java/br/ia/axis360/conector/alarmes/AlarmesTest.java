@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
@@ -88,7 +89,7 @@ public class AlarmesTest {
         assertTrue(n.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Metformina 500 mg"));
         assertEquals(3, n.actions.length);
         // d1 waits for AlarmManager, which wakes AlarmeDisparoReceiver.
-        List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(phone.context.getSystemService(AlarmManager.class)).getScheduledAlarms();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(phone.context.getSystemService(AlarmManager.class)).getScheduledAlarms();
         assertEquals(1, alarms.size());
         assertEquals("br.ia.axis360.conector.alarmes.DISPARO/d1", shadowOf(alarms.get(0).operation).getSavedIntent().getAction());
 

@@ -1,6 +1,7 @@
 package br.ia.axis360.conector.pendencias;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,6 @@ public class PendenciasTest {
         }
         assertEquals("[{\"id\":\"p1\",\"acao\":\"feito\",\"origem\":\"notificacao\"}]",
                 phone.server.getReceived().getOrDefault("POST pendencias/acao", List.of()).toString());
-        assertEquals(null, posted("pendencia"));
+        assertNull(posted("pendencia"));
     }
 }
