@@ -13,9 +13,20 @@ public interface o_2 extends Modifier {
     /** A modifier that carries a click handler (clickable, toggleable, selectable). */
     final class Click implements o_2 {
         private final Function0<?> onClick;
+        private final String label;
 
         public Click(Function0<?> onClick) {
+            this(onClick, null);
+        }
+
+        public Click(Function0<?> onClick, String label) {
             this.onClick = onClick;
+            this.label = label;
+        }
+
+        @Override
+        public String getClickLabel() {
+            return label;
         }
 
         @Override

@@ -16,6 +16,9 @@ public final class u3_2 {
     public static void a(String value, Function1<?, ?> onValueChange, Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder, Object supportingText, boolean isError, Object keyboardOptions, Object keyboardActions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         Object slot = label != null ? label : placeholder;
         plainui.Plain.node(composer, "field", null, value, null, (defaults & 8) != 0 || enabled ? onValueChange : null,
-                slot == null ? null : () -> ((Function2<Object, Object, ?>) slot).invoke(composer, 0));
+                slot == null && supportingText == null ? null : () -> {
+                    if (slot != null) ((Function2<Object, Object, ?>) slot).invoke(composer, 0);
+                    if (supportingText != null) ((Function2<Object, Object, ?>) supportingText).invoke(composer, 0);
+                });
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.foundation background and clickable: background draws nothing, clickable puts its handler on the modifier. */
+/* Stand-in for androidx.compose.foundation background and clickable: background draws nothing, clickable puts its handler on the modifier (combinedClickable its long click, labelled by onLongClickLabel). */
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -15,3 +15,9 @@ fun Modifier.clickable(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ): Modifier = i1.o_2.click(this, enabled, onClick)
+
+fun Modifier.combinedClickable(
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = then(i1.o_2.Click(onLongClick ?: onClick, onLongClickLabel))

@@ -5,6 +5,9 @@ interface Modifier {
     /** The click handler of the last clickable modifier in this chain, or null. */
     val onClick: Function0<*>? get() = null
 
+    /** The label of that click (a long click's onLongClickLabel), or null. */
+    val clickLabel: String? get() = null
+
     infix fun then(other: Modifier): Modifier = if (other.onClick != null) other else this
 
     companion object : i1.o_2

@@ -266,7 +266,7 @@ class AppIdStore : ScopedProvider<Any>, SendAudioCoroutine {
                 }
                 if (digitsOnly) {
                     val expected = hash.toByteArray(Charsets.UTF_8)
-                    val actual = Digests.hash("example-console|" + salt + "|" + pin).toByteArray(Charsets.UTF_8)
+                    val actual = Digests.hash("demoapp-hub|" + salt + "|" + pin).toByteArray(Charsets.UTF_8)
                     matches = MessageDigest.isEqual(expected, actual)
                 }
             }

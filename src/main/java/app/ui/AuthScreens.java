@@ -735,6 +735,7 @@ public class AuthScreens {
     /** The settings screen, with its way back; onOpenPanel (a panel path) is null until setup is done. */
     public static void SettingsScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Function1<?, ?> onOpenPanel, Composer c, int changed, int defaults) {
         ScreenTitle("Ajustes", c, 0);
+        showHub(manager, c, 0);
         button(c, "Voltar", onBack, true);
     }
 

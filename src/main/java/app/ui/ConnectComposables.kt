@@ -18,9 +18,10 @@ object ConnectComposables {
         key,
     )
 
+    // Icons and the status dot are slots without a scope (a Surface's content, a Badge's icon).
     private fun nothing(key: Int) = c1.h_2(
-        object : Function3<Any?, Any?, Any?, Unit> {
-            override fun invoke(scope: Any?, composer: Any?, changed: Any?) {}
+        object : Function2<Any?, Any?, Unit> {
+            override fun invoke(composer: Any?, changed: Any?) {}
         },
         false,
         key,

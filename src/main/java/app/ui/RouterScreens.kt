@@ -7,6 +7,7 @@
  */
 package app.ui
 
+import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -19,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.axis.sync.AxisSyncManager
+import app.connector.restorePainelState
 import app.diagnostics2.LocalState
 import app.hub.HubManager
 import app.hub.coroutine.ComposeCardLambda
@@ -50,12 +52,18 @@ fun HubModeCard(manager: AxisSyncManager) {
     AuthScreens.InfoCard("Modo Hub", false, content, currentComposer, 0, 0)
 }
 
-/** The web panel (Destination.PAINEL): its title and the panel controller's situation. */
+/**
+ * The web panel (Destination.PAINEL): its title and the panel controller's situation, over the one
+ * WebView (moved to this activity); on opening, the panel state is restored from the session
+ * cookie, which asks an entry code (painel/codigo) and loads the entry page when not logged in.
+ */
 @Composable
 fun PanelScreen(manager: AxisSyncManager) {
     val context = j2.j0_2.b.current as Context
     val controller = manager.pairingService
     val painel by controller.painelState.collectAsState()
+    remember(controller, context) { (context as? Activity)?.let { controller.getOrCreateWebView(it) } }
+    LaunchedEffect(controller) { controller.restorePainelState() }
     AuthScreens.ScreenTitle("Painel", currentComposer, 0)
     AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
 }

@@ -36,7 +36,10 @@ object Arrangement {
 internal fun PlainContainer(kind: String, modifier: Modifier, content: @Composable () -> Unit) {
     ComposeNode<PlainNode, PlainApplier>(
         factory = { PlainNode(kind) },
-        update = { set(modifier.onClick) { this.onClick = it } },
+        update = {
+            set(modifier.onClick) { this.onClick = it }
+            set(modifier.clickLabel) { this.text = it }
+        },
         content = content,
     )
 }

@@ -1,17 +1,16 @@
 /*
  * The hub's screen: the voice screen of HubScreenContent (variant 1) over the hotword session's
  * state, with the clock ticking each second, and the way out: a long press on the top-left corner
- * opens the PIN dialog, whose check (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN
+ * opens the PIN dialog (HubPinContent's PIN column), whose check (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN
  * is right and shows the error or the lockout otherwise.
  */
 package br.ia.axis360.conector.hub
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -23,11 +22,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import app.axis.sync.AxisSyncManager
 import app.pairing.PairingFlowLambda
+import app.ui.HubPinContent
 import app.ui.HubScreenContent
+import app.voice2.PinAttempts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .size(72.dp)
-                .pointerInput(Unit) { detectTapGestures(onLongPress = { pinOpen.value = true }) },
+                .combinedClickable(onLongClickLabel = "Canto de saída", onLongClick = { pinOpen.value = true }, onClick = {}),
         )
         if (pinOpen.value) {
             HubPinDialog(deps, activity) { pinOpen.value = false }
@@ -72,23 +72,25 @@ fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
 @Composable
 private fun HubPinDialog(deps: AxisSyncManager, activity: HubActivity, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val pin = remember { mutableStateOf("") }
+    val pin = remember { s0.q_2.u<String>("") }
     val loading = remember { mutableStateOf(false) }
     val errorVisible = remember { mutableStateOf(false) }
     val errorText: MutableState<Any?> = remember { mutableStateOf(null) }
     AlertDialog(
         onDismissRequest = onClose,
         title = { Text("PIN do Hub") },
+        // The dialog's text is HubPinContent's PIN column: the field shows the error of the last try
+        // and the count of wrong tries (the outcome verifyCode puts in errorText).
         text = {
-            OutlinedTextField(value = pin.value, onValueChange = { pin.value = it; errorVisible.value = false })
-            if (errorVisible.value) Text(errorText.value?.toString() ?: "")
+            val attempts = (errorText.value as? PinAttempts)?.errors ?: 0
+            HubPinContent(errorVisible.value, attempts, pin).invoke(s0.f0_2.wrap(currentComposer), 0)
         },
         confirmButton = {
             TextButton(
                 onClick = {
                     loading.value = true
                     scope.launch {
-                        PairingFlowLambda(activity).verifyCode(deps, pin.value, activity, loading, errorVisible, errorText)
+                        PairingFlowLambda(activity).verifyCode(deps, pin.value as String, activity, loading, errorVisible, errorText)
                         loading.value = false
                     }
                 },

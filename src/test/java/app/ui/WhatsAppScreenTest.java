@@ -1,0 +1,65 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import java.time.Duration;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** The WhatsApp link (issue 11, job 4): the screen asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
+@RunWith(RobolectricTestRunner.class)
+public class WhatsAppScreenTest {
+    private PairedPhone phone;
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void codeShowsAndTheLinkIsSeen() throws Exception {
+        phone = new PairedPhone();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            WhatsAppScreenKt.WhatsAppScreen(phone.container, () -> Unit.INSTANCE, composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost screen = PlainHost.of(activity);
+        screen.click("Gerar código");
+        settle();
+        String code = phone.server.getWppCode();
+        assertEquals("pareando", phone.server.getWppState());
+        assertNotNull(screen.print(), screen.find(code));
+
+        // The person sends the code from WhatsApp; the next poll (every 3 s) sees the link.
+        phone.server.confirmWhatsApp(code);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertNotNull(screen.print(), screen.find("Conectado"));
+    }
+}
