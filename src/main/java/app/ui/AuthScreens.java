@@ -753,6 +753,9 @@ public class AuthScreens {
         button(c, "App de saúde", onHealthApp, true);
         button(c, "Enquetes", onEnquetes, true);
         button(c, "Concluir", onFinished, true);
+        // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
+        if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
+        if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 
     // ---- Health Connect ----

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import app.ui.RouterScreensKt;
+import br.ia.axis360.conector.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,9 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The web panel (issue 11, job 3): opening the panel screen asks an entry code and loads the entry page in the one WebView. */
+/** The web panel (issue 11, job 3): the Painel destination asks an entry code and loads the entry page in the one WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelScreenTest {
     private PairedPhone phone;
@@ -30,19 +32,27 @@ public class PanelScreenTest {
         phone.server.stop();
     }
 
-    @Test
-    public void panelAsksACodeAndOpensTheEntryPage() throws Exception {
-        phone = new PairedPhone();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            RouterScreensKt.PanelScreen(phone.container, composer, 0);
-            return Unit.INSTANCE;
-        });
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertEquals(1, phone.server.getPanelCodes().size());
+    }
+
+    @Test
+    public void painelAsksACodeAndOpensTheEntryPage() throws Exception {
+        phone = new PairedPhone();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            prefs.set(PreferencesKeys.booleanKey("identity_confirmed"), true);
+            return Unit.INSTANCE;
+        }, cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        PlainHost screen = PlainHost.of(activity);
+        screen.click("Painel");
+        settle();
+
+        assertEquals(screen.print(), 1, phone.server.getPanelCodes().size());
         String code = phone.server.getPanelCodes().keySet().iterator().next();
         String loaded = shadowOf(phone.container.pairingService.webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(phone.server.getBaseUrl() + "/painel/entrar-app?c=" + code + "&"));

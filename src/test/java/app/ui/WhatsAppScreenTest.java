@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import br.ia.axis360.conector.MainActivity;
 
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The WhatsApp link (issue 11, job 4): the screen asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
+/** The WhatsApp link (issue 11, job 4): the WhatsApp destination asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppScreenTest {
     private PairedPhone phone;
@@ -43,13 +46,15 @@ public class WhatsAppScreenTest {
     @Test
     public void codeShowsAndTheLinkIsSeen() throws Exception {
         phone = new PairedPhone();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            WhatsAppScreenKt.WhatsAppScreen(phone.container, () -> Unit.INSTANCE, composer, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            prefs.set(PreferencesKeys.booleanKey("identity_confirmed"), true);
             return Unit.INSTANCE;
-        });
+        }, cont));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);
+        screen.click("WhatsApp");
+        settle();
         screen.click("Gerar código");
         settle();
         String code = phone.server.getWppCode();
