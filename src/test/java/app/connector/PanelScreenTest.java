@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.datastore.preferences.core.PreferencesKeys;
-
 import br.ia.axis360.conector.MainActivity;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +22,8 @@ public class PanelScreenTest {
     private PairedPhone phone;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", null);
         phone.server.stop();
     }
 
@@ -42,10 +37,7 @@ public class PanelScreenTest {
     @Test
     public void painelAsksACodeAndOpensTheEntryPage() throws Exception {
         phone = new PairedPhone();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
-            prefs.set(PreferencesKeys.booleanKey("identity_confirmed"), true);
-            return Unit.INSTANCE;
-        }, cont));
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.hub.HubActivity;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
+import plainui.PlainNode;
 import testing.PairedPhone;
 
 /** Hub settings (issue 11, job 1): from the settings screen, a PIN turns hub mode on, stored salted, and the hub opens. */
@@ -32,8 +34,19 @@ public class HubSettingsTest {
     private PairedPhone phone;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        set(phone, "identity_confirmed", null);
+        set(phone, "hub_ligado", null);
         phone.server.stop();
+    }
+
+    /** Sets (or, with null, removes) a flag of the app's preferences, which outlive a test. */
+    public static void set(PairedPhone phone, String key, Boolean value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            if (value == null) prefs.remove(PreferencesKeys.booleanKey(key));
+            else prefs.set(PreferencesKeys.booleanKey(key), value);
+            return Unit.INSTANCE;
+        }, cont));
     }
 
     static void settle() throws InterruptedException {
@@ -43,7 +56,16 @@ public class HubSettingsTest {
         }
     }
 
-    /** The app's preferences now (hub mode off at the start: the DataStore outlives a test). */
+    private static PlainNode button(PlainNode node, String label) {
+        if (node.kind.equals("button") && label.equals(node.label())) return node;
+        for (PlainNode child : node.children) {
+            PlainNode hit = button(child, label);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The app's preferences now. */
     public static Preferences prefs(PairedPhone phone) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 FlowKt.first(app.diagnostics2.SessionStateKt.getConectorDataStore(phone.context).getData(), cont));
@@ -52,11 +74,13 @@ public class HubSettingsTest {
     @Test
     public void pinTurnsHubOnAndOpensIt() throws Exception {
         phone = new PairedPhone();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new HubManager(phone.context).disable(cont));
+        set(phone, "identity_confirmed", true);
+        set(phone, "hub_ligado", false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);
-        screen.click("Ajustes");
+        // The home screen's settings button (a tab has the same label).
+        button(screen.root, "Ajustes").onClick.invoke();
         settle();
         screen.type("PIN", "4821");
         settle();

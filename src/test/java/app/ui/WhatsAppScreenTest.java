@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Looper;
 
-import androidx.datastore.preferences.core.PreferencesKeys;
-
 import br.ia.axis360.conector.MainActivity;
 
 import java.time.Duration;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +27,8 @@ public class WhatsAppScreenTest {
     private PairedPhone phone;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", null);
         phone.server.stop();
     }
 
@@ -46,10 +42,7 @@ public class WhatsAppScreenTest {
     @Test
     public void codeShowsAndTheLinkIsSeen() throws Exception {
         phone = new PairedPhone();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
-            prefs.set(PreferencesKeys.booleanKey("identity_confirmed"), true);
-            return Unit.INSTANCE;
-        }, cont));
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);

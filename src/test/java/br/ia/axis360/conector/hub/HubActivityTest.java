@@ -44,7 +44,8 @@ public class HubActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        app.hub.HubSettingsTest.set(phone, "hub_ligado", null);
         phone.server.stop();
     }
 
