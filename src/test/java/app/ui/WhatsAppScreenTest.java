@@ -9,7 +9,6 @@ import br.ia.axis360.conector.MainActivity;
 
 import java.time.Duration;
 
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
