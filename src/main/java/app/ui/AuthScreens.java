@@ -735,6 +735,7 @@ public class AuthScreens {
     /** The settings screen, with its way back; onOpenPanel (a panel path) is null until setup is done. */
     public static void SettingsScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Function1<?, ?> onOpenPanel, Composer c, int changed, int defaults) {
         ScreenTitle("Ajustes", c, 0);
+        showHub(manager, c, 0);
         button(c, "Voltar", onBack, true);
     }
 
@@ -752,6 +753,9 @@ public class AuthScreens {
         button(c, "App de saúde", onHealthApp, true);
         button(c, "Enquetes", onEnquetes, true);
         button(c, "Concluir", onFinished, true);
+        // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
+        if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
+        if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 
     // ---- Health Connect ----

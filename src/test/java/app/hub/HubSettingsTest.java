@@ -1,0 +1,100 @@
+package app.hub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import br.ia.axis360.conector.MainActivity;
+import br.ia.axis360.conector.hub.HubActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import plainui.PlainNode;
+import testing.PairedPhone;
+
+/** Hub settings (issue 11, job 1): from the settings screen, a PIN turns hub mode on, stored salted, and the hub opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HubSettingsTest {
+    private PairedPhone phone;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        set(phone, "identity_confirmed", null);
+        set(phone, "hub_ligado", null);
+        phone.server.stop();
+    }
+
+    /** Sets (or, with null, removes) a flag of the app's preferences, which outlive a test. */
+    public static void set(PairedPhone phone, String key, Boolean value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            if (value == null) prefs.remove(PreferencesKeys.booleanKey(key));
+            else prefs.set(PreferencesKeys.booleanKey(key), value);
+            return Unit.INSTANCE;
+        }, cont));
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static PlainNode button(PlainNode node, String label) {
+        if (node.kind.equals("button") && label.equals(node.label())) return node;
+        for (PlainNode child : node.children) {
+            PlainNode hit = button(child, label);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The app's preferences now. */
+    public static Preferences prefs(PairedPhone phone) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                FlowKt.first(app.diagnostics2.SessionStateKt.getConectorDataStore(phone.context).getData(), cont));
+    }
+
+    @Test
+    public void pinTurnsHubOnAndOpensIt() throws Exception {
+        phone = new PairedPhone();
+        set(phone, "identity_confirmed", true);
+        set(phone, "hub_ligado", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        PlainHost screen = PlainHost.of(activity);
+        // The home screen's settings button (a tab has the same label).
+        button(screen.root, "Ajustes").onClick.invoke();
+        settle();
+        screen.type("PIN", "4821");
+        settle();
+        screen.click("Ligar o Modo Hub");
+        settle();
+
+        assertNotNull(screen.print(), screen.find("Ligado. Para sair do Hub"));
+        Preferences prefs = prefs(phone);
+        assertEquals(true, prefs.get(PreferencesKeys.booleanKey("hub_ligado")));
+        String pin = prefs.get(PreferencesKeys.stringKey("hub_pin"));
+        assertTrue(pin, pin.matches("[0-9a-f]+:[0-9a-f]+"));
+        assertFalse(pin.contains("4821"));
+
+        screen.click("Abrir o Hub");
+        assertEquals(HubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Looper;
+
+import br.ia.axis360.conector.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** The WhatsApp link (issue 11, job 4): the WhatsApp destination asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
+@RunWith(RobolectricTestRunner.class)
+public class WhatsAppScreenTest {
+    private PairedPhone phone;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", null);
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void codeShowsAndTheLinkIsSeen() throws Exception {
+        phone = new PairedPhone();
+        app.hub.HubSettingsTest.set(phone, "identity_confirmed", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        PlainHost screen = PlainHost.of(activity);
+        screen.click("WhatsApp");
+        settle();
+        screen.click("Gerar código");
+        settle();
+        String code = phone.server.getWppCode();
+        assertEquals("pareando", phone.server.getWppState());
+        assertNotNull(screen.print(), screen.find(code));
+
+        // The person sends the code from WhatsApp; the next poll (every 3 s) sees the link.
+        phone.server.confirmWhatsApp(code);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertNotNull(screen.print(), screen.find("Conectado"));
+    }
+}
