@@ -71,6 +71,7 @@ class m0_2 private constructor(
                                 step = LoginStep.RESUMO,
                                 code = "",
                                 busy = false,
+                                info = null,
                                 active = status.isActive ?: true,
                                 emailMasked = status.emailMasked,
                                 hasPhoneNumber = status.hasNumber ?: it.hasPhoneNumber,
