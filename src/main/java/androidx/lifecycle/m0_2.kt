@@ -5,11 +5,13 @@
  */
 package androidx.lifecycle
 
+import android.content.Context
 import app.diagnostics2.PrefKeys
 import app.health2.ApiSuccess
 import app.health2.HttpClientHolder
 import app.health2.HttpFailure
 import app.health2.NetworkFailure
+import app.hub.HubManager
 import app.hub.coroutine.Logger2
 import app.ui.EmailLinkUiState
 import app.ui.EmailLinkViewModel
@@ -90,6 +92,13 @@ class m0_2 private constructor(
                         it.copy(busy = false, error = "Não foi possível falar com o servidor. Confira a internet e tente de novo.")
                     }
                 }
+            }
+            // The hub settings card's "Desligar o Modo Hub" (MultiActionTask case 1, launched in the
+            // card's scope): hub mode goes off, then the card's hubEnabled state, which picks the
+            // arm the card draws, becomes false (as HubModeAction does for the live card).
+            12 -> {
+                HubManager(second as Context).disable()
+                (third as app.identity.MutableState<Any?>).value = false
             }
             // The new number, code step (BackupActionRef's default case): the six-digit code from
             // the state read there is confirmed; the account's number is then the new one.
