@@ -4,6 +4,9 @@ package s8;
 import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,10 +30,42 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** StateFlow.collectAsState() inside a composition. */
+    /** StateFlow.collectAsState() inside a composition, as the obfuscated state type its callers cast to. */
     @SuppressWarnings("unchecked")
     public static <T> T g(Object flow, Object composer) {
-        return (T) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1);
+        return (T) new Collected<>(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1));
+    }
+
+    /** A collected state: reads hand on to it; it is never written. */
+    private static final class Collected<T> implements app.identity.MutableState<T> {
+        private final State<T> state;
+
+        Collected(State<T> state) {
+            this.state = state;
+        }
+
+        @Override
+        public T getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(T value) {
+            throw new UnsupportedOperationException("a collected state");
+        }
+
+        @Override
+        public T component1() {
+            return state.getValue();
+        }
+
+        @Override
+        public Function1<T, Unit> component2() {
+            return value -> {
+                setValue(value);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** Log.isLoggable(tag, ERROR). */

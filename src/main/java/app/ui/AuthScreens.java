@@ -714,10 +714,31 @@ public class AuthScreens {
 
     // ---- the root screen's screens (HubScreenContent), bodies written from its calls ----
 
-    /** The login screen: its title and the way to settings (the login flow itself is ScreenLambda tag 2). */
+    /**
+     * The login screen: the login flow (ScreenLambda tag 2) on the container's login view model
+     * (PairingViewModel2, ViewModelLambda kind 4), its state, the container's "unpaired" flag and
+     * notice; the flow's last button is the way to settings, the one callback the router passes.
+     */
+    @SuppressWarnings("unchecked")
     public static void LoginScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onSettings, Composer c, int changed) {
-        ScreenTitle("Entrar", c, 0);
-        button(c, "Ajustes", onSettings, true);
+        s0.f0_2 comp = s0.f0_2.wrap(c);
+        androidx.lifecycle.ViewModelStoreOwner owner = z5.a_2.a(comp);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        // Keyed by the container it is built on (one per process in the app).
+        PairingViewModel2 vm = new androidx.lifecycle.ViewModelProvider(owner, new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new PairingViewModel2(manager);
+            }
+        }).get("login-" + System.identityHashCode(manager), PairingViewModel2.class);
+        s0.w0_2 loginState = s8.a_2.g(vm.state, comp);
+        s0.w0_2 unpaired = s8.a_2.g(manager.notifier.unpaired, comp);
+        s0.w0_2 notice = s8.a_2.g(manager.notifier.latest, comp);
+        Context context = (Context) comp.j(j2.j0_2.b);
+        showPhoneVerificationForm(c1.n_2.d(-1914150000,
+                new ScreenLambda((app.session.SessionManager) manager, vm, context, (sb.a_2) onSettings, loginState, unpaired, notice), comp), c, 6);
     }
 
     /** The WhatsApp section of the root screen (Destination.WHATSAPP): WhatsAppScreen, closed by onClose. */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ConnectorScreens extends ConnectorSections {
     public static final c1.h_2 backButtonLabel = label("Voltar", -1913000001);
-    public static final c1.h_2 backButtonContent = label("Voltar", -1913000002);
+    public static final c1.h_2 backButtonContent = label("Ajustes", -1913000002);
     public static final c1.h_2 connectorBackButtonContent = label("Voltar", -1913000003);
     public static final c1.h_2 voiceBackButtonContent = label("Voltar", -1913000004);
     public static final c1.h_2 cancelButtonLabel = label("Cancelar", -1913000005);

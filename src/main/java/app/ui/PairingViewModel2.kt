@@ -172,7 +172,7 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
 
                 // Persiste o token criptografado.
                 deps.dataStore.sendRequest(ResponseParser(15))
-                deps.dataStore.sendRequest(HubPreferencesUpdater(encrypted, 6))
+                deps.dataStore.sendRequest { HubPreferencesUpdater(encrypted, 6).invoke(prefs.Prefs(it)) }
                 // persisted becomes true only after the account state, the follow-up request and
                 // the encrypted token have all been saved. An IOException at any of these steps
                 // sends control to the undo branch, while other exceptions propagate out of the
