@@ -1,0 +1,131 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.axis.sync.AxisSyncManager;
+import app.diagnostics2.ApiClient;
+import br.ia.axis360.conector.ConectorApplication;
+import br.ia.axis360.conector.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import server.AppServer;
+
+/** Pairing from the login screen (issue 6, jobs 1 and 2) against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private AppServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        server = new AppServer().start();
+        ApiClient.setBaseUrl(server.getBaseUrl());
+        keystore.AndroidKeyStoreProvider.install();
+        clearStore();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        // The store runs an edit's block on its caller's (main) thread, and outlives the test: let
+        // the screen's edits finish, then leave it unpaired.
+        Thread clear = new Thread(this::clearStore);
+        clear.start();
+        while (clear.isAlive()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        server.stop();
+    }
+
+    @Test
+    public void pairsByEmailCode() throws Exception {
+        screenWith("Entrar com e-mail").click("Entrar com e-mail");
+        screenWith("E-mail").type("E-mail", "pessoa@correio.example");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Código").type("Código", sentCode());
+        screenWith("Conectar").click("Conectar");
+        screenWith("Concluir");
+        // The token the server issued is kept sealed and reads back.
+        AxisSyncManager container = ((ConectorApplication) activity.getApplication()).getContainer();
+        String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.pairingStore.readToken(cont));
+        assertEquals(server.getDevices().values().iterator().next().getToken(), token);
+    }
+
+    @Test
+    public void wrongEmailCodeShowsTheServersMessage() throws Exception {
+        screenWith("Entrar com e-mail").click("Entrar com e-mail");
+        screenWith("E-mail").type("E-mail", "pessoa@correio.example");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Código").type("Código", sentCode().equals("000000") ? "111111" : "000000");
+        screenWith("Conectar").click("Conectar");
+        screenWith("Código inválido ou vencido.");
+        assertEquals(0, server.getDevices().size());
+    }
+
+    @Test
+    public void pairsByWhatsAppCodeAfterRefusingAnEmptyNumber() throws Exception {
+        screenWith("Entrar com WhatsApp").click("Entrar com WhatsApp");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Digite o número com DDD, por exemplo 11 99999-4321.");
+        assertEquals(0, server.getOutbox().size());
+        screenWith("Celular").type("Celular", "11 98765-4321");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Código (3 números)").type("Código (3 números)", sentCode());
+        // The first try brings the server's term; connecting again accepts it.
+        screenWith("Conectar").click("Conectar");
+        screenWith("Termo de consentimento").click("Conectar");
+        screenWith("Concluir");
+        assertEquals(1, server.getDevices().size());
+    }
+
+    /** The preferences store outlives a test's application: start (and leave) it unpaired. */
+    private void clearStore() {
+        AxisSyncManager container = ((ConectorApplication) RuntimeEnvironment.getApplication()).getContainer();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    container.dataStore.update(prefs -> {
+                        prefs.clear();
+                        return Unit.INSTANCE;
+                    }, cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String sentCode() throws Exception {
+        for (int i = 0; i < 200 && server.getOutbox().isEmpty(); i++) Thread.sleep(10);
+        return ((JsonPrimitive) server.getOutbox().get(0).get("codigo")).getContent();
+    }
+
+    /** The screen once a node with that label shows (the app's calls run on other threads). */
+    private PlainHost screenWith(String label) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            PlainHost host = PlainHost.of(activity);
+            if (host != null && host.find(label) != null) return host;
+            Thread.sleep(10);
+        }
+        PlainHost host = PlainHost.of(activity);
+        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
+        return host;
+    }
+}
