@@ -425,7 +425,8 @@ class AppServer {
                 return bad("codigo_invalido", "Código inválido ou vencido.")
             }
         }
-        if (account.termVersion != termVersion && str(o["termo_versao"]) != termVersion) {
+        // A panel code comes from the signed-in panel (the app sends no term with it).
+        if (candidate.channel != "painel" && account.termVersion != termVersion && str(o["termo_versao"]) != termVersion) {
             return Pair(409, buildJsonObject {
                 put("ok", false); put("error", errObj("termo_necessario", "Aceite o termo para continuar."))
                 put("termo", termo())
