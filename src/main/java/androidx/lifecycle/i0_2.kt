@@ -21,7 +21,7 @@ class i0_2 private constructor(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-) : suspend (Any?) -> Any? {
+) : sb.SuspendBlock<Any?>() {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null, null)
 
@@ -31,7 +31,7 @@ class i0_2 private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third, fourth)
 
-    override suspend fun invoke(scope: Any?): Any? {
+    override suspend fun run(scope: Any?): Any? {
         when (kind) {
             // The second of the two child coroutines of a gesture (SuspendTaskLambda case 0): the
             // decompiled group's body 1 with the shared state and the n0.r0_2 value.

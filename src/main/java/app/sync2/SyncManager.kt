@@ -80,7 +80,7 @@ class SyncManager(
             }
 
         if (message != null) {
-            withContext(j1_2.g, i0_2(this, message, null, 4))
+            withContext(j1_2.g) { i0_2(this@SyncManager, message, null, 4).run(this) }
         }
     }
 

@@ -1,7 +1,6 @@
 /*
  * The root screen's status screens, whose bodies were lost: the loading screen while the stored
- * state is read, and the ready screen once setup is done (the account it is tied to, settings,
- * and the way on to the home screen). Written from HubScreenContent's calls; plain nodes.
+ * state is read, and the ready screen once setup is done. Written from HubScreenContent's calls; plain nodes.
  */
 package app.ui;
 
@@ -21,10 +20,11 @@ public final class StatusScreens {
         Plain.leaf(c, "progress", "Carregando", null, null, null);
     }
 
+    /**
+     * Setup's last step, after "Concluir": the Health Connect authorization with its consent
+     * (ConnectorSections.HealthConnectAuthorization takes the same manager, state and two actions).
+     */
     public static void ReadyScreen(AxisSyncManager manager, LocalState state, Function0<?> onSettings, Function0<?> onContinue, Composer c, int changed) {
-        AuthScreens.ScreenTitle("Tudo pronto", c, 0);
-        AuthScreens.text(c, state.accountName);
-        AuthScreens.button(c, "Continuar", onContinue, true);
-        AuthScreens.button(c, "Ajustes", onSettings, true);
+        ConnectorSections.HealthConnectAuthorization((app.sync.SyncManager) manager, state, (sb.a_2) onSettings, (sb.a_2) onContinue, s0.f0_2.wrap(c), 0);
     }
 }

@@ -25,7 +25,7 @@ import plainui.PlainHost;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void mainActivityStartsOnTheOneContainer() {
+    public void mainActivityStartsOnTheOneContainer() throws Exception {
         // A fresh install: no stored session (the store outlives earlier tests in this process).
         AxisSyncManager fresh = ((ConectorApplication) RuntimeEnvironment.getApplication()).getContainer();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
