@@ -82,7 +82,9 @@ public class h_2 implements sb.e_2, sb.f_2, sb.g_2 {
                 result = ((Function2) block).invoke(wrapper, dirty);
                 break;
             case 1:
-                result = ((Function3) block).invoke(args[0], wrapper, dirty);
+                // A content block without a scope (a card's body taking only the composer and the
+                // flags) is run inside the scope it is given.
+                result = block instanceof Function3 ? ((Function3) block).invoke(args[0], wrapper, dirty) : ((Function2) block).invoke(wrapper, dirty);
                 break;
             default:
                 result = ((Function4) block).invoke(args[0], args[1], wrapper, dirty);

@@ -78,6 +78,8 @@ public class Device {
         server.setBackupPcDirect(pc.announce());
         context = org.robolectric.RuntimeEnvironment.getApplication();
         keystore.AndroidKeyStoreProvider.install();
+        // The device has shared storage (Environment.isExternalStorageManager reads its first volume).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         // The device has Health Connect: the provider stand-in is its "healthconnect" service.
         ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
         WorkManagerTestInitHelper.initializeTestWorkManager(context,

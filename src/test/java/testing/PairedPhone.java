@@ -54,6 +54,8 @@ public final class PairedPhone {
         AndroidKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
         ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);
+        // The device has shared storage (Environment.isExternalStorageManager reads its first volume).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         container = ((ConectorApplication) context).getContainer();
         String verifier = "v".repeat(43);
         String hash = Base64.getUrlEncoder().withoutPadding().encodeToString(

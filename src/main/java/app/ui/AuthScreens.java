@@ -748,6 +748,7 @@ public class AuthScreens {
         for (Destination d : Destination.values()) {
             Plain.leaf(c, "tab", d.label, d == section, () -> onSection.invoke(d), null);
         }
+        if (section == Destination.AJUSTES) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.AJUSTES, c, 0);
         button(c, "Ajustes", onSettings, true);
         button(c, "App de saúde", onHealthApp, true);
         button(c, "Enquetes", onEnquetes, true);

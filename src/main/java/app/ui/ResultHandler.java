@@ -7,7 +7,7 @@ package app.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class ResultHandler {
+public final class ResultHandler implements sb.Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,5 +20,12 @@ public final class ResultHandler {
     @SuppressWarnings("unchecked")
     public void launch(Object input) {
         ((ActivityResultLauncher<Object>) target).launch(input);
+    }
+
+    /** The permission request (l0_2 kind 9) calls the handler with the permissions to ask for. */
+    @Override
+    public Object invoke(Object input) {
+        launch(input);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,103 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.diagnostics2.PrefKeys;
+import br.ia.axis360.conector.MainActivity;
+
+import healthstore.HealthStore;
+
+import java.time.Instant;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/**
+ * The settings tab of a paired phone's home screen (issue 7 job 2, issue 6 J10): the Health
+ * Connect summary, "Sincronizar agora" and a refused permission.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncSettingsTest {
+    private PairedPhone phone;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        // What the app stores once the pairing's identity is confirmed (SetupStateReset).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                phone.container.dataStore.update(prefs -> {
+                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, cont));
+        phone.health.add(HealthStore.record("weight", Instant.now().minusSeconds(7200), HealthStore.ORIGIN, 61.5));
+        phone.health.grant(List.of(HealthStore.readPermission("weight")));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        host().click("Ajustes");
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    private PlainHost host() {
+        return PlainHost.of(activity);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void syncNowSendsTheRecordShownOnTheTab() throws Exception {
+        assertTrue(host().print(), host().print().contains("61,5 kg"));
+
+        host().click("Sincronizar agora");
+        settle();
+
+        assertTrue(host().print(), host().print().contains("Dados enviados."));
+        assertEquals(1, phone.server.getRecords().size());
+        assertTrue(phone.server.getRecords().values().iterator().next().toString().contains("61.5"));
+    }
+
+    @Test
+    public void refusedPermissionSendsTheNextTapToHealthConnectSettings() throws Exception {
+        host().click("Gordura corporal");
+        settle();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertNotNull(request);
+        assertEquals(List.of(HealthStore.readPermission("body_fat")), List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1});
+        settle();
+        assertTrue(host().print().contains("Não autorizado"));
+
+        host().click("Gordura corporal");
+        settle();
+        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", shadow.getNextStartedActivity().getAction());
+    }
+}
