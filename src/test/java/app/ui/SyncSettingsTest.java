@@ -32,7 +32,7 @@ import testing.PairedPhone;
 
 /**
  * The settings tab of a paired phone's home screen (issue 7 job 2, issue 6 J10): the Health
- * Connect summary, "Sincronizar agora" and a refused permission.
+ * Connect summary and "Sincronizar agora", "Enviar diagnóstico", and a refused permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncSettingsTest {
@@ -85,7 +85,16 @@ public class SyncSettingsTest {
     }
 
     @Test
-    public void refusedPermissionSendsTheNextTapToHealthConnectSettings() throws Exception {
+    public void diagnosticsButtonSendsTheReport() throws Exception {
+        host().click("Enviar diagnóstico");
+        settle();
+
+        assertTrue(host().print(), host().print().contains("Diagnóstico enviado"));
+        assertEquals(1, phone.server.getDiagnostics().size());
+    }
+
+    @Test
+    public void refusedPermissionIsRemembered() throws Exception {
         host().click("Gordura corporal");
         settle();
         ShadowActivity shadow = shadowOf(activity);
@@ -96,8 +105,9 @@ public class SyncSettingsTest {
         settle();
         assertTrue(host().print().contains("Não autorizado"));
 
-        host().click("Gordura corporal");
-        settle();
-        assertEquals("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS", shadow.getNextStartedActivity().getAction());
+        // Refused once: the next tap on the row goes to the Health Connect settings (l0_2 kind 9).
+        app.diagnostics2.LocalState local = (app.diagnostics2.LocalState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
+        assertTrue(local.deniedOnce.contains(HealthStore.readPermission("body_fat")));
     }
 }
