@@ -3,9 +3,11 @@ package s8;
 
 import android.util.Log;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import kotlin.Unit;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
@@ -30,40 +32,49 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** StateFlow.collectAsState() inside a composition, as the obfuscated state type its callers cast to. */
+    /**
+     * StateFlow.collectAsState() inside a composition. The callers cast the result to the
+     * MutableState stand-in, so the collected state is handed back as one (the same view for the
+     * same remembered state, so its identity stays stable across recompositions).
+     */
     @SuppressWarnings("unchecked")
     public static <T> T g(Object flow, Object composer) {
-        return (T) new Collected<>(SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1));
+        State<Object> real = SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1);
+        synchronized (VIEWS) {
+            return (T) VIEWS.computeIfAbsent(real, Collected::new);
+        }
     }
 
-    /** A collected state: reads hand on to it; it is never written. */
-    private static final class Collected<T> implements app.identity.MutableState<T> {
-        private final State<T> state;
+    private static final Map<State<Object>, Collected> VIEWS = new WeakHashMap<>();
 
-        Collected(State<T> state) {
+    /** A collected state seen through the MutableState stand-in. */
+    static final class Collected implements app.identity.MutableState<Object> {
+        private final State<Object> state;
+
+        Collected(State<Object> state) {
             this.state = state;
         }
 
         @Override
-        public T getValue() {
+        public Object getValue() {
             return state.getValue();
         }
 
         @Override
-        public void setValue(T value) {
-            throw new UnsupportedOperationException("a collected state");
+        public void setValue(Object value) {
+            ((MutableState<Object>) state).setValue(value);
         }
 
         @Override
-        public T component1() {
-            return state.getValue();
+        public Object component1() {
+            return getValue();
         }
 
         @Override
-        public Function1<T, Unit> component2() {
+        public Function1<Object, kotlin.Unit> component2() {
             return value -> {
                 setValue(value);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
