@@ -12,7 +12,7 @@ class k2(
     private val state: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+) : sb.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val target = state as MutableState<Any?>

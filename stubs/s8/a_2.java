@@ -3,8 +3,11 @@ package s8;
 
 import android.util.Log;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -27,10 +30,16 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** StateFlow.collectAsState() inside a composition. */
+    /** StateFlow.collectAsState() inside a composition, seen as the obfuscated state types (s0.l2, s0.w0_2) the callers cast to. */
     @SuppressWarnings("unchecked")
     public static <T> T g(Object flow, Object composer) {
-        return (T) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1);
+        MutableState<Object> state = (MutableState<Object>) SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, (Composer) composer, 0, 1);
+        return (T) new s0.w0_2<Object>() {
+            @Override public Object getValue() { return state.getValue(); }
+            @Override public void setValue(Object value) { state.setValue(value); }
+            @Override public Object component1() { return state.component1(); }
+            @Override public Function1<Object, Unit> component2() { return state.component2(); }
+        };
     }
 
     /** Log.isLoggable(tag, ERROR). */

@@ -17,8 +17,9 @@ public final class a_2 {
         return new eb.l_2(StandardCharsets.UTF_8, type == null ? null : xc.p_2.get(type + "; charset=utf-8"));
     }
 
-    /** LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's lifecycle reaches event while this call is in the composition. */
-    public static void G(androidx.lifecycle.o_2 event, androidx.lifecycle.w_2 owner, sb.a_2 onEvent, s0.f0_2 composer, int changed) {
+    /** LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's lifecycle (a null one: LocalLifecycleOwner's) reaches event while this call is in the composition. */
+    public static void G(androidx.lifecycle.o_2 event, androidx.lifecycle.w_2 given, sb.a_2 onEvent, s0.f0_2 composer, int changed) {
+        androidx.lifecycle.LifecycleOwner owner = given != null ? given : composer.consume(login.LoginResultHolder.LOCAL_BACKUP_SOURCE);
         s0.q_2.d(owner, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             androidx.lifecycle.LifecycleEventObserver observer = (source, e) -> {
                 if (e == event.real) {

@@ -349,6 +349,7 @@ class AppServer {
                 if (str(o["code"]) != code) return bad("codigo_invalido", "Código inválido.")
                 account.deleted = true; deletionCode = null; devices.clear(); ok(okBody())
             }
+            method == "POST" && p == "backup" -> startBackup(o)
             method == "GET" && p == "backup" -> ok(buildJsonObject { put("backup", backup ?: JsonNull); put("pc", backupPc) }.toString())
             method == "POST" && seg.size == 3 && seg[0] == "backup" -> backupCall(seg[1], seg[2], o, headers)
             else -> Pair(404, err("nao_encontrado", "Caminho desconhecido."))
@@ -779,6 +780,23 @@ class AppServer {
         backup = buildJsonObject { put("id", id); put("estado", "pedido"); put("modo", if (pc != null) "direto" else "repasse") }
         backupPc = pc ?: buildJsonObject { put("conectado", true) }
         id
+    }
+
+    /**
+     * The phone asks for a backup (POST backup {escopo, so_wifi}): 201 with the new one; while one
+     * is asked for or sending, 409 with that one; an unknown escopo is refused.
+     */
+    private fun startBackup(o: JsonObject): Pair<Int, String> {
+        val escopo = str(o["escopo"]) ?: "tudo"
+        if (escopo !in setOf("tudo", "fotos_videos")) return bad("escopo_invalido", "Escopo desconhecido.")
+        val current = backup
+        if (current != null && str(current["estado"]) in setOf("pedido", "enviando")) {
+            return Pair(409, buildJsonObject { put("ok", false); put("error", errObj("backup_em_andamento", "Já há um backup em andamento.")); put("backup", current) }.toString())
+        }
+        requestBackup()
+        val b = backup!!
+        backup = buildJsonObject { b.forEach { (k, v) -> put(k, v) }; put("escopo", escopo); put("so_wifi", (o["so_wifi"] as? JsonPrimitive)?.booleanOrNull ?: true) }
+        return Pair(201, buildJsonObject { put("ok", true); put("backup", backup!!) }.toString())
     }
 
     /** Whether a voice session token was handed out and has not expired (the voice server asks). */

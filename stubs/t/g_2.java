@@ -2,9 +2,8 @@
 package t;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class g_2 implements Function2<Object, Object, Object> {
+public final class g_2 implements sb.Function2 {
     public g_2(k_2 source, Object state, Object continuation, int kind) {
     }
 

@@ -166,7 +166,7 @@ import workspec.WorkSpecStore;
 
 import workutils.Enqueuer;
 
-public final class ActionTask implements Callback {
+public final class ActionTask implements sb.Function0 {
 
     /**
      * Selects the branch of run(). The first constructor accepts any int, and every code other

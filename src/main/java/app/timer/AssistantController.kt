@@ -71,8 +71,8 @@ class AssistantController(
         return TimerFeature(json["ligado"]?.jsonPrimitive?.booleanOrNull ?: true)
     }
 
-    /** The authorized HTTP call it shares with the workout repository. */
-    private val http = app.hub.workout.WorkoutRepository(tokenProvider, baseUrlProvider, httpClient)
+    /** The workout repository (treino/hoje, treino/feito), whose authorized HTTP call it shares. */
+    val http = app.hub.workout.WorkoutRepository(tokenProvider, baseUrlProvider, httpClient)
 
     private suspend fun call(path: String, body: okhttp3.RequestBody?): Pair<Int, String>? = http.call(path, body)
 

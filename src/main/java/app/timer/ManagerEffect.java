@@ -1,8 +1,9 @@
 /*
  * The timer screen's start effect (TimerRoute's LaunchedEffect), the same work as
  * TimerSuspendLambda under its other name: kind 0 re-checks the timer for expired phases, any
- * other kind starts the 200 ms polling loop (TimerLoopCoroutine) in the manager's scope. Both
- * finish at once, so the effect never suspends.
+ * other kind starts the 200 ms polling loop (TimerLoopCoroutine) in the manager's scope and loads
+ * the workout of the day (the idle screen's treino de hoje). Both finish at once, so the effect
+ * never suspends.
  */
 package app.timer;
 
@@ -21,6 +22,7 @@ public final class ManagerEffect implements sb.e_2 {
             this.timer.checkExpired();
         } else {
             ec.y_2.v(this.timer.scope, null, null, new TimerLoopCoroutine(this.timer, null, 2), 3);
+            this.timer.loadToday();
         }
         return eb.c0_2.a;
     }

@@ -290,6 +290,12 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
      * Clears the error on the main thread, then asks the repository to fetch; any exception from
      * that call is swallowed.
      */
+    /** Loads the workout of the day (treino/hoje) into today; a failed load keeps what was there. */
+    fun loadToday() = scope.launch {
+        val day = runCatching { withContext(Dispatchers.IO) { app.hub.coroutine.SuspendTaskLambda2(repository.http, 6).run(null) } }.getOrNull()
+        if (day != null) today.value = day
+    }
+
     suspend fun loadSavedSets() {
         withContext(Dispatchers.Main) {
             _errorState.value = null

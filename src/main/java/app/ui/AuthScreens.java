@@ -574,14 +574,15 @@ public class AuthScreens {
 
     /**
      * The workout of the day card: the day's workout and its two-step answer form
-     * (WorkoutInfoCard), whose six states (message, chosen status, note, effort, saving, the sent
-     * operation) are kept across recompositions; onFeedback and onSubmit are the form's handlers.
+     * (WorkoutInfoCard), whose six states (message, chosen status, note, effort, saving, the
+     * operation id of the next record) are kept across recompositions; onFeedback and onSubmit are the form's handlers.
      */
     public static void workoutCard(app.timer.TreinoDeHoje workout, sb.e_2 onSubmit, sb.c_2 onFeedback, Composer c, int changed) {
         Object remembered = c.rememberedValue();
         if (!(remembered instanceof s0.w0_2[])) {
             remembered = new s0.w0_2[] {
-                s0.q_2.u(null), s0.q_2.u(null), s0.q_2.u(""), s0.q_2.u(null), s0.q_2.u(Boolean.FALSE), s0.q_2.u(null),
+                s0.q_2.u(null), s0.q_2.u(null), s0.q_2.u(""), s0.q_2.u(null), s0.q_2.u(Boolean.FALSE),
+                s0.q_2.u(app.workout.ResponseUtils.newCompletionId()),
             };
             c.updateRememberedValue(remembered);
         }

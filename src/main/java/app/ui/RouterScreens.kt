@@ -25,6 +25,9 @@ import app.hub.coroutine.ComposeCardLambda
 import app.timer.TreinoDeHoje
 import app.util.AndroidCompat
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The hub (kiosk) mode card of the settings tab: HubSettingsContent variant 0 with the stored
@@ -60,14 +63,30 @@ fun PanelScreen(manager: AxisSyncManager) {
     AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
 }
 
-/** Today's workout (the timer's treino de hoje): its focus and message; nothing while none is known. */
+/**
+ * Today's workout (the timer's treino de hoje, loaded on entry): the workout card (WorkoutInfoCard),
+ * whose Fiz/Fiz parte/Pulei record is sent to treino/feito (its block runs in the timer's scope);
+ * nothing while none is known.
+ */
 @Composable
 fun TodayWorkoutCard(manager: AxisSyncManager) {
-    val today by manager.timerRoute.timer.today.collectAsState()
+    val timer = manager.timerRoute.timer
+    LaunchedEffect(timer) { timer.loadToday() }
+    val today by timer.today.collectAsState()
     val workout = today as? TreinoDeHoje ?: return
-    AuthScreens.CardTitle("Treino de hoje", currentComposer, 0)
-    AuthScreens.text(currentComposer, workout.foco)
-    AuthScreens.text(currentComposer, workout.mensagem)
+    val send = remember(timer) {
+        sb.e_2 { body, cont ->
+            @Suppress("UNCHECKED_CAST")
+            (suspend { timer.repository.http.submitSession(body as String) } as (Continuation<Any?>) -> Any?).invoke(cont as Continuation<Any?>)
+        }
+    }
+    val launch = remember(timer) {
+        sb.c_2 { block ->
+            @Suppress("UNCHECKED_CAST")
+            timer.scope.launch { (block as sb.SuspendBlock<CoroutineScope>).run(this) }
+        }
+    }
+    AuthScreens.workoutCard(workout, send, launch, currentComposer, 0)
 }
 
 /** The pause reminders card (ComposeCardLambda variant 2), once the pausas state is known. */

@@ -1,0 +1,68 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done through treino/feito. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutOfTheDayTest {
+    private final PairedPhone phone;
+
+    public WorkoutOfTheDayTest() throws Exception {
+        phone = new PairedPhone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void timerTabShowsTheDayAndFizPostsIt() throws Exception {
+        phone.server.setWorkoutToday((JsonObject) Json.Default.parseToJsonElement("{\"data\":\"2026-12-17\",\"foco\":\"Pernas\","
+                + "\"exercicios\":[{\"nome\":\"Agachamento\",\"series\":3,\"reps\":\"12\",\"descanso_s\":60}],\"autor\":{\"nome\":\"Ana\",\"tipo_rotulo\":\"Educadora\"}}"));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> {
+            WorkoutScreensKt.TimerRoute(phone.container.timerRoute, (s0.f0_2) composer, 0);
+            RouterScreensKt.TodayWorkoutCard(phone.container, (s0.f0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost host = PlainHost.of(activity);
+        assertTrue(host.print(), host.print().contains("Próximo exercício\n[text] Agachamento\n[text] 3 × 12 · 1:00"));
+
+        host.click("Fiz");
+        settle();
+        host.click("Marcar como feito");
+        settle();
+        assertTrue(host.print(), host.print().contains("Anotado: treino feito."));
+        assertEquals(1, phone.server.getWorkoutsDone().size());
+        assertEquals("{\"nome\":\"Agachamento\",\"series\":[{\"reps\":12},{\"reps\":12},{\"reps\":12}]}",
+                ((kotlinx.serialization.json.JsonArray) phone.server.getWorkoutsDone().get(0).get("exercicios")).get(0).toString());
+    }
+}
