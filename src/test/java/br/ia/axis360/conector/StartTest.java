@@ -42,7 +42,11 @@ public class StartTest {
         assertSame(container, app.permission.PermissionChecker.syncManager(activity));
         assertSame(container, app.permission.PermissionChecker.getContainer(activity));
         // Not paired: the root shows the login screen.
-        ShadowLooper.idleMainLooper();
+        // The stored state is read off the main thread ("Carregando" until then).
+        for (int i = 0; i < 500 && PlainHost.of(activity).find("Entrar") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         assertNotNull(PlainHost.of(activity).print(), PlainHost.of(activity).find("Entrar"));
         controller.destroy();
     }
