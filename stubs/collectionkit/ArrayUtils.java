@@ -8,8 +8,8 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** toMutableList. */
+    /** filterNotNull (listOfNotNull over the array: MarkdownParser's marker matches, either may be null; an ArrayList). */
     public static List toList(Object[] elements) {
-        return ArraysKt.toMutableList(elements);
+        return ArraysKt.filterNotNull(elements);
     }
 }

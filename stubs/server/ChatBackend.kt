@@ -138,7 +138,7 @@ class ChatBackend(private val server: AppServer) {
             val amount = str(e["reps"])?.let { "$it repetições" } ?: str(e["segundos"])?.let { "$it s" } ?: ""
             "${str(e["nome"])} (${str(e["series"]) ?: "1"} × $amount)"
         } ?: emptyList()
-        return "Seu treino de hoje é de **${str(w["foco"]) ?: "corpo inteiro"}**: ${list.joinToString(", ")}."
+        return "Seu treino de hoje é de *${str(w["foco"]) ?: "corpo inteiro"}*: ${list.joinToString(", ")}."
     }
 
     private fun doses(): String {
@@ -146,7 +146,7 @@ class ChatBackend(private val server: AppServer) {
         if (open.isEmpty()) return "Você não tem remédios pendentes agora."
         return "Seus remédios pendentes: " + open.joinToString("; ") { d ->
             val at = (d["adiado_ate"] ?: d["due_at"])?.let { (it as? JsonPrimitive)?.contentOrNull?.toLongOrNull() }
-            "**${str(d["rotulo"])}**" + (at?.let { " às " + HOURS.format(Instant.ofEpochMilli(it)) } ?: "")
+            "*${str(d["rotulo"])}*" + (at?.let { " às " + HOURS.format(Instant.ofEpochMilli(it)) } ?: "")
         } + "."
     }
 
@@ -165,7 +165,7 @@ class ChatBackend(private val server: AppServer) {
         } catch (e: Exception) {
             return "Recebi seu sono, mas sem horários que eu consiga ler."
         }
-        return "Na última noite registrada você dormiu **${minutes / 60} h ${minutes % 60} min**" +
+        return "Na última noite registrada você dormiu *${minutes / 60} h ${minutes % 60} min*" +
             (if (minutes < 7 * 60) ", menos que as 7 horas recomendadas." else ", dentro do recomendado.")
     }
 

@@ -101,10 +101,17 @@ class ChatRepository(
         scope.launch {
             when (val response = request()) {
                 is OkResult -> chatLock.withLock {
+                    // The server's copy of the sent message takes the local one's place (a voice
+                    // note keeps its local file for playback).
+                    val echo = response.response.items.lastOrNull { it.mine && it.type == message.type }
+                    val incoming = response.response.items.map {
+                        if (it === echo && message.localAudioPath != null) ChatMessage.copyMessage(it, message.localAudioPath, 64 or 128) else it
+                    }
                     cachedMessages.update { list ->
                         app.util.mergeItems(
-                            list.map { if (it.messageId == message.messageId) it.copy(sending = false) else it },
-                            response.response.items,
+                            if (echo != null) list.filter { it.messageId != message.messageId }
+                            else list.map { if (it.messageId == message.messageId) it.copy(sending = false) else it },
+                            incoming,
                         )
                     }
                     serverTimestamp = maxOf(serverTimestamp, response.response.timestamp)

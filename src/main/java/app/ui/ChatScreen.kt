@@ -201,7 +201,8 @@ fun messageBubble(message: ChatMessage, isPlaying: Boolean, onMediaClick: (Any?)
         if (message.type == "audio" && audio != null) {
             TextButton(onClick = { onMediaClick(audio) }) { Text(if (isPlaying) "Parar \u00e1udio" else "Ouvir \u00e1udio") }
         }
-        if (message.text.isNotEmpty()) Text(message.text)
+        // Fabi's text goes through MarkdownParser (links, *bold*, _italic_); the toolkit stand-in shows its text.
+        if (message.text.isNotEmpty()) Text(if (message.mine) message.text else MarkdownParser.linkify(0xFF1E88E5L, message.text).text)
         when {
             message.sending -> Text("Enviando\u2026")
             message.failed -> TextButton(onClick = { onRetry() }) { Text("Tentar de novo") }
