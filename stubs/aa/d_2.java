@@ -1,4 +1,4 @@
-/* Stand-in for the wearable CapabilityClient under its obfuscated name: with no watch attached, no node has the capability. */
+/* Stand-in for the wearable CapabilityClient under its obfuscated name: the watch of the in-process data layer (s_2.Watch) has the capability while connected. */
 package aa;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public class d_2 extends d9.f_2 {
     public static class Info {
         /** getNodes(). */
         public Set<Object> B() {
-            return Collections.emptySet();
+            return s_2.Watch.connected ? Collections.singleton((Object) "relogio") : Collections.emptySet();
         }
     }
 }

@@ -187,6 +187,7 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
             // On success, notifications are cleared and the pairing fields are reset so the screen
             // returns to INICIO.
             deps.notifier.publishValue(null)
+            app.pairing.PairingFlowLambda(deps.context).syncSessionToWatch()
             _state.update {
                 it.copy(
                     step = Step.INICIO,

@@ -22,5 +22,6 @@ class StatusInfoTask(
         // Any fetch failure becomes null, which is still reported.
         val app: AppInfoDto? = runCatching { owner.syncCoordinator.fetchStatus()?.app }.getOrNull()
         accountStore.notifyUpdate(app, needsPairing)
+        owner.contentSync.refresh()
     }
 }
