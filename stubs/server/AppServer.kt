@@ -80,6 +80,11 @@ class AppServer {
     /** The newest app version the server offers (status' app block). */
     var latestVersionCode = 60
     var latestVersionName = "1.18.31"
+    /** The newer build's APK served at download/conector.apk (null: none offered), and the SHA-256 status announces for it (lowercase hex; by default the file's own). */
+    var apk: ByteArray? = null
+    var apkSha256: String? = null
+    /** How many times the APK was downloaded. */
+    var apkDownloads = 0
     /** The code sent to a new e-mail (conta/email/start), to turn e-mail access off, and to a new number. */
     var emailCode: AccountCode? = null
     var emailOffCode: AccountCode? = null
@@ -136,6 +141,12 @@ class AppServer {
     fun start(): AppServer {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange -> handle(exchange) }
+        server.createContext("/download/conector.apk") { exchange ->
+            val file = synchronized(lock) { apk?.also { apkDownloads++ } }
+            exchange.responseHeaders.add("Content-Type", "application/vnd.android.package-archive")
+            exchange.sendResponseHeaders(if (file != null) 200 else 404, file?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (file != null) it.write(file) }
+        }
         server.start()
         http = server
         now().let { t ->
@@ -455,7 +466,13 @@ class AppServer {
         put("received", buildJsonObject {
             put("registros", records.size); put("diarios", daily.size); put("ultimo_lote", lastBatch)
         })
-        put("app", buildJsonObject { put("min_version_code", 1); put("latest_version_code", latestVersionCode); put("latest_version_name", latestVersionName) })
+        put("app", buildJsonObject {
+            put("min_version_code", 1); put("latest_version_code", latestVersionCode); put("latest_version_name", latestVersionName)
+            apk?.let { file ->
+                put("download_url", "$baseUrl/download/conector.apk")
+                put("apk_sha256", apkSha256 ?: java.security.MessageDigest.getInstance("SHA-256").digest(file).joinToString("") { "%02x".format(it) })
+            }
+        })
         put("sync_config", syncConfig())
         put("min_version_code", 1)
         put("notice", JsonNull)
@@ -768,7 +785,9 @@ class AppServer {
         if (!form.contains("name=\"arquivo\"")) return bad("arquivo_ausente", "Envie o arquivo.")
         val name = Regex("name=\"arquivo\"; filename=\"([^\"]*)\"").find(form)?.groupValues?.get(1) ?: "arquivo"
         val id = "f" + (files.size + 1)
-        files += buildJsonObject { put("id", id); put("nome", name); put("bytes", headers["#bytes"]?.toLong()) }
+        val text = Regex("name=\"texto\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL).find(form)
+            ?.groupValues?.get(1)?.toByteArray(Charsets.ISO_8859_1)?.toString(Charsets.UTF_8)
+        files += buildJsonObject { put("id", id); put("nome", name); put("bytes", headers["#bytes"]?.toLong()); put("texto", text) }
         return ok(buildJsonObject { put("ok", true); put("id", id) }.toString())
     }
 
