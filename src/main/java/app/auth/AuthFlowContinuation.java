@@ -92,7 +92,7 @@ public final class AuthFlowContinuation extends h_2 implements a_2 {
                 ((UpdateViewModel) g).openUnknownSourcesSettings();
                 return unit;
             case 3:
-                ((UpdateViewModel) g).startUpdateCheck();
+                ((UpdateViewModel) g).atualizar();
                 return unit;
             case 4:
                 ((ConsentViewModel) g).restartSync();

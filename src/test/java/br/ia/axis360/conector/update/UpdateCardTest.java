@@ -1,0 +1,67 @@
+package br.ia.axis360.conector.update;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.ui.ConnectorSections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** App update (issue 10, job 4): the card offers the server's newer build; an APK whose SHA-256 differs from the announced one is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCardTest {
+    private final PairedPhone phone;
+
+    public UpdateCardTest() throws Exception {
+        phone = new PairedPhone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void wrongSha256IsRefused() throws Exception {
+        phone.server.setLatestVersionCode(61);
+        phone.server.setLatestVersionName("1.19.0");
+        phone.server.setApk(new byte[4096]);
+        phone.server.setApkSha256("00".repeat(32));
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
+            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost host = PlainHost.of(controller.get());
+        assertTrue(host.print(), host.print().contains("Versão nova 1.19.0 disponível."));
+        host.click("Atualizar o aplicativo");
+        settle();
+        String shown = host.print();
+        controller.destroy();
+        assertEquals(1, phone.server.getApkDownloads());
+        assertTrue(shown, shown.contains("O arquivo baixado não confere (sha256). Nada foi instalado"));
+    }
+}
