@@ -762,6 +762,7 @@ public class AuthScreens {
     /** The polls screen, with its way back. */
     public static void EnquetesScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
         ScreenTitle("Enquetes", c, 0);
+        DestinationScreensKt.PollsList(manager, c, 0);
         button(c, "Voltar", onBack, true);
     }
 

@@ -54,6 +54,21 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
     }
 }
 
+/** The open polls: fetched when the screen opens, each question with one button per option, which votes (ScreenRequest kind 4). */
+@Composable
+fun PollsList(manager: AxisSyncManager) {
+    val polls = manager.sessionStore
+    LaunchedEffect(polls) { polls.loadState() }
+    val composer = currentComposer
+    for (item in polls.displayedState.collectAsState().value as List<*>) {
+        val poll = item as app.pendencias.Poll
+        AuthScreens.text(composer, poll.question)
+        (poll.options as List<*>).forEachIndexed { i, option ->
+            AuthScreens.button(composer, option as String, { ScreenRequest(manager as app.sync.SyncManager, 4).f(poll, i) }, true)
+        }
+    }
+}
+
 private fun openLink(context: Context, link: String?) {
     if (link.isNullOrBlank()) return
     try {
