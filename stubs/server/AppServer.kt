@@ -87,6 +87,8 @@ class AppServer {
     /** The newest release of the watch app, and the version the person's watch last reported (null: none did). */
     var watchRelease: JsonObject = buildJsonObject { put("versao", "1.4.0"); put("build", 14) }
     var watchVersion: String? = null
+    /** While true every call is answered 503 (the server is down for maintenance). */
+    @Volatile var unavailable = false
     val pending = ArrayList<PendingCode>()
     /** Every code the server sent, as the person would read it: canal, destino, codigo. */
     val outbox = ArrayList<JsonObject>()
@@ -207,7 +209,8 @@ class AppServer {
                     if (type.startsWith("application/json") && bytes.isNotEmpty() && json == null) {
                         Triple(400, err("json_invalido", "O corpo não é JSON."), emptyMap())
                     } else {
-                        val answer = if (OPEN.contains(p) || device != null) {
+                        val answer = if (unavailable) Pair(503, err("indisponivel", "Servidor em manutenção."))
+                        else if (OPEN.contains(p) || device != null) {
                             device?.lastSeen = now()
                             val extra = HashMap(headerMap)
                             extra["#bytes"] = bytes.size.toString()
