@@ -790,6 +790,7 @@ public class AuthScreens {
         button(c, "Concluir", onFinished, true);
         // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
         if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
+        if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
         if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 

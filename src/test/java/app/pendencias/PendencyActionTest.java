@@ -1,0 +1,76 @@
+package app.pendencias;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.diagnostics2.PrefKeys;
+import br.ia.axis360.conector.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** Acting on a pendency from the Pendências tab (issue 8, job 4): the action reaches the server and the item leaves the tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PendencyActionTest {
+    private PairedPhone phone;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                phone.container.dataStore.update(prefs -> {
+                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, cont));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        phone.server.stop();
+    }
+
+    private PlainHost host() {
+        return PlainHost.of(controller.get());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void resolvidoFromTheTabReachesServer() throws Exception {
+        host().click("Pend");
+        settle();
+        assertTrue(host().print(), host().print().contains("Anote a medida da manh\u00e3."));
+
+        host().click("resolvido");
+        for (int i = 0; i < 300 && !phone.server.getReceived().containsKey("POST pendencias/acao"); i++) settle();
+        settle();
+        assertEquals("[{\"id\":\"p1\",\"acao\":\"resolvido\",\"origem\":\"tela\"}]",
+                phone.server.getReceived().get("POST pendencias/acao").toString());
+        assertFalse(host().print(), host().print().contains("Anote a medida da manh\u00e3."));
+    }
+}
