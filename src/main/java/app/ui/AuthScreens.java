@@ -762,6 +762,7 @@ public class AuthScreens {
     /** The polls screen, with its way back. */
     public static void EnquetesScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
         ScreenTitle("Enquetes", c, 0);
+        DestinationScreensKt.PollsList(manager, c, 0);
         button(c, "Voltar", onBack, true);
     }
 
@@ -789,6 +790,7 @@ public class AuthScreens {
         button(c, "Concluir", onFinished, true);
         // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
         if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
+        if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
         if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 
