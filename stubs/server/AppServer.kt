@@ -101,6 +101,10 @@ class AppServer {
     val votes = LinkedHashMap<String, Int>()
     val actions = ArrayList<JsonObject>()
     val actionResults = LinkedHashMap<String, JsonObject>()
+    /** Pause reminders (água, pernas): each kind's window, today's answers per kind, and the state's version. */
+    val pauses = LinkedHashMap<String, JsonObject>()
+    val pausesToday = LinkedHashMap<String, MutableMap<String, Int>>()
+    var pauseVersion = 1
     var workoutToday: JsonObject? = null
     val workoutsDone = ArrayList<JsonObject>()
     val timerSessions = LinkedHashMap<String, JsonElement>()
@@ -354,6 +358,17 @@ class AppServer {
             method == "POST" && p == "backup" -> startBackup(o)
             method == "GET" && p == "backup" -> ok(buildJsonObject { put("backup", backup ?: JsonNull); put("pc", backupPc) }.toString())
             method == "POST" && seg.size == 3 && seg[0] == "backup" -> backupCall(seg[1], seg[2], o, headers)
+            method == "GET" && p == "pausas" -> ok(pauseBody())
+            method == "POST" && p == "pausas" -> savePauses(o)
+            method == "POST" && p == "pausas/resposta" -> {
+                val tipo = str(o["tipo"])
+                if (tipo !in PAUSE_KINDS) return bad("tipo_invalido", "Lembrete desconhecido.")
+                val resposta = str(o["resposta"])
+                if (resposta != "feito" && resposta != "agora_nao") return bad("resposta_invalida", "Resposta desconhecida.")
+                val counters = pausesToday.getOrPut(tipo!!) { LinkedHashMap() }
+                counters[resposta] = (counters[resposta] ?: 0) + 1
+                ok(pauseBody())
+            }
             else -> Pair(404, err("nao_encontrado", "Caminho desconhecido."))
         }
     }
@@ -879,6 +894,41 @@ class AppServer {
 
     private fun termo() = buildJsonObject { put("versao", termVersion); put("url", "$baseUrl/termo/$termVersion") }
 
+    /** A pause reminder's window (a driver or test calls this, as the settings screen's POST pausas does). */
+    fun setPause(tipo: String, ativo: Boolean, intervalo: Int, de: String, ate: String) = synchronized(lock) {
+        pauses[tipo] = buildJsonObject { put("ativo", ativo); put("intervalo", intervalo); put("de", de); put("ate", ate) }
+        pauseVersion++
+    }
+
+    private fun pauseBody() = buildJsonObject {
+        put("versao", pauseVersion)
+        put("lembretes", buildJsonObject { PAUSE_KINDS.forEach { k -> pauses[k]?.let { put(k, it) } } })
+        put("hoje", buildJsonObject {
+            PAUSE_KINDS.forEach { k -> put(k, buildJsonObject { listOf("feito", "agora_nao").forEach { r -> put(r, pausesToday[k]?.get(r) ?: 0) } }) }
+        })
+    }.toString()
+
+    /** POST pausas: the changed windows; an interval under 1 or a window that is empty or crosses midnight is refused. */
+    private fun savePauses(o: JsonObject): Pair<Int, String> {
+        val changes = o["lembretes"] as? JsonObject ?: return bad("lembretes_ausente", "Faltam os lembretes.")
+        val parsed = LinkedHashMap<String, JsonObject>()
+        for ((tipo, v) in changes) {
+            val w = v as? JsonObject
+            if (tipo !in PAUSE_KINDS || w == null) return bad("tipo_invalido", "Lembrete desconhecido.")
+            val intervalo = int(w["intervalo"]) ?: 60
+            val de = runCatching { java.time.LocalTime.parse(str(w["de"]) ?: "08:00") }.getOrNull()
+            val ate = runCatching { java.time.LocalTime.parse(str(w["ate"]) ?: "20:00") }.getOrNull()
+            if (intervalo < 1 || de == null || ate == null || !de.isBefore(ate)) return bad("janela_invalida", "Horário ou intervalo inválido.")
+            parsed[tipo] = buildJsonObject {
+                put("ativo", (w["ativo"] as? JsonPrimitive)?.booleanOrNull ?: false); put("intervalo", intervalo)
+                put("de", de.toString()); put("ate", ate.toString())
+            }
+        }
+        pauses.putAll(parsed)
+        pauseVersion++
+        return ok(pauseBody())
+    }
+
     private fun okBody(message: String? = null) = buildJsonObject { put("ok", true); if (message != null) put("message", message) }.toString()
     private fun ok(body: String) = Pair(200, body)
     private fun bad(code: String, message: String) = Pair(400, err(code, message))
@@ -903,6 +953,7 @@ class AppServer {
 
     companion object {
         const val PREFIX = "/api/app/v1/"
+        private val PAUSE_KINDS = setOf("agua", "pernas")
         /** Paths a device calls before it has a token. */
         private val OPEN = setOf("pair/start", "pair")
         private const val FREE = 50L * 1024 * 1024 * 1024
