@@ -86,4 +86,17 @@ public class AcaoTest {
         controller.destroy();
         assertTrue(action() == null);
     }
+
+    @Test
+    public void swipeAwayReportsRecusada() throws Exception {
+        Robolectric.buildService(FabiMensagens.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "acao").build());
+        await(() -> action() != null);
+
+        // Swiped away inside the window (AcaoDispensadaReceiver): the person declined it.
+        action().deleteIntent.send();
+        await(() -> results().contains("\"status\":\"recusada\""));
+        // The server no longer offers it.
+        assertTrue(phone.server.held("GET", "acoes").contains("\"acoes\":[]"));
+    }
 }
