@@ -123,10 +123,12 @@ public class Device {
                 break;
             }
             case "click":
+                awaitNode(words);
                 need().click(rest);
                 break;
             case "type": {
                 // type LABEL TEXT: the label is the longest leading part that names a node.
+                awaitNode(words);
                 PlainHost h = need();
                 String label = null;
                 for (int i = words.length - 1; i >= 2 && label == null; i--) {
@@ -135,6 +137,14 @@ public class Device {
                 }
                 if (label == null) label = words.length > 1 ? words[1] : "";
                 String text = rest.substring(Math.min(rest.length(), label.length())).trim();
+                // @codigo: the last code the server replacement sent (by e-mail or WhatsApp).
+                if (text.equals("@codigo")) {
+                    for (int i = 0; i < 300 && server.getOutbox().isEmpty(); i++) {
+                        settle();
+                        Thread.sleep(10);
+                    }
+                    text = ((kotlinx.serialization.json.JsonPrimitive) server.getOutbox().get(server.getOutbox().size() - 1).get("codigo")).getContent();
+                }
                 h.type(label, text);
                 break;
             }
@@ -317,6 +327,18 @@ public class Device {
     }
 
     /** Idles the main looper until the app's background calls have come back and nothing is left to run. */
+    /** The app's calls run on other threads: wait (up to 3 s) until a leading part of the words names a node. */
+    private void awaitNode(String[] words) throws InterruptedException {
+        for (int t = 0; t < 300; t++) {
+            PlainHost h = host();
+            for (int i = words.length; h != null && i >= 2; i--) {
+                if (h.find(String.join(" ", Arrays.copyOfRange(words, 1, i))) != null) return;
+            }
+            settle();
+            Thread.sleep(10);
+        }
+    }
+
     private void settle() throws InterruptedException {
         int quiet = 0;
         for (int i = 0; i < 80 && quiet < 4; i++) {

@@ -789,6 +789,10 @@ public class AuthScreens {
         button(c, "Enquetes", onEnquetes, true);
         button(c, "Concluir", onFinished, true);
         // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
+        if (section == Destination.FABI) ChatScreenKt.chatScreen(manager, () -> Unit.INSTANCE, state.isUpgradeRequired(), () -> Unit.INSTANCE,
+                () -> { onSection.invoke(Destination.PENDENCIAS); return Unit.INSTANCE; }, c, 0);
+        if (section == Destination.SAUDE) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.SAUDE, c, 0);
+        if (section == Destination.TIMER) WorkoutScreensKt.TimerRoute(manager.timerRoute, s0.f0_2.wrap(c), 0);
         if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
         if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
         if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
