@@ -283,8 +283,8 @@ class l0_2(
                         val repository = viewModel.container.dataStore
                         // p0.u1_2 receives the same version twice, first with 7 and then with 8.
                         // Both edits finish before the state is updated and onConsentGranted runs.
-                        repository.sendRequest { it[PrefKeys.consentAcceptedVersion] = version }
-                        repository.sendRequest { it[PrefKeys.consentRequiredVersion] = version }
+                        repository.sendRequest { app.ui2.HubPreferencesUpdater(version, 7).invoke(prefs.Prefs(it)) }
+                        repository.sendRequest { app.ui2.HubPreferencesUpdater(version, 8).invoke(prefs.Prefs(it)) }
                         // The version check is a lexicographic String comparison. The extra flag
                         // is written only when extraConsent is also true.
                         if (consent.upgrade && version >= "2026-10-17") {

@@ -143,6 +143,13 @@ class SyncCoordinator(
             }
             if (config.periodicMinutes != null && before != config.periodicMinutes) onConfigChanged()
         }
+        // The consent state (versions, not accepted, text and its hash, purpose labels) is stored for the consent step.
+        val consent = status.consent
+        if (consent != null) {
+            repository.sendRequest { stored ->
+                app.ui.SearchResults(consent.requiredVersion, consent.acceptedVersion, consent.accepted, consent.text, consent.textSha256, repository, consent.purposeLabels).invoke(prefs.Prefs(stored))
+            }
+        }
         return status
     }
 

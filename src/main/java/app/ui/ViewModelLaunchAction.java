@@ -15,7 +15,7 @@ import sb.Callback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ViewModelLaunchAction implements Callback {
+public final class ViewModelLaunchAction implements sb.Function0 {
     public final int caseIndex;
     public final ConsentViewModel viewModel;
     public final d.j_2 navigator;

@@ -1,0 +1,80 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.diagnostics2.PrefKeys;
+import br.ia.axis360.conector.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import kotlinx.serialization.json.JsonObject;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** The consent step (issue 6 job 3) of a paired phone whose account has not accepted the current terms. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+    private PairedPhone phone;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        phone.server.getAccount().setTermVersion(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                phone.container.dataStore.update(prefs -> {
+                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, cont));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        phone.server.stop();
+    }
+
+    @Test
+    public void acceptingPostsTheConsentAndAChangedTextIsReadAgain() throws Exception {
+        // Home's "Concluir" ends setup; the account's consent is still required, so the ready step asks for it.
+        screenWith("Concluir").click("Concluir");
+        screenWith("Tenho 18 anos ou mais.").toggle("Mostrar meus dados");
+        screenWith("Tenho 18 anos ou mais.").toggle("Tenho 18 anos ou mais.");
+        // The terms change on the server meanwhile: 422, the app reloads them and asks again.
+        phone.server.setTermText(phone.server.getTermText() + "\n\nNovo parágrafo.");
+        screenWith("Concordo e continuar").click("Concordo e continuar");
+        screenWith("O texto da autorização foi atualizado. Leia de novo e confirme.").click("Concordo e continuar");
+        screenWith("Autorizar no Health Connect");
+        assertEquals(1, phone.server.getConsents().size());
+        JsonObject sent = phone.server.getConsents().get(0);
+        assertEquals("\"2026-10-17\"", sent.get("version").toString());
+        assertEquals("true", ((JsonObject) sent.get("purposes")).get("exibir").toString());
+        assertEquals("true", sent.get("age_18").toString());
+    }
+
+    private PlainHost screenWith(String label) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            PlainHost host = PlainHost.of(controller.get());
+            if (host != null && host.find(label) != null) return host;
+            Thread.sleep(10);
+        }
+        PlainHost host = PlainHost.of(controller.get());
+        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
+        return host;
+    }
+}
