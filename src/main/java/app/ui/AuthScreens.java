@@ -463,8 +463,47 @@ public class AuthScreens {
         text(c, "Localização");
     }
 
+    /**
+     * The permissions screen: PermissionCatalog's rows in cards by group, each with its live grant
+     * state (ComposeCardLambda variant 3); a request's answer or a return to the screen checks again.
+     */
     public static void PermissionsScreen(int changed, Composer c) {
         text(c, "Permissões");
+        s0.f0_2 composer = s0.f0_2.wrap(c);
+        Context context = (Context) composer.j(j2.j0_2.b);
+        Object counter = composer.P();
+        if (counter == s0.k_2.a) {
+            counter = new s0.c1_2(0);
+            composer.l0(counter);
+        }
+        s0.c1_2 refresh = (s0.c1_2) counter;
+        Object onResult = composer.P();
+        if (onResult == s0.k_2.a) {
+            onResult = (sb.c_2) granted -> {
+                refresh.i(refresh.h() + 1);
+                return Unit.INSTANCE;
+            };
+            composer.l0(onResult);
+        }
+        d.j_2 launcher = z6.t_2.L(new c5.a_2(2), (sb.c_2) onResult, composer, 0);
+        Object onResume = composer.P();
+        if (onResume == s0.k_2.a) {
+            onResume = (sb.a_2) () -> {
+                refresh.i(refresh.h() + 1);
+                return Unit.INSTANCE;
+            };
+            composer.l0(onResume);
+        }
+        sc.a_2.G(androidx.lifecycle.o_2.ON_RESUME, null, (sb.a_2) onResume, composer, 6);
+        Map<String, List<app.permission.PermissionItem>> groups = new java.util.LinkedHashMap<>();
+        for (app.permission.PermissionItem item : app.permission.PermissionCatalog.permissions) {
+            groups.computeIfAbsent(item.group, k -> new java.util.ArrayList<>()).add(item);
+        }
+        int key = 0;
+        for (Map.Entry<String, List<app.permission.PermissionItem>> entry : groups.entrySet()) {
+            group(c, 16 + key++, () -> InfoCard(entry.getKey(), false,
+                    c1.n_2.d(1105073300, new app.hub.coroutine.ComposeCardLambda(entry.getValue(), launcher, context, refresh, 3), composer), c, 0, 0));
+        }
     }
 
     public static void showChatIntro(int changed, Composer c) {
