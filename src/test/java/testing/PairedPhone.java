@@ -72,6 +72,20 @@ public final class PairedPhone {
                 }, cont));
     }
 
+    /** Sets (or, with null, removes) a flag of the app's preferences, which outlive a test. */
+    public void setFlag(String key, Boolean value) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.dataStore.update(prefs -> {
+            if (value == null) prefs.remove(PreferencesKeys.booleanKey(key));
+            else prefs.set(PreferencesKeys.booleanKey(key), value);
+            return Unit.INSTANCE;
+        }, cont));
+    }
+
+    /** What the app stores once the pairing's identity is confirmed (SetupStateReset): the home screen shows. */
+    public void confirmIdentity() throws InterruptedException {
+        setFlag("identity_confirmed", true);
+    }
+
     private String post(String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.getBaseUrl() + "/api/app/v1/" + path)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();

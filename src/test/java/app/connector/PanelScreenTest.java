@@ -23,7 +23,7 @@ public class PanelScreenTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        app.hub.HubSettingsTest.set(phone, "identity_confirmed", null);
+        phone.setFlag("identity_confirmed", null);
         phone.server.stop();
     }
 
@@ -37,7 +37,7 @@ public class PanelScreenTest {
     @Test
     public void painelAsksACodeAndOpensTheEntryPage() throws Exception {
         phone = new PairedPhone();
-        app.hub.HubSettingsTest.set(phone, "identity_confirmed", true);
+        phone.confirmIdentity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);

@@ -12,7 +12,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.hub.HubActivity;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -35,18 +34,9 @@ public class HubSettingsTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        set(phone, "identity_confirmed", null);
-        set(phone, "hub_ligado", null);
+        phone.setFlag("identity_confirmed", null);
+        phone.setFlag("hub_ligado", null);
         phone.server.stop();
-    }
-
-    /** Sets (or, with null, removes) a flag of the app's preferences, which outlive a test. */
-    public static void set(PairedPhone phone, String key, Boolean value) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
-            if (value == null) prefs.remove(PreferencesKeys.booleanKey(key));
-            else prefs.set(PreferencesKeys.booleanKey(key), value);
-            return Unit.INSTANCE;
-        }, cont));
     }
 
     static void settle() throws InterruptedException {
@@ -74,8 +64,8 @@ public class HubSettingsTest {
     @Test
     public void pinTurnsHubOnAndOpensIt() throws Exception {
         phone = new PairedPhone();
-        set(phone, "identity_confirmed", true);
-        set(phone, "hub_ligado", false);
+        phone.confirmIdentity();
+        phone.setFlag("hub_ligado", false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);

@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.diagnostics2.PrefKeys;
 import br.ia.axis360.conector.MainActivity;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +30,7 @@ public class PendencyActionTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                phone.container.dataStore.update(prefs -> {
-                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, cont));
+        phone.confirmIdentity();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }

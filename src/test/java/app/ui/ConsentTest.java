@@ -3,12 +3,8 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import app.diagnostics2.PrefKeys;
 import br.ia.axis360.conector.MainActivity;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +30,7 @@ public class ConsentTest {
     public void setUp() throws Exception {
         phone = new PairedPhone();
         phone.server.getAccount().setTermVersion(null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                phone.container.dataStore.update(prefs -> {
-                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, cont));
+        phone.confirmIdentity();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 

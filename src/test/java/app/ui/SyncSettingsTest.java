@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.diagnostics2.PrefKeys;
 import br.ia.axis360.conector.MainActivity;
 
 import healthstore.HealthStore;
@@ -15,7 +14,6 @@ import healthstore.HealthStore;
 import java.time.Instant;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -42,12 +40,7 @@ public class SyncSettingsTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
-        // What the app stores once the pairing's identity is confirmed (SetupStateReset).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                phone.container.dataStore.update(prefs -> {
-                    prefs.set(PrefKeys.identityConfirmed, Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }, cont));
+        phone.confirmIdentity();
         phone.health.add(HealthStore.record("weight", Instant.now().minusSeconds(7200), HealthStore.ORIGIN, 61.5));
         phone.health.grant(List.of(HealthStore.readPermission("weight")));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

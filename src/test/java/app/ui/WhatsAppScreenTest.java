@@ -27,7 +27,7 @@ public class WhatsAppScreenTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        app.hub.HubSettingsTest.set(phone, "identity_confirmed", null);
+        phone.setFlag("identity_confirmed", null);
         phone.server.stop();
     }
 
@@ -41,7 +41,7 @@ public class WhatsAppScreenTest {
     @Test
     public void codeShowsAndTheLinkIsSeen() throws Exception {
         phone = new PairedPhone();
-        app.hub.HubSettingsTest.set(phone, "identity_confirmed", true);
+        phone.confirmIdentity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         PlainHost screen = PlainHost.of(activity);

@@ -45,7 +45,7 @@ public class HubActivityTest {
 
     @After
     public void tearDown() throws InterruptedException {
-        app.hub.HubSettingsTest.set(phone, "hub_ligado", null);
+        phone.setFlag("hub_ligado", null);
         phone.server.stop();
     }
 
