@@ -834,6 +834,7 @@ public class AuthScreens {
         if (section == Destination.TIMER) WorkoutScreensKt.TimerRoute(manager.timerRoute, s0.f0_2.wrap(c), 0);
         if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
         if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
+        if (section == Destination.AGENDA) DestinationScreensKt.AgendaScreen(manager, (Function0<Unit>) () -> { onSection.invoke(Destination.FABI); return Unit.INSTANCE; }, c, 0);
         if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 

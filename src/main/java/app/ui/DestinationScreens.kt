@@ -1,7 +1,8 @@
 /*
  * Screens whose bodies were lost, written from their callers and the pieces they run: the
  * pendencies of the day (Destination.PENDENCIAS, the column HomeColumnContent lays out), the web
- * panel's status (Destination.PAINEL) and one WhatsApp conversation (ConversationScreenContent).
+ * panel's status (Destination.PAINEL), the agenda (Destination.AGENDA) and one WhatsApp
+ * conversation (ConversationScreenContent).
  * AuthScreens hands the Java callers on to them.
  */
 @file:JvmName("DestinationScreensKt")
@@ -67,6 +68,23 @@ fun PollsList(manager: AxisSyncManager) {
             AuthScreens.button(composer, option as String, { ScreenRequest(manager as app.sync.SyncManager, 4).f(poll, i) }, true)
         }
     }
+}
+
+/**
+ * The agenda: the "Peça à Fabi" card (ConnectorSections.composableSlot68: what Fabi books shows in
+ * the calendar and the reminders) and, below it, the requests Fabi offers (her presentation's
+ * suggestions, each with its pedido); a tap sends the request now and goes on to Fabi ([onOpenFabi]).
+ */
+@Composable
+fun AgendaScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
+    val chat = manager.chat
+    LaunchedEffect(chat) { chat.pollMessages(false) }
+    val presentation = chat.selected.collectAsState().value as? app.chat.ChatPresentation
+    Text(Destination.AGENDA.label)
+    Column {
+        ConnectorSections.composableSlot68.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+    if (presentation != null) suggestionChips(presentation, true) { chat.sendText(it as String); onOpenFabi() }
 }
 
 private fun openLink(context: Context, link: String?) {

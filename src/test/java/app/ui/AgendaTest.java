@@ -1,0 +1,54 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import br.ia.axis360.conector.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** The Agenda destination (issue 5): the "Peça à Fabi" card and Fabi's requests; a request tapped goes to Fabi now. */
+@RunWith(RobolectricTestRunner.class)
+public class AgendaTest {
+    private PairedPhone phone;
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        controller.destroy();
+        phone.setFlag("identity_confirmed", null);
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aRequestIsSentToFabi() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(controller.get());
+        screen.click("Agenda");
+        settle();
+        assertNotNull(screen.print(), screen.find("PEÇA À FABI"));
+        screen.click("Meu treino de hoje");
+        settle();
+        assertEquals("Qual é o meu treino de hoje?", phone.server.getChat().getMessages().get(0).getText());
+        assertNotNull(screen.print(), screen.find("Fabi"));
+    }
+}
