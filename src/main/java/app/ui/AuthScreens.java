@@ -447,8 +447,9 @@ public class AuthScreens {
         button(c, "Sincronizar", onClick, true);
     }
 
+    /** The agenda (AnimatedConnectorContent's Destination.AGENDA): a request tapped goes to onRequest. */
     public static void RequestButton(Function1<Object, ?> onRequest, Composer c, int changed) {
-        button(c, "Pedir permissão", () -> onRequest.invoke(Boolean.TRUE), true);
+        DestinationScreensKt.AgendaScreen(onRequest, c, 0);
     }
 
     public static void showConnectPrompt(Function0<?> onConnect, Composer c, int changed) {
@@ -819,10 +820,8 @@ public class AuthScreens {
     public static void HomeScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state, Destination section,
             Function1<Object, ?> onSection, Function0<?> onSettings, Function0<?> onHealthApp, Function0<?> onEnquetes,
             Function0<?> onFinished, Composer c, int changed) {
-        for (Destination d : Destination.values()) {
-            Plain.leaf(c, "tab", d.label, d == section, () -> onSection.invoke(d), null);
-        }
-        if (section == Destination.AJUSTES) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.AJUSTES, c, 0);
+        DestinationScreensKt.HomeDrawer(manager, section, (Function1<Object, Object>) onSection, (Function0<Unit>) onHealthApp, c, 0);
+        if (section == Destination.AJUSTES) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.AJUSTES, (Function0<Unit>) onHealthApp, (Function0<Unit>) onSettings, c, 0);
         button(c, "Ajustes", onSettings, true);
         button(c, "App de saúde", onHealthApp, true);
         button(c, "Enquetes", onEnquetes, true);
@@ -830,11 +829,11 @@ public class AuthScreens {
         // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
         if (section == Destination.FABI) ChatScreenKt.chatScreen(manager, () -> Unit.INSTANCE, state.isUpgradeRequired(), () -> Unit.INSTANCE,
                 () -> { onSection.invoke(Destination.PENDENCIAS); return Unit.INSTANCE; }, c, 0);
-        if (section == Destination.SAUDE) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.SAUDE, c, 0);
+        if (section == Destination.SAUDE) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.SAUDE, (Function0<Unit>) onHealthApp, (Function0<Unit>) onSettings, c, 0);
         if (section == Destination.TIMER) WorkoutScreensKt.TimerRoute(manager.timerRoute, s0.f0_2.wrap(c), 0);
         if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
         if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
-        if (section == Destination.AGENDA) DestinationScreensKt.AgendaScreen(manager, (Function0<Unit>) () -> { onSection.invoke(Destination.FABI); return Unit.INSTANCE; }, c, 0);
+        if (section == Destination.AGENDA) RequestButton(new app.hub.coroutine.LambdaTask(26, manager, onSection), c, 0);
         if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
     }
 

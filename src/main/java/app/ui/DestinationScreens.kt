@@ -71,20 +71,41 @@ fun PollsList(manager: AxisSyncManager) {
 }
 
 /**
- * The agenda: the "Peça à Fabi" card (ConnectorSections.composableSlot68: what Fabi books shows in
- * the calendar and the reminders) and, below it, the requests Fabi offers (her presentation's
- * suggestions, each with its pedido); a tap sends the request now and goes on to Fabi ([onOpenFabi]).
+ * The agenda (Destination.AGENDA; AuthScreens.RequestButton): the "Peça à Fabi" card
+ * (ConnectorSections.composableSlot68: what Fabi books shows in the calendar and the reminders)
+ * and, below it, the requests Fabi offers (her presentation's suggestions, each with its pedido);
+ * a tap hands the request to [onRequest] (LambdaTask kind 26: sent to Fabi, then her tab).
  */
 @Composable
-fun AgendaScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
-    val chat = manager.chat
+fun AgendaScreen(onRequest: (Any?) -> Any?) {
+    val chat = (di.appContainer(j2.j0_2.b.current as Context) as AxisSyncManager).chat
     LaunchedEffect(chat) { chat.pollMessages(false) }
     val presentation = chat.selected.collectAsState().value as? app.chat.ChatPresentation
     Text(Destination.AGENDA.label)
     Column {
         ConnectorSections.composableSlot68.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
     }
-    if (presentation != null) suggestionChips(presentation, true) { chat.sendText(it as String); onOpenFabi() }
+    if (presentation != null) suggestionChips(presentation, true, onRequest)
+}
+
+/**
+ * The drawer (ProfessionalsDrawerContent over NavSections' groups, the pendencies' count on
+ * Pendências): a destination goes to [onSection]; of the foot's links the guide opens the health
+ * app guide ([onGuide]) and the privacy notice PrivacyActivity (ActionTypeSwitchMap's two cases;
+ * Instagram's address is not in the app).
+ */
+@Composable
+fun HomeDrawer(manager: AxisSyncManager, section: Destination, onSection: (Any?) -> Any?, onGuide: () -> Unit) {
+    val context = j2.j0_2.b.current as Context
+    val pending = (manager.sessionStore.items.collectAsState().value as List<*>).size
+    val content = ProfessionalsDrawerContent(NavSections.sections, section, pending, sb.c_2 { onSection(it) }, null, sb.c_2 { action ->
+        when (ActionTypeSwitchMap.`$SwitchMap$app$ui$SkillActionType`[(action as AxisBroadcastParser).ordinal]) {
+            1 -> onGuide()
+            2 -> context.startActivity(Intent(context, br.ia.axis360.conector.PrivacyActivity::class.java))
+        }
+        Unit
+    })
+    content.d(null, s0.f0_2.wrap(currentComposer), 1)
 }
 
 private fun openLink(context: Context, link: String?) {

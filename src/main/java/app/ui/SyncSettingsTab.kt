@@ -33,9 +33,13 @@ private fun <T : ViewModel> containerViewModel(manager: AxisSyncManager, type: C
     return s1.e_2.C(tb.w_2.a(type), owner, key, factory.b(), y5.a_2.b, composer) as T
 }
 
-/** The settings column for the tab, over the stored local state; nothing until it is read. */
+/**
+ * The settings column for the tab, over the stored local state; nothing until it is read. The
+ * guide row opens the health app guide ([onHealthApp]), the SAUDE tab's settings row [onSettings],
+ * and the privacy row PrivacyActivity.
+ */
 @Composable
-fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab) {
+fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit, onSettings: () -> Unit) {
     val context = j2.j0_2.b.current as Context
     val local = AndroidCompat.rememberLifecycleState(manager.localStateFlow, s0.f0_2.wrap(currentComposer)).value as LocalState?
     val viewModel = containerViewModel(manager, SyncViewModel::class.java, "sincronizar", 8)
@@ -60,9 +64,10 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab) {
     val state = local ?: return
     val level = if (state.updateRequired || state.lastErrorMessage != null) DeviceStatusLevel.ATENCAO else DeviceStatusLevel.ATIVO
     val content = SettingsContent(
-        null, state, tab, manager, {}, state.hasToken, level, scope, {}, {}, state.hasToken, viewModel,
+        null, state, tab, manager, onSettings, state.hasToken, level, scope, {}, {}, state.hasToken, viewModel,
         state.mode == SyncMode.AUTO, System.currentTimeMillis(),
-        "android.permission.health.READ_STEPS" in status.value.granted, {}, context, account, phone, {},
+        "android.permission.health.READ_STEPS" in status.value.granted, onHealthApp, context, account, phone,
+        { context.startActivity(android.content.Intent(context, br.ia.axis360.conector.PrivacyActivity::class.java)) },
         status, launcher, deleteRequested,
     )
     AuthScreens.column(content, currentComposer)

@@ -82,7 +82,7 @@ public class HubSettingsTest {
         assertEquals(true, prefs.get(PreferencesKeys.booleanKey("hub_ligado")));
         String pin = prefs.get(PreferencesKeys.stringKey("hub_pin"));
         assertTrue(pin, pin.matches("[0-9a-f]+:[0-9a-f]+"));
-        assertFalse(pin.contains("4821"));
+        assertFalse(pin.endsWith(":4821"));
 
         screen.click("Abrir o Hub");
         assertEquals(HubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

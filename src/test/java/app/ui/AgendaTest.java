@@ -3,20 +3,24 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
 import br.ia.axis360.conector.MainActivity;
+import br.ia.axis360.conector.PrivacyActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The Agenda destination (issue 5): the "Peça à Fabi" card and Fabi's requests; a request tapped goes to Fabi now. */
+/** The drawer (issue 5): the Agenda destination's card and Fabi's requests, a request tapped going to Fabi now; the privacy link. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
     private PairedPhone phone;
@@ -50,5 +54,16 @@ public class AgendaTest {
         settle();
         assertEquals("Qual é o meu treino de hoje?", phone.server.getChat().getMessages().get(0).getText());
         assertNotNull(screen.print(), screen.find("Fabi"));
+    }
+
+    @Test
+    public void privacyLinkOpensItsActivity() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost.of(controller.get()).click("Privacidade");
+        Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), started.getComponent().getClassName());
     }
 }
