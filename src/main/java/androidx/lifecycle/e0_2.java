@@ -1,7 +1,7 @@
 /*
  * R8 group of small Runnables (kind selects which): 3 releases a ToneGenerator once its beep has
- * played; 4 (FeedbackPlayer: give up the audio focus) and 12 (VoiceHub: start again) are still to
- * be written once those classes build.
+ * played; 12 starts the VoiceHub listening again (its restart after a result or an error);
+ * 4 (FeedbackPlayer: give up the audio focus) is still to be written.
  */
 package androidx.lifecycle;
 
@@ -20,6 +20,8 @@ public final class e0_2 implements Runnable {
     public void run() {
         if (kind == 3) {
             ((ToneGenerator) target).release();
+        } else if (kind == 12) {
+            ((app.voice2.VoiceHub) target).start();
         }
     }
 }
