@@ -122,6 +122,8 @@ class AppServer {
     var wppValidUntil = 0L
     var wppPairedAt = 0L
     var wppUnlinkedAt = 0L
+    /** The linked WhatsApp's conversations (issue 9 job 5): {id, nome, ultima_ts, sem_resposta, resumo?, arquivada?}. */
+    val wppChats = ArrayList<JsonObject>()
     var backup: JsonObject? = null
     var backupPc: JsonObject = buildJsonObject { put("conectado", false) }
     val backupManifests = LinkedHashMap<String, JsonObject>()
@@ -353,10 +355,28 @@ class AppServer {
                 if (wppState != "conectado" && wppState != "pareando") return conflict("nao_pareada", "O WhatsApp não está ligado.")
                 wppState = "nunca"; wppCode = null; wppUnlinkedAt = now(); ok(wppBody())
             }
-            method == "POST" && seg.size == 4 && seg[0] == "wpp" && seg[1] == "conversas" && seg[3] in setOf("resumo", "sugestoes") -> {
+            // Issue 9 job 5: the linked WhatsApp's conversations (wppChats): listed unless archived, archived or back, summarised, answered.
+            seg.size in 2..4 && seg[0] == "wpp" && seg[1] == "conversas" -> {
                 if (wppState != "conectado") return conflict("nao_pareada", "O WhatsApp não está ligado.")
-                if (seg[3] == "resumo") ok(buildJsonObject { put("ok", true); put("resumo", "Conversa ${seg[2]}: nenhuma mensagem nova.") }.toString())
-                else ok(buildJsonObject { put("ok", true); put("sugestoes", buildJsonArray { add(JsonPrimitive("Tudo bem, obrigado!")) }) }.toString())
+                if (method == "GET" && seg.size == 2) return ok(buildJsonObject {
+                    put("ok", true); put("conversas", JsonArray(wppChats.filter { it["arquivada"] != JsonPrimitive(true) }))
+                }.toString())
+                val chat = wppChats.firstOrNull { str(it["id"]) == seg.getOrNull(2) } ?: return notFound()
+                when {
+                    method == "POST" && seg.size == 3 -> {
+                        val archived = (o["arquivada"] as? JsonPrimitive)?.booleanOrNull ?: return bad("arquivada_ausente", "Diga se a conversa fica arquivada.")
+                        wppChats[wppChats.indexOf(chat)] = JsonObject(chat + ("arquivada" to JsonPrimitive(archived)))
+                        ok(okBody())
+                    }
+                    method == "POST" && seg[3] == "resumo" -> ok(buildJsonObject {
+                        put("ok", true); put("resumo", str(chat["resumo"]) ?: "${str(chat["nome"])}: nenhuma mensagem nova.")
+                    }.toString())
+                    method == "POST" && seg[3] == "sugestoes" -> ok(buildJsonObject {
+                        put("ok", true)
+                        put("sugestoes", buildJsonArray { if (chat["sem_resposta"] == JsonPrimitive(true)) add(JsonPrimitive("Oi, ${str(chat["nome"])}! Já te respondo.")); add(JsonPrimitive("Tudo bem, obrigado!")) })
+                    }.toString())
+                    else -> notFound()
+                }
             }
             method == "POST" && p == "conta/apagar/start" -> {
                 deletionCode = digits(6)

@@ -21,6 +21,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.axis.sync.AxisSyncManager
 import app.pendencias.Pendency
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import java.io.IOException
 
 /**
  * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent);
@@ -110,6 +117,55 @@ fun ConversationDetailScreen(manager: AxisSyncManager, conversationId: String, t
         ignored,
         canSuggest,
         messages,
+    )
+    Column {
+        content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+}
+
+/**
+ * The linked WhatsApp's conversations (ConversationScreenLambda): fetched from wpp/conversas when
+ * the screen opens and again on the way back from one; those with a summary also make the day's
+ * summary; a card (or a summary's name) opens that conversation ([ConversationDetailScreen]).
+ */
+@Composable
+fun ConversationListScreen(manager: AxisSyncManager, onBack: () -> Unit) {
+    val error = remember { s0.q_2.u<Any?>(null) }
+    val daySummary = remember { s0.q_2.u<Any?>(emptyList<ConversationItem>()) }
+    val conversations = remember { s0.q_2.u<Any?>(null) }
+    val open = remember { s0.q_2.u<Any?>(null) }
+    val current = open.value as Pair<*, *>?
+    if (current != null) {
+        ConversationDetailScreen(manager, current.first as String, current.second as String) { open.value = null }
+        return
+    }
+    LaunchedEffect(Unit) {
+        try {
+            val result = manager.api.get("wpp/conversas") {}
+            val items = (result.json?.get("conversas") as? JsonArray)?.mapNotNull { it as? JsonObject }?.map { o ->
+                fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull
+                ConversationItem(
+                    text("id") ?: "", text("nome") ?: "", (o["ultima_ts"] as? JsonPrimitive)?.longOrNull ?: 0L,
+                    (o["sem_resposta"] as? JsonPrimitive)?.booleanOrNull == true, text("resumo"),
+                )
+            }
+            if (result.status == 200 && items != null) {
+                conversations.value = items
+                daySummary.value = items.filter { it.summary != null }
+                error.value = null
+            } else {
+                error.value = result.mensagem ?: "Não deu certo agora. Tente de novo."
+            }
+        } catch (e: IOException) {
+            error.value = "Sem conexão. Tente de novo."
+        }
+    }
+    val content = ConversationScreenLambda(
+        sb.a_2 { onBack(); Unit },
+        error,
+        daySummary,
+        sb.e_2 { id, name -> open.value = Pair(id, name); Unit },
+        conversations,
     )
     Column {
         content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)

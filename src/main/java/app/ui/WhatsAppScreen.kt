@@ -37,6 +37,11 @@ fun WhatsAppScreen(manager: AxisSyncManager, onClose: () -> Unit) {
     val confirmDisconnect = remember { s0.q_2.u<Any?>(false) }
     val attempts = remember { s0.q_2.u<Any?>(0) }
     val clock = remember { WppClock(mutableLongStateOf(System.currentTimeMillis() / 1000)) }
+    // "Ver conversas e resumos" (StateUpdater 18) shows the conversations until their way back.
+    if (showChats.value == true) {
+        ConversationListScreen(manager) { showChats.value = false }
+        return
+    }
 
     LaunchedEffect(attempts.value) {
         try {

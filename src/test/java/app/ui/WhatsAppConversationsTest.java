@@ -1,0 +1,94 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import br.ia.axis360.conector.MainActivity;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import plainui.PlainNode;
+import testing.PairedPhone;
+
+/** WhatsApp conversation review (issue 9, job 5): the linked WhatsApp's conversations, one opened, summarised, answered and archived. */
+@RunWith(RobolectricTestRunner.class)
+public class WhatsAppConversationsTest {
+    private PairedPhone phone;
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (main != null) main.destroy();
+        phone.setFlag("identity_confirmed", null);
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static JsonObject chat(String json) {
+        return (JsonObject) Json.Default.parseToJsonElement(json);
+    }
+
+    /** The first node holding a switch (onChange) under the row whose label starts with the text. */
+    private static PlainNode switchOf(PlainNode node, String label) {
+        if (node.label().startsWith(label)) {
+            for (PlainNode child : node.children) if (child.onChange != null) return child;
+        }
+        for (PlainNode child : node.children) {
+            PlainNode hit = switchOf(child, label);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    @Test
+    public void listOpenSummariseSuggestAndArchive() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        phone.server.setWppState("conectado");
+        phone.server.getWppChats().add(chat("{\"id\":\"c1\",\"nome\":\"Ana\",\"ultima_ts\":1765900000,\"sem_resposta\":false,\"resumo\":\"Ana confirmou o treino de amanhã.\"}"));
+        phone.server.getWppChats().add(chat("{\"id\":\"c2\",\"nome\":\"Bruno\",\"ultima_ts\":1765903600,\"sem_resposta\":true}"));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(main.get());
+        screen.click("WhatsApp");
+        settle();
+        screen.click("Ver conversas e resumos");
+        settle();
+        assertNotNull(screen.print(), screen.find("Ana confirmou o treino de amanhã."));
+        assertNotNull(screen.print(), screen.find("Bruno"));
+
+        screen.click("Bruno");
+        settle();
+        screen.click("Resumir");
+        settle();
+        assertNotNull(screen.print(), screen.find("Bruno: nenhuma mensagem nova."));
+        screen.click("Sugerir respostas");
+        settle();
+        assertNotNull(screen.print(), screen.find("Oi, Bruno! Já te respondo."));
+
+        switchOf(screen.root, "Não ler esta conversa").onChange.invoke(true);
+        settle();
+        assertEquals(screen.print(), true, ((kotlinx.serialization.json.JsonPrimitive) phone.server.getWppChats().get(1).get("arquivada")).getContent().equals("true"));
+        screen.click("Voltar");
+        settle();
+        assertNotNull(screen.print(), screen.find("Ana"));
+        assertNull(screen.print(), screen.find("Bruno"));
+    }
+}
