@@ -1,6 +1,7 @@
 package app.voice2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -84,6 +85,18 @@ public class HotwordTest {
         shadowOf(recogniser).triggerOnResults(heard("que horas são", "olá, Áxis! que horas são"));
         settle();
         assertEquals(VozServico.class.getName(), shadowOf((Application) phone.context).getNextStartedService().getComponent().getClassName());
+        assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
+    }
+
+    @Test
+    public void onlyAGreetingRightBeforeTheWakeWordWakesTheHub() throws Exception {
+        SpeechRecognizer recogniser = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        for (String phrase : new String[] {"axis", "tudo bem, oi", "oi maria axis", "boiaxis"}) {
+            shadowOf(recogniser).triggerOnPartialResults(heard(phrase));
+            assertFalse(phrase, phone.container.gerenciadorVoz.isSessionRunning());
+        }
+        // Heard split in two ("ax is") after the greeting, as recognisers often write it.
+        shadowOf(recogniser).triggerOnPartialResults(heard("e aí, oi ax is"));
         assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
     }
 
