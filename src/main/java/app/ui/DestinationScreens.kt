@@ -1,7 +1,8 @@
 /*
  * Screens whose bodies were lost, written from their callers and the pieces they run: the
  * pendencies of the day (Destination.PENDENCIAS, the column HomeColumnContent lays out), the web
- * panel's status (Destination.PAINEL) and one WhatsApp conversation (ConversationScreenContent).
+ * panel's status (Destination.PAINEL), the WhatsApp conversations (ConversationScreenLambda) and
+ * one WhatsApp conversation (ConversationScreenContent).
  * AuthScreens hands the Java callers on to them.
  */
 @file:JvmName("DestinationScreensKt")

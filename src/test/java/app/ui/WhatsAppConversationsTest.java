@@ -8,6 +8,7 @@ import br.ia.axis360.conector.MainActivity;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Test;
@@ -85,7 +86,7 @@ public class WhatsAppConversationsTest {
 
         switchOf(screen.root, "Não ler esta conversa").onChange.invoke(true);
         settle();
-        assertEquals(screen.print(), true, ((kotlinx.serialization.json.JsonPrimitive) phone.server.getWppChats().get(1).get("arquivada")).getContent().equals("true"));
+        assertEquals(screen.print(), "true", ((JsonPrimitive) phone.server.getWppChats().get(1).get("arquivada")).getContent());
         screen.click("Voltar");
         settle();
         assertNotNull(screen.print(), screen.find("Ana"));
