@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -54,6 +55,23 @@ public class AgendaTest {
         settle();
         assertEquals("Qual é o meu treino de hoje?", phone.server.getChat().getMessages().get(0).getText());
         assertNotNull(screen.print(), screen.find("Fabi"));
+    }
+
+    @Test
+    public void eachDestinationOpensItsScreen() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(controller.get());
+        String[][] marks = {{"Conversa com a Fabi", "Gravar áudio"}, {"Pendências do dia", "pendente"}, {"Painel", "[status] Painel"},
+                {"Remédios e treino", "Treino de hoje"}, {"Timer de treino", "Descanso"}, {"Agenda", "PEÇA À FABI"},
+                {"WhatsApp", "Conectar WhatsApp"}, {"Ajustes", "Procurar atualização"}};
+        for (String[] mark : marks) {
+            screen.click(mark[0]);
+            settle();
+            assertTrue(mark[0] + "\n" + screen.print(), screen.print().contains(mark[1]));
+        }
     }
 
     @Test
