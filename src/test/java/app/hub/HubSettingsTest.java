@@ -21,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import android.content.Intent;
+import android.provider.Settings;
 
 import plainui.PlainHost;
 import plainui.PlainNode;
@@ -36,6 +41,7 @@ public class HubSettingsTest {
     public void tearDown() throws InterruptedException {
         phone.setFlag("identity_confirmed", null);
         phone.setFlag("hub_ligado", null);
+        phone.setFlag("hub_fixar", null);
         phone.server.stop();
     }
 
@@ -86,5 +92,28 @@ public class HubSettingsTest {
 
         screen.click("Abrir o Hub");
         assertEquals(HubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fixarATelaIsStoredAndTheOverlayRowAsksThePermission() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        phone.setFlag("hub_ligado", true);
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(main.get());
+        button(screen.root, "Ajustes").onClick.invoke();
+        settle();
+
+        screen.toggle("Fixar a tela do Hub");
+        settle();
+        assertEquals(true, prefs(phone).get(PreferencesKeys.booleanKey("hub_fixar")));
+
+        screen.click("Permitir abrir sozinho");
+        Intent asked = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertEquals("package:" + phone.context.getPackageName(), asked.getDataString());
+        main.destroy();
     }
 }

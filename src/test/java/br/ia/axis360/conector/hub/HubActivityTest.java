@@ -3,10 +3,14 @@ package br.ia.axis360.conector.hub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
@@ -14,6 +18,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.hub.HubManager;
 import app.identity.AppIdStore;
+import app.voice2.HotwordSession;
 import app.voice2.PinAttempts;
 import br.ia.axis360.conector.MainActivity;
 
@@ -27,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
@@ -105,5 +112,53 @@ public class HubActivityTest {
         t += 300_000L;
         assertTrue(verify("4821", t).getFirst());
         assertEquals(1, verify("0000", t).getSecond().errors);
+    }
+
+    /** The hub as device owner (lock task allowed), started and settled. */
+    private ActivityController<HubActivity> startHub() throws InterruptedException {
+        shadowOf(phone.context.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(phone.context, HubAdmin.class));
+        ActivityController<HubActivity> hub = Robolectric.buildActivity(HubActivity.class).setup();
+        settle();
+        return hub;
+    }
+
+    @Test
+    public void stoppedHubIsBroughtBackByTheVigiaAlarm() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        hub.pause().stop();
+        ShadowAlarmManager.ScheduledAlarm pulse = shadowOf(phone.context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        Intent vigia = shadowOf(pulse.operation).getSavedIntent();
+        assertEquals(HubVigiaReceiver.class.getName(), vigia.getComponent().getClassName());
+        assertTrue(pulse.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 3_000L);
+
+        pulse.operation.send();
+        Intent back = null;
+        for (int i = 0; i < 100 && back == null; i++) {
+            settle();
+            back = shadowOf((android.app.Application) phone.context).getNextStartedActivity();
+        }
+        assertEquals(HubActivity.class.getName(), back.getComponent().getClassName());
+        hub.destroy();
+    }
+
+    @Test
+    public void powerSwitchesTheHotwordWhileTheHubRuns() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        HotwordSession hotword = phone.container.hotwordSession;
+        PlainHost screen = PlainHost.of(hub.get());
+        // In front, the hub offers to talk (by touch: no microphone permission here).
+        String prompt = hotword.getHubState().getValue().hub.getNotice();
+        assertNotNull(screen.print(), screen.find(prompt));
+
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        settle();
+        assertFalse(hotword.gate.enabled);
+        assertNull(screen.print(), screen.find(prompt));
+
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        settle();
+        assertTrue(hotword.gate.enabled);
+        assertNotNull(screen.print(), screen.find(prompt));
+        hub.destroy();
     }
 }
