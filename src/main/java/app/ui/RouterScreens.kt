@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.speech.SpeechRecognizer
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -24,6 +25,7 @@ import app.connector.restorePainelState
 import app.diagnostics2.LocalState
 import app.hub.HubManager
 import app.hub.coroutine.ComposeCardLambda
+import app.hub.coroutine.LambdaTask
 import app.timer.TreinoDeHoje
 import app.util.AndroidCompat
 import java.util.Locale
@@ -58,7 +60,8 @@ fun HubModeCard(manager: AxisSyncManager) {
 /**
  * The web panel (Destination.PAINEL): its title and the panel controller's situation, over the one
  * WebView (moved to this activity); on opening, the panel state is restored from the session
- * cookie, which asks an entry code (painel/codigo) and loads the entry page when not logged in.
+ * cookie, which asks an entry code (painel/codigo) and loads the entry page when not logged in;
+ * the page's file chooser launches through a result launcher (LambdaTask 20) while it shows.
  */
 @Composable
 fun PanelScreen(manager: AxisSyncManager) {
@@ -66,6 +69,8 @@ fun PanelScreen(manager: AxisSyncManager) {
     val controller = manager.pairingService
     val painel by controller.painelState.collectAsState()
     remember(controller, context) { (context as? Activity)?.let { controller.getOrCreateWebView(it) } }
+    val chooser = z6.t_2.L(ActivityResultContracts.StartActivityForResult(), FileChooserCallback(controller, 0), s0.f0_2.wrap(currentComposer), 0)
+    s0.q_2.d(controller, LambdaTask(20, controller, chooser), s0.f0_2.wrap(currentComposer))
     LaunchedEffect(controller) { controller.restorePainelState() }
     AuthScreens.ScreenTitle("Painel", currentComposer, 0)
     AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
