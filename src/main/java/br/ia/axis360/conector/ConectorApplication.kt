@@ -1,11 +1,16 @@
 /*
  * The application: initialises WorkManager (when nothing did yet) and builds the one container,
  * which every accessor (di.appContainer, gerenciadorPermissoes, AppGraph, PermissionChecker...)
- * returns.
+ * returns; while the app runs, putting the phone on the charger opens the hub when hub mode is on
+ * (the power receiver's context kind).
  */
 package br.ia.axis360.conector
 
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import app.constraints.ConstraintBroadcastReceiver
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.sync.SyncManager
@@ -21,5 +26,6 @@ class ConectorApplication : Application() {
             WorkManager.initialize(this, Configuration.Builder().build())
         }
         container = SyncManager(this)
+        ContextCompat.registerReceiver(this, ConstraintBroadcastReceiver(2, this), IntentFilter(Intent.ACTION_POWER_CONNECTED), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 }

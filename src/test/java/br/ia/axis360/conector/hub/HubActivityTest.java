@@ -66,7 +66,8 @@ public class HubActivityTest {
     @Test
     public void hubRunsPinnedAndLeavesByThePin() throws Exception {
         shadowOf(phone.context.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(phone.context, HubAdmin.class));
-        HubActivity hub = Robolectric.buildActivity(HubActivity.class).setup().get();
+        ActivityController<HubActivity> controller = Robolectric.buildActivity(HubActivity.class).setup();
+        HubActivity hub = controller.get();
         settle();
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, phone.context.getSystemService(ActivityManager.class).getLockTaskModeState());
         hub.getOnBackPressedDispatcher().onBackPressed();
@@ -87,6 +88,7 @@ public class HubActivityTest {
         assertTrue(hub.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertEquals(false, app.hub.HubSettingsTest.prefs(phone).get(PreferencesKeys.booleanKey("hub_ligado")));
+        controller.destroy();
     }
 
     @SuppressWarnings("unchecked")
@@ -132,13 +134,24 @@ public class HubActivityTest {
         assertTrue(pulse.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 3_000L);
 
         pulse.operation.send();
-        Intent back = null;
-        for (int i = 0; i < 100 && back == null; i++) {
-            settle();
-            back = shadowOf((android.app.Application) phone.context).getNextStartedActivity();
-        }
-        assertEquals(HubActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(HubActivity.class.getName(), nextStarted().getComponent().getClassName());
         hub.destroy();
+    }
+
+    /** The next activity the app started from outside an activity, waiting for the watchdog's coroutine. */
+    private Intent nextStarted() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            settle();
+            started = shadowOf((android.app.Application) phone.context).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void theChargerOpensTheHubWhenHubModeIsOn() throws Exception {
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertEquals(HubActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
