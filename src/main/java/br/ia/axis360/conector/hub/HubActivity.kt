@@ -3,8 +3,8 @@
  * and background work to its own lifecycle. onStart arms the vigia, registers the power receiver,
  * marks the kiosk controller as foreground and starts its monitor; onStop undoes these and may
  * schedule the vigia again after 3 seconds. onResume restarts the notifier and syncer jobs that
- * onPause cancels, so they run only while the hub is in front. If the device is not in lock task
- * mode on resume, exitKioskMode turns the kiosk off and hands control to MainActivity.
+ * onPause cancels, so they run only while the hub is in front. If the hub was pinned and is no
+ * longer in lock task mode on resume, exitKioskMode turns the kiosk off and opens MainActivity.
  * VigiaState.exactAlarmsAllowed is shared state that decides whether onStop schedules the vigia
  * again.
  */
@@ -147,7 +147,7 @@ class HubActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         configureSystemBars()
-        if (!lockTaskChecked) {
+        if (lockTaskChecked) {
             val am = getSystemService(ActivityManager::class.java)
             // A null ActivityManager is treated the same as being outside lock task mode, and that
             // leads to exiting the kiosk.

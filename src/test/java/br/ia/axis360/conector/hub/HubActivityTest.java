@@ -53,6 +53,7 @@ public class HubActivityTest {
     @After
     public void tearDown() throws InterruptedException {
         phone.setFlag("hub_ligado", null);
+        phone.setFlag("hub_fixar", null);
         phone.server.stop();
     }
 
@@ -172,6 +173,25 @@ public class HubActivityTest {
         settle();
         assertTrue(hotword.gate.enabled);
         assertNotNull(screen.print(), screen.find(prompt));
+        hub.destroy();
+    }
+
+    @Test
+    public void fixarATelaPinsTheHubAndUnpinningItLeavesTheHub() throws Exception {
+        phone.setFlag("hub_fixar", true);
+        ActivityController<HubActivity> hub = Robolectric.buildActivity(HubActivity.class).setup();
+        settle();
+        ActivityManager am = phone.context.getSystemService(ActivityManager.class);
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, am.getLockTaskModeState());
+        assertFalse(hub.get().isFinishing());
+
+        // The person unpins the screen: back in front, the hub turns hub mode off and opens the app.
+        shadowOf(am).setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_NONE);
+        hub.pause().resume();
+        settle();
+        assertTrue(hub.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, app.hub.HubSettingsTest.prefs(phone).get(PreferencesKeys.booleanKey("hub_ligado")));
         hub.destroy();
     }
 }
