@@ -3,10 +3,14 @@ package br.ia.axis360.conector.hub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
@@ -14,6 +18,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.hub.HubManager;
 import app.identity.AppIdStore;
+import app.voice2.HotwordSession;
 import app.voice2.PinAttempts;
 import br.ia.axis360.conector.MainActivity;
 
@@ -27,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
@@ -46,6 +53,7 @@ public class HubActivityTest {
     @After
     public void tearDown() throws InterruptedException {
         phone.setFlag("hub_ligado", null);
+        phone.setFlag("hub_fixar", null);
         phone.server.stop();
     }
 
@@ -59,7 +67,8 @@ public class HubActivityTest {
     @Test
     public void hubRunsPinnedAndLeavesByThePin() throws Exception {
         shadowOf(phone.context.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(phone.context, HubAdmin.class));
-        HubActivity hub = Robolectric.buildActivity(HubActivity.class).setup().get();
+        ActivityController<HubActivity> controller = Robolectric.buildActivity(HubActivity.class).setup();
+        HubActivity hub = controller.get();
         settle();
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, phone.context.getSystemService(ActivityManager.class).getLockTaskModeState());
         hub.getOnBackPressedDispatcher().onBackPressed();
@@ -80,6 +89,7 @@ public class HubActivityTest {
         assertTrue(hub.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertEquals(false, app.hub.HubSettingsTest.prefs(phone).get(PreferencesKeys.booleanKey("hub_ligado")));
+        controller.destroy();
     }
 
     @SuppressWarnings("unchecked")
@@ -105,5 +115,83 @@ public class HubActivityTest {
         t += 300_000L;
         assertTrue(verify("4821", t).getFirst());
         assertEquals(1, verify("0000", t).getSecond().errors);
+    }
+
+    /** The hub as device owner (lock task allowed), started and settled. */
+    private ActivityController<HubActivity> startHub() throws InterruptedException {
+        shadowOf(phone.context.getSystemService(DevicePolicyManager.class)).setDeviceOwner(new ComponentName(phone.context, HubAdmin.class));
+        ActivityController<HubActivity> hub = Robolectric.buildActivity(HubActivity.class).setup();
+        settle();
+        return hub;
+    }
+
+    @Test
+    public void stoppedHubIsBroughtBackByTheVigiaAlarm() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        hub.pause().stop();
+        ShadowAlarmManager.ScheduledAlarm pulse = shadowOf(phone.context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        Intent vigia = shadowOf(pulse.operation).getSavedIntent();
+        assertEquals(HubVigiaReceiver.class.getName(), vigia.getComponent().getClassName());
+        assertTrue(pulse.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 3_000L);
+
+        pulse.operation.send();
+        assertEquals(HubActivity.class.getName(), nextStarted().getComponent().getClassName());
+        hub.destroy();
+    }
+
+    /** The next activity the app started from outside an activity, waiting for the watchdog's coroutine. */
+    private Intent nextStarted() throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            settle();
+            started = shadowOf((android.app.Application) phone.context).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void theChargerOpensTheHubWhenHubModeIsOn() throws Exception {
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        assertEquals(HubActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void powerSwitchesTheHotwordWhileTheHubRuns() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        HotwordSession hotword = phone.container.hotwordSession;
+        PlainHost screen = PlainHost.of(hub.get());
+        // In front, the hub offers to talk (by touch: no microphone permission here).
+        String prompt = hotword.getHubState().getValue().hub.getNotice();
+        assertNotNull(screen.print(), screen.find(prompt));
+
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        settle();
+        assertFalse(hotword.gate.enabled);
+        assertNull(screen.print(), screen.find(prompt));
+
+        phone.context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        settle();
+        assertTrue(hotword.gate.enabled);
+        assertNotNull(screen.print(), screen.find(prompt));
+        hub.destroy();
+    }
+
+    @Test
+    public void fixarATelaPinsTheHubAndUnpinningItLeavesTheHub() throws Exception {
+        phone.setFlag("hub_fixar", true);
+        ActivityController<HubActivity> hub = Robolectric.buildActivity(HubActivity.class).setup();
+        settle();
+        ActivityManager am = phone.context.getSystemService(ActivityManager.class);
+        assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, am.getLockTaskModeState());
+        assertFalse(hub.get().isFinishing());
+
+        // The person unpins the screen: back in front, the hub turns hub mode off and opens the app.
+        shadowOf(am).setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_NONE);
+        hub.pause().resume();
+        settle();
+        assertTrue(hub.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(hub.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(false, app.hub.HubSettingsTest.prefs(phone).get(PreferencesKeys.booleanKey("hub_ligado")));
+        hub.destroy();
     }
 }
