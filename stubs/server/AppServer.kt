@@ -224,7 +224,9 @@ class AppServer {
                     if (type.startsWith("application/json") && bytes.isNotEmpty() && json == null) {
                         Triple(400, err("json_invalido", "O corpo não é JSON."), emptyMap())
                     } else {
+                        val limited = device?.let { limit(it, p) }
                         val answer = if (unavailable) Pair(503, err("indisponivel", "Servidor em manutenção."))
+                        else if (limited != null) Pair(429, err("rate_limited", "Muitas chamadas seguidas. Tente de novo em ${limited.second} s."))
                         else if (OPEN.contains(p) || device != null) {
                             device?.lastSeen = now()
                             val extra = HashMap(headerMap)
@@ -235,7 +237,8 @@ class AppServer {
                         if (answer.first in 200..299 && exchange.requestMethod == "POST") {
                             received.getOrPut("POST $p") { ArrayList() } += json ?: buildJsonObject { put("bytes", bytes.size) }
                         }
-                        Triple(answer.first, answer.second, if (answer.first == 429) mapOf("Retry-After" to "30") else emptyMap())
+                        Triple(answer.first, answer.second, if (limited != null) mapOf("Retry-After" to limited.second.toString(), "X-Axis-Limite" to limited.first)
+                            else if (answer.first == 429) mapOf("Retry-After" to "30") else emptyMap())
                     }
                 }
             }
@@ -949,6 +952,32 @@ class AppServer {
         pauses.putAll(parsed)
         pauseVersion++
         return ok(pauseBody())
+    }
+
+    // Issue 7 job 5: each device's calls are limited per bucket (the buckets RateLimitInterceptor
+    // names: dev_acao the answers to doses, pendencies and polls, dev_rel the watch's, dev_req the
+    // rest) over the last minute; past the limit the call is refused 429 with Retry-After and
+    // X-Axis-Limite naming the bucket.
+    /** Calls allowed per device and bucket in a minute. */
+    val limits = mutableMapOf("dev_acao" to 30, "dev_rel" to 30, "dev_req" to 300)
+    /** Calls that reached the server per bucket, refused ones included. */
+    val bucketCalls = LinkedHashMap<String, Int>()
+    private val recentCalls = HashMap<String, ArrayDeque<Long>>()
+
+    /** Counts one call of the device: its bucket and the seconds to wait when it passes the limit, else null. */
+    private fun limit(device: Device, p: String): Pair<String, Long>? {
+        val bucket = when {
+            p == "pendencias/acao" || p == "alarmes/responder" || (p.startsWith("enquetes/") && p.endsWith("/voto")) -> "dev_acao"
+            p.startsWith("relogio/") -> "dev_rel"
+            else -> "dev_req"
+        }
+        bucketCalls[bucket] = (bucketCalls[bucket] ?: 0) + 1
+        val times = recentCalls.getOrPut(device.id + " " + bucket) { ArrayDeque() }
+        val t = now()
+        while (times.isNotEmpty() && times.first() <= t - 60_000) times.removeFirst()
+        if (times.size >= (limits[bucket] ?: Int.MAX_VALUE)) return Pair(bucket, (times.first() + 60_000 - t + 999) / 1000)
+        times.addLast(t)
+        return null
     }
 
     private fun okBody(message: String? = null) = buildJsonObject { put("ok", true); if (message != null) put("message", message) }.toString()

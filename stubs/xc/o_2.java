@@ -7,6 +7,11 @@ public interface o_2 extends okhttp3.Interceptor {
 
     @Override
     default okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
-        return a(new cd.i_2(chain)).toReal();
+        try {
+            return a(new cd.i_2(chain)).toReal();
+        } catch (java.io.UncheckedIOException e) {
+            // The chain's proceed (cd.i_2.b) wraps the call's IOException; the caller gets it back.
+            throw e.getCause();
+        }
     }
 }

@@ -243,6 +243,7 @@ class ApiClient(private val tokenProvider: suspend () -> String?) {
 
         @JvmStatic
         val httpClient: OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(app.axis.sync.RateLimitInterceptor.INSTANCE)
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build()

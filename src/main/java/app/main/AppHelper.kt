@@ -270,6 +270,7 @@ class AppHelper(
         /** The client every facade shares unless the container hands one in. */
         val defaultClient: OkHttpClient by lazy {
             OkHttpClient.Builder()
+                .addInterceptor(app.axis.sync.RateLimitInterceptor.INSTANCE)
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .build()
