@@ -8,12 +8,18 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
+import br.ia.axis360.conector.acoes.FabiMensagens;
+
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import testing.PairedPhone;
@@ -44,6 +50,25 @@ public class VersaoWorkerTest {
         phone.server.setLatestVersionName("1.19.0");
         phone.runWorker(VersaoWorker.class);
         phone.runWorker(VersaoWorker.class);
+
+        assertEquals(1, notifications.size());
+        assertTrue(notifications.getAllNotifications().get(0).extras.getString("android.title").contains("1.19.0"));
+    }
+
+    /** Status check (issue 7, job 5): the "versao" push (StatusInfoTask) fetches the status and announces the newer version again. */
+    @Test
+    public void versionPushAnnouncesItAgain() throws Exception {
+        phone.server.setLatestVersionCode(61);
+        phone.server.setLatestVersionName("1.19.0");
+        phone.runWorker(VersaoWorker.class);
+        ((NotificationManager) phone.context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+
+        FabiMensagens service = Robolectric.buildService(FabiMensagens.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "versao").build());
+        for (int i = 0; i < 500 && notifications.size() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
 
         assertEquals(1, notifications.size());
         assertTrue(notifications.getAllNotifications().get(0).extras.getString("android.title").contains("1.19.0"));
