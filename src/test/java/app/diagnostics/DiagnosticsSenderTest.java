@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import app.ui.SendResult;
+
+import br.ia.axis360.conector.sync.SyncWorker;
 
 import healthstore.HealthStore;
 
 import java.time.Instant;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,13 +65,20 @@ public class DiagnosticsSenderTest {
         assertTrue(phone.server.getDiagnostics().get(0).toString().contains("records_30d"));
     }
 
+    /** The disconnected phone's sync work is cancelled too (issue 7, job 3). */
     @Test
     public void revokedTokenIsReportedAsDisconnected() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        WorkManager work = WorkManager.getInstance(phone.context);
+        work.enqueueUniquePeriodicWork("axis_sync", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(SyncWorker.class, 15, TimeUnit.MINUTES).build()).getResult().get();
         phone.server.getDevices().clear();
 
         SendResult result = send();
 
         assertTrue(result.isError());
         assertEquals(0, phone.server.getDiagnostics().size());
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("axis_sync").get().get(0).getState());
     }
 }

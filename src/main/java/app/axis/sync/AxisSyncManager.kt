@@ -310,6 +310,7 @@ open class AxisSyncManager(application: ConectorApplication) {
         // reset to null.
         notifier.unpaired.value = true
         syncCoordinator.runExclusive { dataStore.clearSession() }
+        cancelSyncWork()
         notifier.publishValue(null)
         // Revoke the Health Connect permissions granted to this app, if any
         try {
@@ -338,6 +339,7 @@ open class AxisSyncManager(application: ConectorApplication) {
         // Clears the session in the same exclusive section as unpairing but makes no server call,
         // then publishes a fixed message asking the user to reconnect through this app.
         syncCoordinator.runExclusive { dataStore.clearSession() }
+        cancelSyncWork()
         notifier.publishValue("Este celular foi desconectado do Axis360. Conecte de novo por este app.")
     }
 
