@@ -2,6 +2,7 @@ package app.diagnostics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.Configuration;
@@ -65,7 +66,7 @@ public class DiagnosticsSenderTest {
         assertTrue(phone.server.getDiagnostics().get(0).toString().contains("records_30d"));
     }
 
-    /** The disconnected phone's sync work is cancelled too (issue 7, job 3). */
+    /** The disconnected phone forgets its token and its sync work is cancelled (issue 7, jobs 3 and 6). */
     @Test
     public void revokedTokenIsReportedAsDisconnected() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
@@ -80,5 +81,6 @@ public class DiagnosticsSenderTest {
         assertTrue(result.isError());
         assertEquals(0, phone.server.getDiagnostics().size());
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("axis_sync").get().get(0).getState());
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.getToken(cont)));
     }
 }

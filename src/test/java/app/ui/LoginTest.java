@@ -8,6 +8,10 @@ import app.diagnostics2.ApiClient;
 import br.ia.axis360.conector.ConectorApplication;
 import br.ia.axis360.conector.MainActivity;
 
+import java.security.KeyStore;
+
+import javax.crypto.spec.SecretKeySpec;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -99,6 +103,19 @@ public class LoginTest {
         screenWith("Termo de consentimento").click("Conectar");
         screenWith("Concluir");
         assertEquals(1, server.getDevices().size());
+    }
+
+    /** A Keystore key that no longer works (issue 7, job 6) is dropped and made again: the WhatsApp code still goes out. */
+    @Test
+    public void brokenKeystoreKeyIsReplaced() throws Exception {
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        keys.setKeyEntry("axis360_conector_token_v1", new SecretKeySpec(new byte[5], "AES"), null, null);
+        screenWith("Entrar com WhatsApp").click("Entrar com WhatsApp");
+        screenWith("Celular").type("Celular", "11 98765-4321");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Código (3 números)");
+        assertEquals(1, server.getOutbox().size());
     }
 
     /** The preferences store outlives a test's application: start (and leave) it unpaired. */
