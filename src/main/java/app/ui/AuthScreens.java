@@ -552,10 +552,11 @@ public class AuthScreens {
         });
     }
 
-    /** The actions of a pendency, each a button that hands the pendency and the action on. */
+    /** The actions of a pendency, each a button with its label (LabeledButtonContent) that hands the pendency and the action on. */
     public static void pendencyActions(app.pendencias.Pendency p, Function2<Object, Object, ?> onAction, Composer c, int changed) {
         for (Object action : p.actions) {
-            group(c, 16, () -> button(c, String.valueOf(action), () -> onAction.invoke(p, action), true));
+            group(c, 16, () -> p0.h4_2.g(() -> onAction.invoke(p, action), null, true, null, null, null, null, null,
+                    new LabeledButtonContent(String.valueOf(action), p, 0), s0.f0_2.wrap(c), 0, 0));
         }
     }
 

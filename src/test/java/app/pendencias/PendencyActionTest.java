@@ -58,7 +58,7 @@ public class PendencyActionTest {
         settle();
         assertTrue(host().print(), host().print().contains("Anote a medida da manh\u00e3."));
 
-        host().click("resolvido");
+        host().click("Resolvido");
         for (int i = 0; i < 300 && !phone.server.getReceived().containsKey("POST pendencias/acao"); i++) settle();
         settle();
         assertEquals("[{\"id\":\"p1\",\"acao\":\"resolvido\",\"origem\":\"tela\"}]",
