@@ -94,6 +94,8 @@ class AppServer {
     var watchVersion: String? = null
     /** While true every call is answered 503 (the server is down for maintenance). */
     @Volatile var unavailable = false
+    /** Issue 8 job 4: while non-zero, POST pendencias/acao is answered with this status (429 too many taps, with Retry-After; 408 the request timed out). */
+    @Volatile var pendencyActionStatus = 0
     val pending = ArrayList<PendingCode>()
     /** Every code the server sent, as the person would read it: canal, destino, codigo. */
     val outbox = ArrayList<JsonObject>()
@@ -288,6 +290,8 @@ class AppServer {
             }.toString())
             method == "POST" && p == "alarmes/responder" -> respondDose(o)
             method == "GET" && p == "pendencias" -> ok(pendencyFeed())
+            method == "POST" && p == "pendencias/acao" && pendencyActionStatus != 0 ->
+                Pair(pendencyActionStatus, err(if (pendencyActionStatus == 429) "muitas_tentativas" else "tempo_esgotado", "Tente de novo daqui a pouco."))
             method == "POST" && p == "pendencias/acao" -> pendencyAction(o)
             method == "GET" && p == "enquetes" -> ok(buildJsonObject {
                 put("enquetes", JsonArray(polls.filter { !votes.containsKey(str(it["id"])) }))

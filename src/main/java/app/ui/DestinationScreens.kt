@@ -23,8 +23,8 @@ import app.axis.sync.AxisSyncManager
 import app.pendencias.Pendency
 
 /**
- * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent);
- * an item's actions go to the pendency manager, a poll's answer is sent as its vote, an item's
+ * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent)
+ * under the manager's last message; an item's actions go to the pendency manager, a poll's answer is sent as its vote, an item's
  * link opens, and "Abrir" goes on to Fabi ([onOpenFabi]).
  */
 @Composable
@@ -49,6 +49,8 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
         sb.e_2 { item, option -> ItemActionHandler(pendencies, 1).invoke(item, option) },
     )
     Text(Destination.PENDENCIAS.label)
+    // The manager's one-line message: snoozed until when, queued while offline, the server's refusal.
+    pendencies.summaryStore.collectAsState().value?.let { Text(it) }
     Column {
         content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
     }
