@@ -1,7 +1,7 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose LocalViewModelStoreOwner under its obfuscated name:
- * a(composer) is LocalViewModelStoreOwner.current. The plain host provides none, so by default it
- * is one store owner for the whole process (view models live as long as the app).
+ * a(composer) is LocalViewModelStoreOwner.current. setContent provides the activity; content
+ * composed without one (a test's bare host) gets one store owner for the whole process.
  */
 package z5;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for activity-compose's setContent: composes the content into a plain node tree with
- * plainui.PlainHost instead of a ComposeView, providing the activity as LocalContext and
- * LocalLifecycleOwner; PlainHost.of(activity) gives it to tests and the
+ * plainui.PlainHost instead of a ComposeView, providing the activity as LocalContext,
+ * LocalLifecycleOwner and LocalViewModelStoreOwner; PlainHost.of(activity) gives it to tests and the
  * driver. The host is disposed with the activity.
  */
 @file:JvmName("ComponentActivityKt")
@@ -18,9 +18,12 @@ import androidx.lifecycle.LifecycleOwner
 import plainui.PlainHost
 
 fun ComponentActivity.setContent(parent: CompositionContext? = null, screen: @Composable () -> Unit) {
-    // As a ComposeView does: the activity is the screen's context and lifecycle owner.
+    // As a ComposeView does: the activity is the screen's context, lifecycle and view model store owner.
+    val storeOwner = object : androidx.lifecycle.g1_2 {
+        override val viewModelStore get() = this@setContent.viewModelStore
+    }
     val content: @Composable () -> Unit = {
-        CompositionLocalProvider(j2.j0_2.b.a(this), login.LoginResultHolder.LOCAL_BACKUP_SOURCE provides this) { screen() }
+        CompositionLocalProvider(j2.j0_2.b.a(this), z5.a_2.b.a(storeOwner), login.LoginResultHolder.LOCAL_BACKUP_SOURCE provides this) { screen() }
     }
     val existing = PlainHost.of(this)
     if (existing != null) {
