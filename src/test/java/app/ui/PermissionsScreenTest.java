@@ -1,0 +1,83 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import br.ia.axis360.conector.MainActivity;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/**
+ * The permissions section of the settings tab (issue 8 job 9): each catalog row with its live
+ * grant state; a runtime row asks through the launcher, a special one opens its settings screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionsScreenTest {
+    private static final List<String> CONTACTS = List.of("android.permission.READ_CONTACTS",
+            "android.permission.WRITE_CONTACTS", "android.permission.GET_ACCOUNTS");
+    private PairedPhone phone;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        host().click("Ajustes");
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        phone.server.stop();
+    }
+
+    private PlainHost host() {
+        return PlainHost.of(controller.get());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void runtimeRowAsksAndShowsTheGrantSpecialRowOpensItsSettings() throws Exception {
+        assertTrue(host().print(), host().print().contains("[row] Contatos = desligada"));
+
+        host().click("Contatos");
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(CONTACTS, List.of(request.requestedPermissions));
+        shadowOf((Application) phone.context).grantPermissions(CONTACTS.toArray(new String[0]));
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, 0});
+        settle();
+        assertTrue(host().print(), host().print().contains("[row] Contatos = ligada"));
+
+        host().click("Acessibilidade");
+        Intent opened = shadowOf((Application) phone.context).getNextStartedActivity();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, opened.getAction());
+    }
+}
