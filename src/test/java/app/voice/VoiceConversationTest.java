@@ -1,0 +1,140 @@
+package app.voice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import br.ia.axis360.conector.voz.VozServico;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import testing.PairedPhone;
+import voiceserver.VoiceServer;
+
+/** The realtime voice conversation (issue 9, job 3): VoiceSessionManager starts VozServico, which talks to the voice server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceConversationTest {
+    private PairedPhone phone;
+    private VoiceServer voice;
+    private VoiceSessionManager manager;
+    private ServiceController<VozServico> service;
+    /** When the person starts speaking (wall clock); silent until a test sets it. */
+    private volatile long speakAt = Long.MAX_VALUE;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        voice = new VoiceServer(token -> phone.server.voiceTokenValid(token), phone.server.getVoiceOrigin()).start();
+        phone.server.setVoiceWsUrl(voice.getWsUrl());
+        Application app = (Application) phone.context;
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        // The device is online (Robolectric's default network lacks the internet capability).
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // The person: silent until speakAt, then 1 s of a 220 Hz voice, then silent; read at the real pace.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return -3;
+                }
+                long at = System.currentTimeMillis() - speakAt;
+                boolean speaking = at >= 0 && at < 1_000;
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = speaking ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 220 / 16000.0)) : 0;
+                    audio[offset + i] = (byte) v;
+                    audio[offset + i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
+        manager = phone.container.gerenciadorVoz;
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        // The service's run ends on the main thread (a store edit after the session): destroying
+        // it and turning the looper lets that finish before the looper is reset for the next test.
+        if (service != null) service.destroy();
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowAudioRecord.clearSource();
+        voice.stop();
+        phone.server.stop();
+    }
+
+    /** Starts a conversation as the screen does; the service the manager asked for runs. */
+    private void start() {
+        manager.start(null);
+        service = Robolectric.buildService(VozServico.class, shadowOf((Application) phone.context).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    /** Moves the device clock with the wall clock (the session paces audio by elapsed realtime) until [done], at most 15 s. */
+    private ConversationUiState until(BooleanSupplier done) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long clock = start;
+        while (System.currentTimeMillis() - start < 15_000 && !done.getAsBoolean()) {
+            Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - clock, TimeUnit.MILLISECONDS);
+            clock = now;
+        }
+        return manager.getStateView().getValue();
+    }
+
+    @Test
+    public void personIsHeardAnsweredAndHangsUpWithTchau() throws Exception {
+        start();
+        // Fabi's greeting has played (the phase leaves FALANDO): the person speaks.
+        until(() -> manager.getStateView().getValue().assistantCaption != null && manager.getStateView().getValue().phase == Phase.OUVINDO);
+        speakAt = System.currentTimeMillis();
+        ConversationUiState heard = until(() -> manager.getStateView().getValue().personCaption != null
+                && manager.getStateView().getValue().phase == Phase.OUVINDO);
+        assertTrue(heard.personCaption, heard.personCaption.matches("\\(fala de [01],\\d s, voz perto de 2\\d0 Hz\\)"));
+        assertTrue(heard.assistantCaption, heard.assistantCaption.matches("Ouvi você por [01],\\d segundo\\. Pode continuar\\."));
+        List<String> frames = voice.getSessions().get(0).getFrames();
+        assertTrue(frames.toString(), frames.get(1).startsWith("> {\"tipo\":\"oi\",\"eco\":true,") && frames.get(1).contains("\"token\":\"voz-1-"));
+
+        manager.encerrar();
+        ConversationUiState ended = until(() -> !manager.isSessionRunning());
+        assertEquals(Phase.ENCERRADA, ended.phase);
+        assertEquals("Conversa encerrada.", ended.finalMessage);
+        assertEquals("tchau", voice.getSessions().get(0).getEnded());
+        assertTrue(frames.contains("> {\"tipo\":\"tchau\"}"));
+    }
+
+    @Test
+    public void busyServerEndsTheConversationWithItsMessage() throws Exception {
+        voice.setMaxOpen(0);
+        start();
+        ConversationUiState ended = until(() -> !manager.isSessionRunning());
+        assertEquals(Phase.ENCERRADA, ended.phase);
+        assertEquals("A Fabi está ocupada agora. Tente de novo daqui a pouco.", ended.finalMessage);
+        assertTrue(ended.bad);
+        assertEquals("ocupado", voice.getSessions().get(0).getEnded());
+    }
+}
