@@ -19,7 +19,7 @@ class FabiMessageTask(
         val container = context.applicationContext.gerenciadorPermissoes()
         try {
             when (kind) {
-                // kind 0 (chat) is the chat repository's refresh, written with the chat area.
+                0 -> container.chat.notifyUnread()
                 1 -> container.alarmScheduler.runSync()
                 2 -> container.gerenciadorPendencias.refresh()
                 3 -> container.pausaScheduler.loadState()

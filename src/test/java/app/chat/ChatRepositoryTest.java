@@ -4,21 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import br.ia.axis360.conector.acoes.FabiMensagens;
+
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll. */
+/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll; a push brings an unread reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
     private PairedPhone phone;
@@ -77,5 +87,17 @@ public class ChatRepositoryTest {
         assertTrue(mine.failed);
         assertFalse(mine.sending);
         assertTrue(chat.getError().getValue() != null);
+    }
+
+    @Test
+    public void pushedReplyIsNotifiedWhileTheChatIsClosed() throws Exception {
+        // The person asked from elsewhere (the panel); Fabi's reply waits on the server.
+        phone.server.getChat().route("POST", Map.of(), Json.Default.parseToJsonElement("{\"texto\":\"Quais rem\u00e9dios tenho para tomar?\"}"), Map.of(), "painel");
+        FabiMensagens service = Robolectric.buildService(FabiMensagens.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "chat").build());
+
+        Notification unread = org.robolectric.Shadows.shadowOf(phone.context.getSystemService(NotificationManager.class)).getNotification(7309);
+        assertEquals("Fabi", unread.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(unread.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Losartana"));
     }
 }
