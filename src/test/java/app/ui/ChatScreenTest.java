@@ -21,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import plainui.PlainHost;
@@ -31,7 +33,7 @@ import testing.PairedPhone;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatScreenTest.Microphone.class)
 public class ChatScreenTest {
-    /** Robolectric's recorder writes nothing; this microphone puts a few bytes in the output file when recording starts. */
+    /** Robolectric's recorder writes nothing; this microphone puts a few bytes in the output file when recording starts (a 1 s clip to the player). */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         @Implementation
@@ -40,6 +42,7 @@ public class ChatScreenTest {
             super.start();
             try {
                 Files.write(Paths.get(getOutputPath()), new byte[] {'O', 'g', 'g', 'S', 0, 2, 0, 0});
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(getOutputPath()), new ShadowMediaPlayer.MediaInfo(1_000, 0));
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -117,7 +120,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void voiceNoteUnderSevenTenthsIsDroppedLongerIsUploaded() throws Exception {
+    public void voiceNoteUnderSevenTenthsIsDroppedLongerIsUploadedAndPlays() throws Exception {
         screen.click("Gravar áudio");
         ShadowLooper.idleMainLooper();
         screen.click("Parar e enviar áudio");
@@ -132,5 +135,12 @@ public class ChatScreenTest {
         assertTrue(shown, shown.contains("Ouvir áudio"));
         String note = phone.server.getChat().getAudios().get(0).toString();
         assertTrue(note, note.contains("\"bytes\":8,\"segundos\":1,\"tipo\":\"audio/ogg\""));
+
+        // The note plays from its local file and the button comes back when it ends.
+        screen.click("Ouvir áudio");
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.print(), screen.print().contains("Parar áudio"));
+        ShadowLooper.idleMainLooper(1_100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(screen.print(), !screen.print().contains("Parar áudio"));
     }
 }
