@@ -3,6 +3,18 @@ package app.timer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import br.ia.axis360.conector.sync.SyncWorker;
+import br.ia.axis360.conector.timer.TimerAlarmeReceiver;
+import br.ia.axis360.conector.timer.TimerServico;
+
 import app.ui.ConsentState;
 import app.ui.TimerChoice;
 import app.ui.WorkoutScreensKt;
@@ -11,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -19,7 +33,7 @@ import java.util.List;
 
 import testing.PairedPhone;
 
-/** Interval timer (issue 10, job 1): a HIIT started from the timer screen runs its phases and the session reaches the training history. */
+/** Interval timer (issue 10, job 1): a HIIT started from the timer screen runs its phases, its foreground service and exact alarm, the 30-minute rule after a restart, and the session reaches the training history (again after an outage). */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
     private PairedPhone phone;
@@ -27,18 +41,29 @@ public class TimerTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
+        // No foreground service left from an earlier test (its flag is the process's).
+        TimerServico.stop(phone.context);
     }
 
-    @After
-    public void tearDown() {
-        phone.server.stop();
+    private void startHiit(TimerManager timer, int effortS, int restS) {
+        WorkoutScreensKt.startTimer(new TimerChoice(TimerMode.HIIT, new ConfigHiit(effortS, restS, 2, 0, "Teste", "t1"), false, 0, 0, 0), null, new ConsentState(timer));
+    }
+
+    private ShadowAlarmManager alarms() {
+        return shadowOf(phone.context.getSystemService(AlarmManager.class));
+    }
+
+    /** The timer's alarm as the system delivers it: its intent, to TimerAlarmeReceiver. */
+    private void fireAlarm() {
+        Intent intent = shadowOf(alarms().peekNextScheduledAlarm().operation).getSavedIntent();
+        assertEquals(TimerAlarmeReceiver.class.getName(), intent.getComponent().getClassName());
+        new TimerAlarmeReceiver().onReceive(phone.context, intent);
     }
 
     @Test
     public void hiitRunsItsPhasesAndIsSaved() throws Exception {
         TimerManager timer = phone.container.timerManager;
-        ConfigHiit config = new ConfigHiit(20, 10, 2, 0, "Teste", "t1");
-        WorkoutScreensKt.startTimer(new TimerChoice(TimerMode.HIIT, config, false, 0, 0, 0), null, new ConsentState(timer));
+        startHiit(timer, 20, 10);
 
         List<TimerPhase> phases = new ArrayList<>();
         for (int i = 0; i < 10 && !timer.timerState.getValue().isFinished(); i++) {
@@ -65,5 +90,72 @@ public class TimerTest {
         TimerState state = timer.timerState.getValue();
         assertEquals(TimerPhase.ESFORCO, state.phase);
         assertEquals(30_000L, (long) state.phaseEndMs - state.workoutStartMs);
+    }
+
+    @Test
+    public void startRunsTheServiceAndTheAlarmAtPhaseEndAdvancesIt() throws Exception {
+        TimerManager timer = phone.container.timerManager;
+        timer.preferences.setValue(new TimerSettings(0, false, false, false));
+        startHiit(timer, 1, 1);
+        TimerState start = timer.timerState.getValue();
+        Intent service = shadowOf((Application) phone.context).getNextStartedService();
+        assertEquals(TimerServico.class.getName(), service.getComponent().getClassName());
+        Notification shown = shadowOf(Robolectric.buildService(TimerServico.class, service).create().startCommand(0, 1).get()).getLastForegroundNotification();
+        assertEquals("Esforço", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals((long) start.phaseEndMs, alarms().peekNextScheduledAlarm().triggerAtTime);
+
+        // The alarm comes late (effort and rest are over): the phases advance from their own ends
+        // (whole seconds from the start), and the next alarm is the new phase's end.
+        Thread.sleep(2_200);
+        fireAlarm();
+        long end = timer.timerState.getValue().phaseEndMs;
+        assertTrue(end >= start.workoutStartMs + 3_000L);
+        assertEquals(0, (end - start.workoutStartMs) % 1_000L);
+        assertEquals(end, alarms().peekNextScheduledAlarm().triggerAtTime);
+    }
+
+    @Test
+    public void aTimerLeftPausedIsRestoredAfterARestartAndEndedAfterThirtyMinutes() {
+        TimerManager timer = phone.container.timerManager;
+        startHiit(timer, 20, 10);
+        timer.pause();
+        TimerState paused = timer.timerState.getValue();
+        assertEquals(paused.pausedSinceMs + 1_800_000L, alarms().peekNextScheduledAlarm().triggerAtTime);
+
+        // The process is gone for 30 minutes (the stored clock readings move back), then starts again.
+        String stored = timer.prefs.getString("estado", null);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b1\\d{12}\\b").matcher(stored);
+        StringBuilder earlier = new StringBuilder();
+        while (m.find()) m.appendReplacement(earlier, String.valueOf(Long.parseLong(m.group()) - 1_800_000L));
+        timer.prefs.edit().putString("estado", m.appendTail(earlier).toString()).commit();
+        TimerManager restarted = new TimerManager(phone.context, timer.repository);
+        assertEquals(paused.pausedSinceMs - 1_800_000L, (long) restarted.timerState.getValue().pausedSinceMs);
+        assertEquals(TimerPhase.PREPARO, restarted.timerState.getValue().phase);
+
+        fireAlarm();
+        TimerState state = restarted.timerState.getValue();
+        assertTrue(state.isFinished());
+        assertTrue(state.interrupted);
+        assertEquals(paused.pausedSinceMs - 1_800_000L, (long) state.workoutEndMs);
+        assertNull(alarms().peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void aSessionFinishedOfflineIsSentByTheNextSync() throws Exception {
+        TimerManager timer = phone.container.timerManager;
+        phone.server.setUnavailable(true);
+        startHiit(timer, 20, 10);
+        for (int i = 0; i < 10 && !timer.timerState.getValue().isFinished(); i++) timer.advance();
+        android.content.SharedPreferences pending = timer.repository.getPrefs();
+        // The post the finish started (answered 503) is over once the repository's lock is free.
+        Thread.sleep(200);
+        for (int i = 0; i < 300 && timer.repository.getExtra().isLocked(); i++) Thread.sleep(10);
+        assertEquals(1, pending.getAll().size());
+        assertTrue(phone.server.getTimerSessions().isEmpty());
+
+        phone.server.setUnavailable(false);
+        phone.runWorker(SyncWorker.class);
+        assertEquals(1, phone.server.getTimerSessions().size());
+        assertTrue(pending.getAll().isEmpty());
     }
 }
