@@ -323,6 +323,7 @@ class AppServer {
                 }
                 ok(buildJsonObject { put("ok", true); put("status", status) }.toString())
             }
+            method == "GET" && p == "treino/feitos" -> workoutHistory(q["dias"]?.toIntOrNull()?.coerceIn(1, 60) ?: 14)
             method == "GET" && p == "treino/timer/config" -> ok(buildJsonObject { put("ligado", timerEnabled) }.toString())
             method == "POST" && p == "treino/timer" -> {
                 val op = str(o["operacao"]) ?: str(o["op"]) ?: str(o["id"]) ?: "s${timerSessions.size + 1}"
@@ -794,6 +795,49 @@ class AppServer {
         if (option !in 0 until ((poll["opcoes"] as? JsonArray)?.size ?: 0)) return bad("opcao_invalida", "Opção inválida.")
         votes[pollId] = option
         return ok(okBody())
+    }
+
+    // Issue 10: the weekly "Treinos feitos" (GET treino/feitos?dias=N) -----------------------------
+
+    /** Sessions planned a week and the week's goal in minutes (null: none), as the team set them. */
+    var weeklyPlanned = 0
+    var weeklyGoalMin: Int? = null
+
+    /**
+     * What was done in the last `days` days, newest first: the day's workout records (treino/feito,
+     * fonte "app") and the timer sessions (treino/timer, fonte "timer", minutes worked without the
+     * pauses; an interrupted one counts as "parcial"); `semana` tallies this week's (from Monday)
+     * sessions that were not skipped.
+     */
+    private fun workoutHistory(days: Int): Pair<Int, String> {
+        val today = java.time.LocalDate.now()
+        val zone = java.time.ZoneId.systemDefault()
+        val items = workoutsDone.map { done ->
+            buildJsonObject {
+                put("id", str(done["op"])); put("dia", str(done["data"]) ?: today.toString()); put("fonte", "app"); put("selo", "")
+                put("titulo", "Treino do dia"); put("status", str(done["status"])); put("motivo", str(done["motivo"])); put("esforco", int(done["esforco"]))
+            }
+        } + timerSessions.map { (op, session) ->
+            val o = session as? JsonObject ?: JsonObject(emptyMap())
+            val start = (o["inicioTreinoMs"] as? JsonPrimitive)?.longOrNull ?: 0L
+            val end = (o["fimTreinoMs"] as? JsonPrimitive)?.longOrNull ?: start
+            val worked = (end - start - ((o["pausasMs"] as? JsonPrimitive)?.longOrNull ?: 0L)).coerceAtLeast(0L)
+            buildJsonObject {
+                put("id", op); put("dia", java.time.Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString())
+                put("min", (worked / 60_000L).toInt()); put("fonte", "timer"); put("selo", "Timer"); put("titulo", str(o["modo"]) ?: "Timer")
+                put("status", if ((o["interrompido"] as? JsonPrimitive)?.booleanOrNull == true) "parcial" else "feito"); put("esforco", int(o["esforco"]))
+            }
+        }
+        val recent = items.filter { runCatching { !java.time.LocalDate.parse(str(it["dia"])).isBefore(today.minusDays(days - 1L)) }.getOrDefault(false) }
+        val monday = today.minusDays(today.dayOfWeek.value - 1L)
+        val week = recent.filter { str(it["status"]) != "pulado" && !java.time.LocalDate.parse(str(it["dia"])).isBefore(monday) }
+        return ok(buildJsonObject {
+            put("ok", true); put("hoje", today.toString()); put("dias", days)
+            put("semana", buildJsonObject {
+                put("feitos", week.size); put("planejados", weeklyPlanned); put("minutos", week.sumOf { int(it["min"]) ?: 0 }); put("meta_min", weeklyGoalMin)
+            })
+            put("feitos", JsonArray(recent.sortedByDescending { str(it["dia"]) }))
+        }.toString())
     }
 
     // Files, WhatsApp, backup --------------------------------------------------------------------

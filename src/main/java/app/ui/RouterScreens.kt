@@ -25,6 +25,7 @@ import app.diagnostics2.LocalState
 import app.hub.HubManager
 import app.hub.coroutine.ComposeCardLambda
 import app.timer.TreinoDeHoje
+import app.workout.WeeklyProgress
 import app.util.AndroidCompat
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -74,27 +75,35 @@ fun PanelScreen(manager: AxisSyncManager) {
 /**
  * Today's workout (the timer's treino de hoje, loaded on entry): the workout card (WorkoutInfoCard),
  * whose Fiz/Fiz parte/Pulei record is sent to treino/feito (its block runs in the timer's scope);
- * nothing while none is known.
+ * nothing while none is known. Below it, the last 14 days' "Treinos feitos" (CardLambda kind 4,
+ * read from treino/feitos on entry), once loaded.
  */
 @Composable
 fun TodayWorkoutCard(manager: AxisSyncManager) {
     val timer = manager.timerRoute.timer
-    LaunchedEffect(timer) { timer.loadToday() }
+    val week = remember(timer) { s0.q_2.u<WeeklyProgress?>(null) }
+    LaunchedEffect(timer) {
+        timer.loadToday()
+        week.value = timer.repository.http.fetchWeek(14)
+    }
     val today by timer.today.collectAsState()
-    val workout = today as? TreinoDeHoje ?: return
-    val send = remember(timer) {
-        sb.e_2 { body, cont ->
-            @Suppress("UNCHECKED_CAST")
-            (suspend { timer.repository.http.submitSession(body as String) } as (Continuation<Any?>) -> Any?).invoke(cont as Continuation<Any?>)
+    val workout = today as? TreinoDeHoje
+    if (workout != null) {
+        val send = remember(timer) {
+            sb.e_2 { body, cont ->
+                @Suppress("UNCHECKED_CAST")
+                (suspend { timer.repository.http.submitSession(body as String) } as (Continuation<Any?>) -> Any?).invoke(cont as Continuation<Any?>)
+            }
         }
-    }
-    val launch = remember(timer) {
-        sb.c_2 { block ->
-            @Suppress("UNCHECKED_CAST")
-            timer.scope.launch { (block as sb.SuspendBlock<CoroutineScope>).run(this) }
+        val launch = remember(timer) {
+            sb.c_2 { block ->
+                @Suppress("UNCHECKED_CAST")
+                timer.scope.launch { (block as sb.SuspendBlock<CoroutineScope>).run(this) }
+            }
         }
+        AuthScreens.workoutCard(workout, send, launch, currentComposer, 0)
     }
-    AuthScreens.workoutCard(workout, send, launch, currentComposer, 0)
+    week.value?.let { AuthScreens.InfoCard(null, false, CardLambda(it, null, null, 4), currentComposer, 0, 1) }
 }
 
 /** The pause reminders card (ComposeCardLambda variant 2), once the pausas state is known. */

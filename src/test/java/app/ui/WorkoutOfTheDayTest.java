@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done through treino/feito. */
+/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done through treino/feito; the weekly "Treinos feitos" reads treino/feitos. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutOfTheDayTest {
     private final PairedPhone phone;
@@ -64,5 +64,25 @@ public class WorkoutOfTheDayTest {
         assertEquals(1, phone.server.getWorkoutsDone().size());
         assertEquals("{\"nome\":\"Agachamento\",\"series\":[{\"reps\":12},{\"reps\":12},{\"reps\":12}]}",
                 ((kotlinx.serialization.json.JsonArray) phone.server.getWorkoutsDone().get(0).get("exercicios")).get(0).toString());
+    }
+
+    @Test
+    public void weekCardShowsTheLastDaysByDay() throws Exception {
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        phone.server.getWorkoutsDone().add((JsonObject) Json.Default.parseToJsonElement(
+                "{\"op\":\"a1\",\"status\":\"pulado\",\"motivo\":\"Chuva\",\"data\":\"" + yesterday + "\"}"));
+        long start = System.currentTimeMillis() - 30 * 60_000L;
+        phone.server.getTimerSessions().put("t1", Json.Default.parseToJsonElement("{\"modo\":\"HIIT\",\"inicioTreinoMs\":" + start
+                + ",\"fimTreinoMs\":" + (start + 27 * 60_000L) + ",\"pausasMs\":120000,\"esforco\":7}"));
+        org.robolectric.android.controller.ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(screen.get(), null, (Function2) (composer, changed) -> {
+            RouterScreensKt.TodayWorkoutCard(phone.container, (s0.f0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        String shown = PlainHost.of(screen.get()).print();
+        screen.destroy();
+        assertTrue(shown, shown.contains("Treinos feitos\n[text] Esta semana: 1 treino \u00b7 25 min\n[text] Hoje\n[text] HIIT\n[status] Timer\n[text] 25 min \u00b7 esfor\u00e7o 7/10"));
+        assertTrue(shown, shown.contains("[text] Ontem\n[text] Treino do dia\n[text] pulado \u00b7 Chuva"));
     }
 }

@@ -3,6 +3,7 @@
  * one date) and submitSession records what was done with it (POST treino/feito, the body that
  * ExerciseSaveAction builds: op, status, exercicios or motivo, esforco). Both give the status and
  * the body text, or null when no answer came back; the caller reads the JSON (WorkoutJson).
+ * fetchWeek reads the weekly "Treinos feitos" (GET treino/feitos).
  */
 package app.hub.workout
 
@@ -11,6 +12,10 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,6 +57,25 @@ class WorkoutRepository(
 
     suspend fun submitSession(body: String): Pair<Int, String>? =
         call("treino/feito", body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+
+    /**
+     * The workouts done in the last `days` days and this week's tally (GET treino/feitos?dias=N:
+     * hoje, dias, semana {feitos, planejados, minutos, meta_min}, feitos [TreinoFeito]), or null
+     * without a readable answer.
+     */
+    suspend fun fetchWeek(days: Int): app.workout.WeeklyProgress? {
+        val (status, text) = call("treino/feitos?dias=$days", null) ?: return null
+        val o = WorkoutJson.parse(text)?.takeIf { status == 200 } ?: return null
+        fun JsonObject.s(key: String) = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        fun JsonObject.i(key: String) = (this[key] as? JsonPrimitive)?.intOrNull
+        val week = o["semana"] as? JsonObject ?: JsonObject(emptyMap())
+        val done = (o["feitos"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { f ->
+            app.workout.WorkoutCompletion(f.s("id") ?: "", f.s("dia") ?: "", f.i("min"), f.s("fonte"), f.s("selo") ?: "", f.s("titulo") ?: "",
+                f.i("duracao_min"), f.i("esforco"), f.s("status") ?: "", f.s("motivo"), f.i("fc_med"), f.i("fc_max"), f.i("zona_mais"), f.s("relogio"))
+        }
+        return app.workout.WeeklyProgress(o.s("hoje") ?: "", o.i("dias") ?: days,
+            app.workout.WeekSummary(week.i("feitos") ?: 0, week.i("planejados") ?: 0, week.i("minutos") ?: 0, week.i("meta_min")), done)
+    }
 
     /** The authorized call under /api/app/v1/ (also the timer history's): status and body, or null without an answer. */
     internal suspend fun call(path: String, body: RequestBody?): Pair<Int, String>? = try {
