@@ -899,6 +899,9 @@ class AppServer {
     /** Whether a voice session token was handed out and has not expired (the voice server asks). */
     fun voiceTokenValid(token: String): Boolean = synchronized(lock) { (voiceTokens[token] ?: 0L) > now() }
 
+    /** The free space the PC reports through the relay (manifest and part answers). */
+    var backupFree = FREE
+
     private fun backupCall(id: String, op: String, o: JsonObject, headers: Map<String, String>): Pair<Int, String> {
         val b = backup
         if (b == null || str(b["id"]) != id) return notFound()
@@ -910,7 +913,7 @@ class AppServer {
                 backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "enviando") }
                 // Every listed file is missing until its bytes come; one whose path was received whole is left out.
                 val missing = list.filter { f -> (f as? JsonObject)?.values?.none { v -> str(v)?.let { backupParts.containsKey("$id|$it|done") } == true } ?: true }
-                ok(buildJsonObject { put("ok", true); put("faltam", JsonArray(missing)); put("livre", FREE) }.toString())
+                ok(buildJsonObject { put("ok", true); put("faltam", JsonArray(missing)); put("livre", backupFree) }.toString())
             }
             "parte" -> {
                 val name = headers["x-axis-arquivo"] ?: return bad("arquivo_ausente", "Falta o nome do arquivo.")
@@ -926,12 +929,25 @@ class AppServer {
                 val total = listed?.values?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> !p.isString }?.longOrNull }?.firstOrNull { it == end }
                 val complete = total != null
                 if (complete) backupParts["$id|$name|done"] = end
-                ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", FREE) }.toString())
+                ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", backupFree) }.toString())
+            }
+            // Issue 10: the phone stops the backup (POST backup/{id}/parar): it is cancelled.
+            "parar" -> {
+                backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "cancelado") }
+                ok(okBody())
             }
             "progresso" -> {
                 backupProgress[id] = o
-                val estado = str(o["estado"])
-                if (estado != null) backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", estado) }
+                // Issue 10: the backup the card reads carries the last report (estado, erro, counts,
+                // precisa_bytes/livre_bytes) and its percentage of the bytes; a report without an
+                // error clears the last one.
+                val total = (o["bytes_total"] as? JsonPrimitive)?.longOrNull
+                val done = (o["bytes_feitos"] as? JsonPrimitive)?.longOrNull
+                backup = buildJsonObject {
+                    b.forEach { (k, v) -> if (k !in o && k != "erro" && k != "pct") put(k, v) }
+                    o.forEach { (k, v) -> put(k, v) }
+                    if (total != null && done != null && total > 0) put("pct", done * 100 / total)
+                }
                 ok(okBody())
             }
             else -> notFound()

@@ -2,13 +2,15 @@
  * BackupToComputerSection's load effect (keyed on the refresh counter; R8 merged into a suspend
  * lambda group, kind 0): asks the server for the backup state, as the backup worker does, and
  * puts the answer (its status and its body, whose "backup" and "pc" objects the card reads) in
- * the section's state.
+ * the section's state; then polls it as BackupSyncLoop kind 0 does: every 5 s while the backup is
+ * asked for or sending, else every 60 s, until the card leaves.
  */
 package app.ui
 
 import app.axis.sync.AxisSyncManager
 import app.backup2.BackupResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 class BackupStateLoader(
@@ -18,7 +20,11 @@ class BackupStateLoader(
     @JvmField val kind: Int,
 ) : sb.SuspendBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        val answer = manager.authService.postJson(null, "backup", null, true)
-        backupState.value = BackupResponse(answer.status, answer.json)
+        while (true) {
+            val answer = manager.authService.postJson(null, "backup", null, true)
+            backupState.value = BackupResponse(answer.status, answer.json)
+            val state = getBackupObject(answer)?.let { getStringValue(it, "estado") }
+            delay(if (state in listOf("pedido", "enviando")) 5_000L else 60_000L)
+        }
     }
 }
