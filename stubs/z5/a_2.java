@@ -1,7 +1,8 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose LocalViewModelStoreOwner under its obfuscated name:
  * a(composer) is LocalViewModelStoreOwner.current. The plain host provides none, so by default it
- * is one store owner for the whole process (view models live as long as the app).
+ * is the composition's activity (LocalContext, as the real one finds setContent's activity through
+ * the view tree), else one store owner for the whole process.
  */
 package z5;
 
@@ -21,6 +22,11 @@ public final class a_2 {
 
     /** LocalViewModelStoreOwner.current */
     public static androidx.lifecycle.g1_2 a(s0.f0_2 composer) {
-        return (androidx.lifecycle.g1_2) composer.j(b);
+        androidx.lifecycle.g1_2 owner = (androidx.lifecycle.g1_2) composer.j(b);
+        Object context = owner == PROCESS_OWNER ? composer.j(j2.j0_2.b) : null;
+        if (context instanceof androidx.lifecycle.ViewModelStoreOwner) {
+            return ((androidx.lifecycle.ViewModelStoreOwner) context)::getViewModelStore;
+        }
+        return owner;
     }
 }

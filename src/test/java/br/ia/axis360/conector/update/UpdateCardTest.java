@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** App update (issue 10, job 4): the card offers the server's newer build; an APK whose SHA-256 differs from the announced one is refused. */
+/** App update (issue 10, job 4): the card offers the server's newer build; an APK whose SHA-256 differs from the announced one is refused; one that passes every check opens the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCardTest {
     private final PairedPhone phone;
@@ -63,5 +63,47 @@ public class UpdateCardTest {
         controller.destroy();
         assertEquals(1, phone.server.getApkDownloads());
         assertTrue(shown, shown.contains("O arquivo baixado não confere (sha256). Nada foi instalado"));
+    }
+
+    @Test
+    public void aSignedNewerApkOpensTheInstaller() throws Exception {
+        byte[] apk = "a newer build".getBytes("UTF-8");
+        StringBuilder sha = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
+        phone.server.setLatestVersionCode(61);
+        phone.server.setLatestVersionName("1.19.0");
+        phone.server.setApk(apk);
+        phone.server.setApkSha256(sha.toString());
+        // What the package manager reads from the downloaded file: this app, signed as the installed one, build 61.
+        android.content.pm.PackageManager pm = phone.context.getPackageManager();
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(pm);
+        android.content.pm.Signature[] signers = {new android.content.pm.Signature(new byte[] {1, 2, 3})};
+        android.content.pm.PackageInfo installed = packages.getInternalMutablePackageInfo(phone.context.getPackageName());
+        installed.signingInfo = null;
+        installed.signatures = signers;
+        android.content.pm.PackageInfo archive = new android.content.pm.PackageInfo();
+        archive.packageName = phone.context.getPackageName();
+        archive.versionName = "1.19.0";
+        archive.setLongVersionCode(61);
+        archive.signatures = signers;
+        packages.setPackageArchiveInfo(new java.io.File(phone.context.getCacheDir(), "atualizacao/conector.apk").getAbsolutePath(), archive);
+        packages.setCanRequestPackageInstalls(true);
+
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
+            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost host = PlainHost.of(controller.get());
+        host.click("Atualizar o aplicativo");
+        settle();
+        String shown = host.print();
+        controller.destroy();
+        assertTrue(shown, shown.contains("Vers\u00e3o 1.19.0 pronta."));
+        android.content.Intent install = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(phone.context.getPackageName() + ".atualizacao", install.getData().getAuthority());
     }
 }
