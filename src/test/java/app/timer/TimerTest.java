@@ -106,7 +106,7 @@ public class TimerTest {
 
         // The alarm comes late (effort and rest are over): the phases advance from their own ends
         // (whole seconds from the start), and the next alarm is the new phase's end.
-        Thread.sleep(2_200);
+        Thread.sleep(Math.max(0L, start.workoutStartMs + 2_200L - System.currentTimeMillis()));
         fireAlarm();
         long end = timer.timerState.getValue().phaseEndMs;
         assertTrue(end >= start.workoutStartMs + 3_000L);
