@@ -332,6 +332,7 @@ class AppServer {
                 }
                 ok(buildJsonObject { put("ok", true); put("status", status) }.toString())
             }
+            method == "GET" && p == "treino/feitos" -> workoutHistory(q["dias"]?.toIntOrNull()?.coerceIn(1, 60) ?: 14)
             method == "GET" && p == "treino/timer/config" -> ok(buildJsonObject { put("ligado", timerEnabled) }.toString())
             method == "POST" && p == "treino/timer" -> {
                 val op = str(o["operacao"]) ?: str(o["op"]) ?: str(o["id"]) ?: "s${timerSessions.size + 1}"
@@ -823,6 +824,49 @@ class AppServer {
         return ok(okBody())
     }
 
+    // Issue 10: the weekly "Treinos feitos" (GET treino/feitos?dias=N) -----------------------------
+
+    /** Sessions planned a week and the week's goal in minutes (null: none), as the team set them. */
+    var weeklyPlanned = 0
+    var weeklyGoalMin: Int? = null
+
+    /**
+     * What was done in the last `days` days, newest first: the day's workout records (treino/feito,
+     * fonte "app") and the timer sessions (treino/timer, fonte "timer", minutes worked without the
+     * pauses; an interrupted one counts as "parcial"); `semana` tallies this week's (from Monday)
+     * sessions that were not skipped.
+     */
+    private fun workoutHistory(days: Int): Pair<Int, String> {
+        val today = java.time.LocalDate.now()
+        val zone = java.time.ZoneId.systemDefault()
+        val items = workoutsDone.map { done ->
+            buildJsonObject {
+                put("id", str(done["op"])); put("dia", str(done["data"]) ?: today.toString()); put("fonte", "app"); put("selo", "")
+                put("titulo", "Treino do dia"); put("status", str(done["status"])); put("motivo", str(done["motivo"])); put("esforco", int(done["esforco"]))
+            }
+        } + timerSessions.map { (op, session) ->
+            val o = session as? JsonObject ?: JsonObject(emptyMap())
+            val start = (o["inicioTreinoMs"] as? JsonPrimitive)?.longOrNull ?: 0L
+            val end = (o["fimTreinoMs"] as? JsonPrimitive)?.longOrNull ?: start
+            val worked = (end - start - ((o["pausasMs"] as? JsonPrimitive)?.longOrNull ?: 0L)).coerceAtLeast(0L)
+            buildJsonObject {
+                put("id", op); put("dia", java.time.Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString())
+                put("min", (worked / 60_000L).toInt()); put("fonte", "timer"); put("selo", "Timer"); put("titulo", str(o["modo"]) ?: "Timer")
+                put("status", if ((o["interrompido"] as? JsonPrimitive)?.booleanOrNull == true) "parcial" else "feito"); put("esforco", int(o["esforco"]))
+            }
+        }
+        val recent = items.filter { runCatching { !java.time.LocalDate.parse(str(it["dia"])).isBefore(today.minusDays(days - 1L)) }.getOrDefault(false) }
+        val monday = today.minusDays(today.dayOfWeek.value - 1L)
+        val week = recent.filter { str(it["status"]) != "pulado" && !java.time.LocalDate.parse(str(it["dia"])).isBefore(monday) }
+        return ok(buildJsonObject {
+            put("ok", true); put("hoje", today.toString()); put("dias", days)
+            put("semana", buildJsonObject {
+                put("feitos", week.size); put("planejados", weeklyPlanned); put("minutos", week.sumOf { int(it["min"]) ?: 0 }); put("meta_min", weeklyGoalMin)
+            })
+            put("feitos", JsonArray(recent.sortedByDescending { str(it["dia"]) }))
+        }.toString())
+    }
+
     // Files, WhatsApp, backup --------------------------------------------------------------------
 
     private fun upload(headers: Map<String, String>): Pair<Int, String> {
@@ -882,6 +926,9 @@ class AppServer {
     /** Whether a voice session token was handed out and has not expired (the voice server asks). */
     fun voiceTokenValid(token: String): Boolean = synchronized(lock) { (voiceTokens[token] ?: 0L) > now() }
 
+    /** The free space the PC reports through the relay (manifest and part answers). */
+    var backupFree = FREE
+
     private fun backupCall(id: String, op: String, o: JsonObject, headers: Map<String, String>): Pair<Int, String> {
         val b = backup
         if (b == null || str(b["id"]) != id) return notFound()
@@ -893,7 +940,7 @@ class AppServer {
                 backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "enviando") }
                 // Every listed file is missing until its bytes come; one whose path was received whole is left out.
                 val missing = list.filter { f -> (f as? JsonObject)?.values?.none { v -> str(v)?.let { backupParts.containsKey("$id|$it|done") } == true } ?: true }
-                ok(buildJsonObject { put("ok", true); put("faltam", JsonArray(missing)); put("livre", FREE) }.toString())
+                ok(buildJsonObject { put("ok", true); put("faltam", JsonArray(missing)); put("livre", backupFree) }.toString())
             }
             "parte" -> {
                 val name = headers["x-axis-arquivo"] ?: return bad("arquivo_ausente", "Falta o nome do arquivo.")
@@ -909,12 +956,25 @@ class AppServer {
                 val total = listed?.values?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> !p.isString }?.longOrNull }?.firstOrNull { it == end }
                 val complete = total != null
                 if (complete) backupParts["$id|$name|done"] = end
-                ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", FREE) }.toString())
+                ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", backupFree) }.toString())
+            }
+            // Issue 10: the phone stops the backup (POST backup/{id}/parar): it is cancelled.
+            "parar" -> {
+                backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "cancelado") }
+                ok(okBody())
             }
             "progresso" -> {
                 backupProgress[id] = o
-                val estado = str(o["estado"])
-                if (estado != null) backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", estado) }
+                // Issue 10: the backup the card reads carries the last report (estado, erro, counts,
+                // precisa_bytes/livre_bytes) and its percentage of the bytes; a report without an
+                // error clears the last one.
+                val total = (o["bytes_total"] as? JsonPrimitive)?.longOrNull
+                val done = (o["bytes_feitos"] as? JsonPrimitive)?.longOrNull
+                backup = buildJsonObject {
+                    b.forEach { (k, v) -> if (k !in o && k != "erro" && k != "pct") put(k, v) }
+                    o.forEach { (k, v) -> put(k, v) }
+                    if (total != null && done != null && total > 0) put("pct", done * 100 / total)
+                }
                 ok(okBody())
             }
             else -> notFound()
