@@ -6,6 +6,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -14,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.health.connect.client.PermissionController
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.axis.sync.AxisSyncManager
 import app.diagnostics2.LocalState
 import app.diagnostics2.SyncMode
@@ -71,4 +73,22 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
         status, launcher, deleteRequested,
     )
     AuthScreens.column(content, currentComposer)
+    // "Desconectar este celular" asks first (ConnectorSections slots 79 and 80: title and text; 77
+    // and 78: the buttons); confirming runs HubDisconnectTask in the screen's view model scope.
+    if (deleteRequested.value == true) {
+        AlertDialog(
+            onDismissRequest = { deleteRequested.value = false },
+            title = { ConnectorSections.composableSlot79.invoke(currentComposer, 0) },
+            text = { ConnectorSections.composableSlot80.invoke(currentComposer, 0) },
+            confirmButton = {
+                p0.h4_2.h({
+                    deleteRequested.value = false
+                    viewModel.viewModelScope.launch { HubDisconnectTask(HubViewModel(manager), false).run() }
+                }, null, true, null, null, null, ConnectorSections.composableSlot77, currentComposer, 805306374, 510)
+            },
+            dismissButton = {
+                p0.h4_2.h({ deleteRequested.value = false }, null, true, null, null, null, ConnectorSections.composableSlot78, currentComposer, 805306374, 510)
+            },
+        )
+    }
 }

@@ -1,0 +1,101 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.diagnostics2.PrefKeys;
+import br.ia.axis360.conector.MainActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import plainui.PlainNode;
+import testing.PairedPhone;
+
+/** Disconnecting this phone (issues 6/7): the settings tab asks first, then the server forgets the device and the login screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class DisconnectTest {
+    private PairedPhone phone;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        phone.setFlag("identity_confirmed", null);
+        phone.server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static PlainNode dialog(PlainNode node) {
+        if (node.kind.equals("dialog")) return node;
+        for (PlainNode child : node.children) {
+            PlainNode hit = dialog(child);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmedDisconnectUnpairsAndShowsLogin() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            prefs.set(PrefKeys.bgMode, "AUTO");
+            return Unit.INSTANCE;
+        }, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.scheduleAutoSync(cont));
+        WorkManager work = WorkManager.getInstance(phone.context);
+        assertEquals(1, work.getWorkInfosForUniqueWork("axis_sync").get().size());
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(controller.get());
+        screen.click("Ajustes");
+        settle();
+        screen.click("Desconectar este celular");
+        settle();
+        dialog(screen.root).find("Cancelar", true, false).onClick.invoke();
+        settle();
+        assertEquals(null, dialog(screen.root));
+        assertEquals(1, phone.server.getDevices().size());
+
+        screen.click("Desconectar este celular");
+        settle();
+        dialog(screen.root).find("Desconectar", true, false).onClick.invoke();
+        settle();
+        // The login screen, with the notice of the disconnect first; its way back in is the login form.
+        assertNotNull(screen.print(), screen.find("Celular desconectado"));
+        screen.click("Entrar de novo");
+        settle();
+        assertNotNull(screen.print(), screen.find("Entrar com e-mail"));
+        assertTrue(phone.server.getDevices().isEmpty());
+        List<WorkInfo> queued = work.getWorkInfosForUniqueWork("axis_sync").get();
+        assertTrue(queued.stream().allMatch(w -> w.getState().isFinished()));
+        controller.destroy();
+    }
+}
