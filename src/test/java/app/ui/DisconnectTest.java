@@ -35,9 +35,11 @@ import testing.PairedPhone;
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectTest {
     private PairedPhone phone;
+    private ActivityController<MainActivity> controller;
 
     @After
     public void tearDown() throws InterruptedException {
+        if (controller != null) controller.destroy();
         phone.setFlag("identity_confirmed", null);
         phone.server.stop();
     }
@@ -72,7 +74,7 @@ public class DisconnectTest {
         WorkManager work = WorkManager.getInstance(phone.context);
         assertEquals(1, work.getWorkInfosForUniqueWork("axis_sync").get().size());
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         PlainHost screen = PlainHost.of(controller.get());
         screen.click("Ajustes");
@@ -96,6 +98,5 @@ public class DisconnectTest {
         assertTrue(phone.server.getDevices().isEmpty());
         List<WorkInfo> queued = work.getWorkInfosForUniqueWork("axis_sync").get();
         assertTrue(queued.stream().allMatch(w -> w.getState().isFinished()));
-        controller.destroy();
     }
 }
