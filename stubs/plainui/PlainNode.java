@@ -34,14 +34,19 @@ public final class PlainNode {
         return sb.toString();
     }
 
-    /** The first node, depth first, whose label is or starts with the given text and that takes the action. */
+    /** The first node, depth first, whose label is the given text (else starts with it) and that takes the action. */
     public PlainNode find(String label, boolean clickable, boolean changeable) {
+        PlainNode exact = find(label, clickable, changeable, true);
+        return exact != null ? exact : find(label, clickable, changeable, false);
+    }
+
+    private PlainNode find(String label, boolean clickable, boolean changeable, boolean exact) {
         for (PlainNode child : children) {
-            PlainNode hit = child.find(label, clickable, changeable);
+            PlainNode hit = child.find(label, clickable, changeable, exact);
             if (hit != null) return hit;
         }
         boolean acts = (!clickable || onClick != null) && (!changeable || onChange != null);
-        return acts && label() .startsWith(label) ? this : null;
+        return acts && (exact ? label().equals(label) : label().startsWith(label)) ? this : null;
     }
 
     public void print(StringBuilder out, int depth) {
