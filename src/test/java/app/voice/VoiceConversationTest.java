@@ -120,7 +120,7 @@ public class VoiceConversationTest {
         assertTrue(frames.toString(), frames.get(1).startsWith("> {\"tipo\":\"oi\",\"eco\":true,") && frames.get(1).contains("\"token\":\"voz-1-"));
 
         manager.encerrar();
-        ConversationUiState ended = until(() -> !manager.isSessionRunning());
+        ConversationUiState ended = until(() -> !manager.isSessionRunning() && voice.getSessions().get(0).getEnded() != null);
         assertEquals(Phase.ENCERRADA, ended.phase);
         assertEquals("Conversa encerrada.", ended.finalMessage);
         assertEquals("tchau", voice.getSessions().get(0).getEnded());
