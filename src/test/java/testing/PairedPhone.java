@@ -103,4 +103,12 @@ public final class PairedPhone {
         }
         return work.get();
     }
+
+    /** Lets the main looper run the screens' recompositions, effects and the replies that reach it, for about 1.2 s. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.hub;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import android.content.Intent;
@@ -43,13 +43,6 @@ public class HubSettingsTest {
         phone.setFlag("hub_ligado", null);
         phone.setFlag("hub_fixar", null);
         phone.server.stop();
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static PlainNode button(PlainNode node, String label) {

@@ -1,12 +1,11 @@
 package app.pendencias;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.work.ListenableWorker;
 
@@ -66,13 +65,6 @@ public class PendencyActionPathsTest {
 
     private PlainHost host() {
         return PlainHost.of(controller.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private void clickAndWait(String label, String shown) throws InterruptedException {

@@ -1,14 +1,11 @@
 package app.pendencias;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import br.ia.axis360.conector.MainActivity;
-
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +40,6 @@ public class PendencyActionTest {
 
     private PlainHost host() {
         return PlainHost.of(controller.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

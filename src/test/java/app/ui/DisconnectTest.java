@@ -1,5 +1,6 @@
 package app.ui;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
 import plainui.PlainNode;
@@ -42,13 +42,6 @@ public class DisconnectTest {
         if (controller != null) controller.destroy();
         phone.setFlag("identity_confirmed", null);
         phone.server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static PlainNode dialog(PlainNode node) {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import br.ia.axis360.conector.MainActivity;
@@ -54,13 +54,6 @@ public class PermissionsScreenTest {
 
     private PlainHost host() {
         return PlainHost.of(controller.get());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     @Test

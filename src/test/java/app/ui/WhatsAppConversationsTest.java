@@ -1,5 +1,6 @@
 package app.ui;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
 import plainui.PlainNode;
@@ -33,13 +33,6 @@ public class WhatsAppConversationsTest {
         if (main != null) main.destroy();
         phone.setFlag("identity_confirmed", null);
         phone.server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static JsonObject chat(String json) {

@@ -1,5 +1,6 @@
 package app.voice2;
 
+import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -63,13 +64,6 @@ public class HotwordTest {
         ValueAnimator.setDurationScale(1);
         phone.setFlag("hub_ligado", null);
         phone.server.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static Bundle heard(String... alternatives) {
