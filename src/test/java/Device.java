@@ -145,6 +145,8 @@ public class Device {
                     }
                     text = ((kotlinx.serialization.json.JsonPrimitive) server.getOutbox().get(server.getOutbox().size() - 1).get("codigo")).getContent();
                 }
+                // @painel: a code the panel issues (8 characters, for pairing with the number).
+                if (text.equals("@painel")) text = server.issuePanelCode();
                 h.type(label, text);
                 break;
             }

@@ -11,6 +11,7 @@ package app.ui
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.axis.sync.AxisSyncManager
 import app.diagnostics2.SetupStateReset
 import app.diagnostics2.SyncSettings
@@ -29,6 +30,7 @@ import java.io.IOException
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +51,11 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
     )
 
     @JvmField val state = hc.v0_2(_state as MutableStateFlow<Any?>)
+
+    init {
+        // A code still pending from an earlier run is resumed (SuspendTaskLambda2 task 9, restoreLogin).
+        viewModelScope.launch { app.hub.coroutine.SuspendTaskLambda2(this@PairingViewModel2, 9).run(null) }
+    }
 
     suspend fun loadDeviceInfo(): DeviceInfo? {
         // An IOException while reading or creating the install id sets an error, clears busy and

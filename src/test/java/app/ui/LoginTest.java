@@ -11,6 +11,7 @@ import br.ia.axis360.conector.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.junit.After;
@@ -45,6 +46,7 @@ public class LoginTest {
     @After
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
+        clearViewModels();
         // The store runs an edit's block on its caller's (main) thread, and outlives the test: let
         // the screen's edits finish, then leave it unpaired.
         Thread clear = new Thread(this::clearStore);
@@ -101,6 +103,48 @@ public class LoginTest {
         assertEquals(1, server.getDevices().size());
     }
 
+    @Test
+    public void pairsByPanelCodeWithTheNumber() throws Exception {
+        screenWith("Entrar com WhatsApp").click("Entrar com WhatsApp");
+        screenWith("Celular").type("Celular", "11 98765-4321");
+        screenWith("Tenho um código do painel").click("Tenho um código do painel");
+        screenWith("Código do painel").type("Código do painel", server.issuePanelCode().toLowerCase().replace("-", ""));
+        screenWith("Conectar").click("Conectar");
+        screenWith("Concluir");
+        assertEquals(1, server.getDevices().size());
+        assertEquals("\"5511987654321\"", ((JsonObject) server.getReceived().get("POST pair").get(0)).get("phone").toString());
+    }
+
+    @Test
+    public void emailSwitchedOffMovesToThePhoneStep() throws Exception {
+        server.getAccount().setEmailLogin(false);
+        screenWith("Entrar com e-mail").click("Entrar com e-mail");
+        screenWith("E-mail").type("E-mail", "pessoa@correio.example");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("O acesso por e-mail está desligado. Use o WhatsApp.");
+        screenWith("Celular");
+        assertEquals(0, server.getOutbox().size());
+    }
+
+    @Test
+    public void pendingEmailCodeIsResumedOnANewStart() throws Exception {
+        screenWith("Entrar com e-mail").click("Entrar com e-mail");
+        screenWith("E-mail").type("E-mail", "pessoa@correio.example");
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Código");
+        // The app is closed and its process ends; opened again, the code step is back.
+        controller.pause().stop().destroy();
+        clearViewModels();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        screenWith("Digite o código que chegou no seu e-mail.").type("Código", sentCode());
+        // The term of the first run's answer is gone: the server sends it again with the 409.
+        screenWith("Conectar").click("Conectar");
+        screenWith("Termo de consentimento").click("Conectar");
+        screenWith("Concluir");
+        assertEquals(1, server.getDevices().size());
+    }
+
     /** The preferences store outlives a test's application: start (and leave) it unpaired. */
     private void clearStore() {
         AxisSyncManager container = ((ConectorApplication) RuntimeEnvironment.getApplication()).getContainer();
@@ -113,6 +157,13 @@ public class LoginTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The host keeps view models in one process-wide store: clear it as the end of the app's process would. */
+    private static void clearViewModels() throws Exception {
+        java.lang.reflect.Field store = z5.a_2.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        ((androidx.lifecycle.ViewModelStore) store.get(null)).clear();
     }
 
     private String sentCode() throws Exception {
