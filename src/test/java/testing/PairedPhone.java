@@ -86,6 +86,16 @@ public final class PairedPhone {
         setFlag("identity_confirmed", true);
     }
 
+    /**
+     * Ends the view models as the end of the app's process would: the host keeps them in one
+     * process-wide store, keyed by name, so a test's screens would otherwise meet the last test's.
+     */
+    public static void clearViewModels() throws Exception {
+        java.lang.reflect.Field store = z5.a_2.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        ((androidx.lifecycle.ViewModelStore) store.get(null)).clear();
+    }
+
     private String post(String path, String json) throws Exception {
         Request request = new Request.Builder().url(server.getBaseUrl() + "/api/app/v1/" + path)
                 .post(RequestBody.create(json, MediaType.get("application/json"))).build();

@@ -83,7 +83,7 @@ class AccountViewModel(val container: AxisSyncManager) : ViewModel() {
                 return@launch
             }
             edit { UiState2(it.open, it.step, it.code, true, it.info, null) }
-            val body = Json.encodeToString(
+            val body = Json { encodeDefaults = true }.encodeToString(
                 ApagarContaRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ApagarContaRequest>,
                 ApagarContaRequest(state.code),
             )

@@ -115,7 +115,7 @@ class SettingsContent(
                 // The consent callback launches profile.setConsent in scopeHolder, so the UI
                 // callback returns at once and the call runs as a coroutine tied to that scope.
                 ScreenUtilsKt.showLineItem(
-                    uiState.consentText,
+                    uiState.consentText?.takeIf { uiState.isUpgradeRequired },
                     { accepted: Boolean -> scopeHolder.launch { profile.setConsent(accepted) } },
                     composer,
                     0,

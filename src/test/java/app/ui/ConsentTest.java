@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import br.ia.axis360.conector.MainActivity;
 
@@ -28,20 +29,25 @@ public class ConsentTest {
 
     @Before
     public void setUp() throws Exception {
+        // A fresh install: the store outlives other tests' consent versions.
+        br.ia.axis360.conector.ConectorApplication app = (br.ia.axis360.conector.ConectorApplication) org.robolectric.RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                app.getContainer().dataStore.update(prefs -> { prefs.clear(); return kotlin.Unit.INSTANCE; }, cont));
         phone = new PairedPhone();
-        phone.server.getAccount().setTermVersion(null);
         phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         controller.pause().stop().destroy();
+        PairedPhone.clearViewModels();
         phone.server.stop();
     }
 
     @Test
     public void acceptingPostsTheConsentAndAChangedTextIsReadAgain() throws Exception {
+        phone.server.getAccount().setTermVersion(null);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         // Home's "Concluir" ends setup; the account's consent is still required, so the ready step asks for it.
         screenWith("Concluir").click("Concluir");
         screenWith("Tenho 18 anos ou mais.").toggle("Mostrar meus dados");
@@ -56,6 +62,20 @@ public class ConsentTest {
         assertEquals("\"2026-10-17\"", sent.get("version").toString());
         assertEquals("true", ((JsonObject) sent.get("purposes")).get("exibir").toString());
         assertEquals("true", sent.get("age_18").toString());
+    }
+
+    @Test
+    public void settingsConsentLineAsksNothingOnceTheTermIsAccepted() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith("Ajustes").click("Ajustes");
+        // The term (its text) is stored from the server's status; it is the accepted one: no "Aceitar".
+        for (int i = 0; i < 300 && local().consentText == null; i++) screenWith("Sincronizar agora");
+        assertNull(PlainHost.of(controller.get()).print(), screenWith("Sincronizar agora").find("Aceitar"));
+    }
+
+    private app.diagnostics2.LocalState local() throws Exception {
+        return (app.diagnostics2.LocalState) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
     }
 
     private PlainHost screenWith(String label) throws Exception {

@@ -46,7 +46,7 @@ public class LoginTest {
     @After
     public void tearDown() throws Exception {
         controller.pause().stop().destroy();
-        clearViewModels();
+        testing.PairedPhone.clearViewModels();
         // The store runs an edit's block on its caller's (main) thread, and outlives the test: let
         // the screen's edits finish, then leave it unpaired.
         Thread clear = new Thread(this::clearStore);
@@ -134,7 +134,7 @@ public class LoginTest {
         screenWith("Código");
         // The app is closed and its process ends; opened again, the code step is back.
         controller.pause().stop().destroy();
-        clearViewModels();
+        testing.PairedPhone.clearViewModels();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         screenWith("Digite o código que chegou no seu e-mail.").type("Código", sentCode());
@@ -157,13 +157,6 @@ public class LoginTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The host keeps view models in one process-wide store: clear it as the end of the app's process would. */
-    private static void clearViewModels() throws Exception {
-        java.lang.reflect.Field store = z5.a_2.class.getDeclaredField("STORE");
-        store.setAccessible(true);
-        ((androidx.lifecycle.ViewModelStore) store.get(null)).clear();
     }
 
     private String sentCode() throws Exception {
