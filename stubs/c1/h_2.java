@@ -79,7 +79,8 @@ public class h_2 implements sb.e_2, sb.f_2, sb.g_2 {
         Object result;
         switch (n) {
             case 0:
-                result = ((Function2) block).invoke(wrapper, dirty);
+                // A slot written for a scope (a button's label) composed where none is given (a field's label).
+                result = block instanceof Function2 ? ((Function2) block).invoke(wrapper, dirty) : ((Function3) block).invoke(null, wrapper, dirty);
                 break;
             case 1:
                 // A content block without a scope (a card's body taking only the composer and the

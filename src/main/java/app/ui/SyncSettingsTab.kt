@@ -66,4 +66,6 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab) {
         status, launcher, deleteRequested,
     )
     AuthScreens.column(content, currentComposer)
+    // The number change dialog, while "Trocar o número do WhatsApp" has it open (HolderAction's call).
+    PhoneChangeDialog.show(phone, s0.f0_2.wrap(currentComposer), 0)
 }

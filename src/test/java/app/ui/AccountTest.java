@@ -30,6 +30,7 @@ import testing.PairedPhone;
 public class AccountTest {
     private PairedPhone phone;
     private ActivityController<PrivacyActivity> controller;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -39,7 +40,8 @@ public class AccountTest {
 
     @After
     public void tearDown() throws Exception {
-        controller.pause().stop().destroy();
+        if (controller != null) controller.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
         PairedPhone.clearViewModels();
         phone.server.stop();
     }
@@ -55,14 +57,35 @@ public class AccountTest {
         assertTrue(phone.server.getAccount().getDeleted());
         assertEquals("\"APAGAR\"", ((JsonObject) phone.server.getReceived().get("POST conta/apagar").get(0)).get("confirmacao").toString());
         // Everything here is wiped: the app opens at the login, saying this phone was disconnected.
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        try {
-            for (int i = 0; i < 500 && PlainHost.of(main.get()).find("Entrar de novo") == null; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
-            assertNotNull(PlainHost.of(main.get()).print(), PlainHost.of(main.get()).find("Entrar de novo"));
-            assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.readToken(cont)));
-        } finally {
-            main.pause().stop().destroy();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Entrar de novo");
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.readToken(cont)));
+    }
+
+    @Test
+    public void changingTheNumberConfirmsTheCodeSentToTheNewOne() throws Exception {
+        phone.setFlag("tem_numero", true);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Ajustes").click("Ajustes");
+        screenWith(main, "Trocar o número do WhatsApp").click("Trocar o número do WhatsApp");
+        screenWith(main, "Número").type("Número", "11 91234-5678");
+        screenWith(main, "Enviar código").click("Enviar código");
+        screenWith(main, "Enviamos um código para o número novo.").type("Código", sentCode());
+        // The dialog's "Trocar o número" (the settings' button above it starts the same).
+        dialog(screenWith(main, "Enviamos um código para o número novo.").root).find("Trocar o número", true, false).onClick.invoke();
+        for (int i = 0; i < 500 && !phone.server.getAccount().getPhone().equals("5511912345678"); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        assertEquals("5511912345678", phone.server.getAccount().getPhone());
+        // The settings show the new number.
+        screenWith(main, "•••• 5678");
+    }
+
+    private static plainui.PlainNode dialog(plainui.PlainNode node) {
+        if (node.kind.equals("dialog")) return node;
+        for (plainui.PlainNode child : node.children) {
+            plainui.PlainNode found = dialog(child);
+            if (found != null) return found;
         }
+        return null;
     }
 
     private String sentCode() throws Exception {
@@ -71,6 +94,10 @@ public class AccountTest {
     }
 
     private PlainHost screenWith(String label) throws Exception {
+        return screenWith(controller, label);
+    }
+
+    private static PlainHost screenWith(ActivityController<?> controller, String label) throws Exception {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             PlainHost host = PlainHost.of(controller.get());

@@ -379,7 +379,7 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 Object value = mutableStateFlow.getValue();
                 PhoneAuthUiState uiState = (PhoneAuthUiState) value;
                 if (uiState.busy) return result;
-                String phoneE164 = PhoneNormalizer.normalizePhone(uiState.ddi, uiState.phone);
+                String phoneE164 = PhoneNormalizer.normalizePhone(uiState.phone, uiState.ddi);
                 if (phoneE164 == null) {
                     do {
                         value = mutableStateFlow.getValue();
