@@ -23,6 +23,7 @@ suspend fun EmailLinkViewModel.refreshLocalState() {
     }
     // Assigning a new UiState3 drops any earlier step, code, error and busy flag.
     state.value = UiState3(
+        step = LoginStep.RESUMO,
         emailMasked = local?.emailMasked,
         hasPhoneNumber = local?.hasPhoneNumber ?: true,
     )
@@ -55,13 +56,13 @@ suspend fun EmailLinkViewModel.startDisconnectCode() {
     }
 }
 
-/** The launched form, as the decompiled action (BackupActionRef kind 9) builds it: kind 0 asks for the code. */
+/** The launched form, as the decompiled action (BackupActionRef kind 9, "E-mail de acesso") builds it: kind 0 opens the screen. */
 class EmailDisconnectCodeFlow(
     private val viewModel: EmailLinkViewModel,
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : sb.SuspendBlock<CoroutineScope>() {
     override suspend fun run(scope: CoroutineScope) {
-        if (kind == 0) viewModel.startDisconnectCode()
+        if (kind == 0) viewModel.refreshLocalState()
     }
 }

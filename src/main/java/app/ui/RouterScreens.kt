@@ -143,8 +143,10 @@ fun EmailLinkScreen(vm: EmailLinkViewModel) {
     AuthScreens.text(c, ui.info)
     AuthScreens.field(c, "E-mail", ui.email, { v: String -> vm.onEmail(v) }, !ui.busy)
     AuthScreens.field(c, "Código", ui.code, { v: String -> vm.setCode(v) }, !ui.busy)
+    // The third slot is the "Desligar" of the turn-off confirmation: it closes that (its own flag), not the screen.
+    val confirmOff = remember(vm) { s0.q_2.u<Any?>(false) }
     for (slot in 0..2) {
-        PairingButtonsLambda(vm, holder, slot).f(s0.f0_2.wrap(c), 1)
+        PairingButtonsLambda(vm, if (slot == 2) confirmOff else holder, slot).f(s0.f0_2.wrap(c), 1)
     }
     AuthScreens.text(c, ui.error)
 }

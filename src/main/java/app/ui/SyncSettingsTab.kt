@@ -8,6 +8,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -68,4 +69,6 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab) {
     AuthScreens.column(content, currentComposer)
     // The number change dialog, while "Trocar o número do WhatsApp" has it open (HolderAction's call).
     PhoneChangeDialog.show(phone, s0.f0_2.wrap(currentComposer), 0)
+    // The e-mail of access, while "E-mail de acesso" has it open (ShortcutDispatcher's screen).
+    if (account.uiState.collectAsState().value.step != null) EmailLinkScreen(account)
 }

@@ -79,6 +79,26 @@ public class AccountTest {
         screenWith(main, "•••• 5678");
     }
 
+    @Test
+    public void emailOfAccessShowsItsAddressAndARecentPhoneNeedsACodeToTurnItOff() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Ajustes").click("Ajustes");
+        screenWith(main, "E-mail de acesso").click("E-mail de acesso");
+        // The screen opens over the settings with the address the server has (GET conta/email).
+        String shown = "";
+        for (int i = 0; i < 500 && !shown.contains("[text] pe***@correio.example"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            shown = screenWith(main, "Desligar").print();
+            shown = shown.substring(shown.lastIndexOf("[text] E-mail de acesso"));
+        }
+        assertTrue(shown, shown.contains("[text] pe***@correio.example"));
+        // Turning it off without a code, from a phone paired minutes ago: the server asks for one.
+        screenWith(main, "Desligar").click("Desligar");
+        screenWith(main, "Este celular foi conectado há pouco. Confirme com o código.");
+        assertTrue(phone.server.getAccount().getEmailLogin());
+    }
+
     private static plainui.PlainNode dialog(plainui.PlainNode node) {
         if (node.kind.equals("dialog")) return node;
         for (plainui.PlainNode child : node.children) {
