@@ -9,6 +9,7 @@ import android.content.Context
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -73,6 +74,10 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
         status, launcher, deleteRequested,
     )
     AuthScreens.column(content, currentComposer)
+    // The number change dialog, while "Trocar o número do WhatsApp" has it open (HolderAction's call).
+    PhoneChangeDialog.show(phone, s0.f0_2.wrap(currentComposer), 0)
+    // The e-mail of access, while "E-mail de acesso" has it open (ShortcutDispatcher's screen).
+    if (account.uiState.collectAsState().value.step != null) EmailLinkScreen(account)
     // "Desconectar este celular" asks first (ConnectorSections slots 79 and 80: title and text; 77
     // and 78: the buttons); confirming runs HubDisconnectTask in the screen's view model scope.
     if (deleteRequested.value == true) {

@@ -1,0 +1,131 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import br.ia.axis360.conector.MainActivity;
+import br.ia.axis360.conector.PrivacyActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import plainui.PlainHost;
+import testing.PairedPhone;
+
+/** The account jobs of issue 6 (J9: deleting the account) from their screens, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private PairedPhone phone;
+    private ActivityController<PrivacyActivity> controller;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
+        PairedPhone.clearViewModels();
+        phone.server.stop();
+    }
+
+    @Test
+    public void deletingTheAccountWipesThePhone() throws Exception {
+        controller = Robolectric.buildActivity(PrivacyActivity.class).setup();
+        screenWith("Enviar código").click("Enviar código");
+        screenWith("Mandamos o código para o WhatsApp").type("Código", sentCode());
+        screenWith("Apagar conta").click("Apagar conta");
+        for (int i = 0; i < 500 && !controller.get().isFinishing(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        assertTrue(PlainHost.of(controller.get()).print(), controller.get().isFinishing());
+        assertTrue(phone.server.getAccount().getDeleted());
+        assertEquals("\"APAGAR\"", ((JsonObject) phone.server.getReceived().get("POST conta/apagar").get(0)).get("confirmacao").toString());
+        // Everything here is wiped: the app opens at the login, saying this phone was disconnected.
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Entrar de novo");
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.readToken(cont)));
+    }
+
+    @Test
+    public void changingTheNumberConfirmsTheCodeSentToTheNewOne() throws Exception {
+        phone.setFlag("tem_numero", true);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Ajustes").click("Ajustes");
+        screenWith(main, "Trocar o número do WhatsApp").click("Trocar o número do WhatsApp");
+        screenWith(main, "Número").type("Número", "11 91234-5678");
+        screenWith(main, "Enviar código").click("Enviar código");
+        screenWith(main, "Enviamos um código para o número novo.").type("Código", sentCode());
+        // The dialog's "Trocar o número" (the settings' button above it starts the same).
+        dialog(screenWith(main, "Enviamos um código para o número novo.").root).find("Trocar o número", true, false).onClick.invoke();
+        for (int i = 0; i < 500 && !phone.server.getAccount().getPhone().equals("5511912345678"); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
+        assertEquals("5511912345678", phone.server.getAccount().getPhone());
+        // The settings show the new number.
+        screenWith(main, "•••• 5678");
+    }
+
+    @Test
+    public void emailOfAccessShowsItsAddressAndARecentPhoneNeedsACodeToTurnItOff() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith(main, "Ajustes").click("Ajustes");
+        screenWith(main, "E-mail de acesso").click("E-mail de acesso");
+        // The screen opens over the settings with the address the server has (GET conta/email).
+        String shown = "";
+        for (int i = 0; i < 500 && !shown.contains("[text] pe***@correio.example"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            shown = screenWith(main, "Desligar").print();
+            shown = shown.substring(shown.lastIndexOf("[text] E-mail de acesso"));
+        }
+        assertTrue(shown, shown.contains("[text] pe***@correio.example"));
+        // Turning it off without a code, from a phone paired minutes ago: the server asks for one.
+        screenWith(main, "Desligar").click("Desligar");
+        screenWith(main, "Este celular foi conectado há pouco. Confirme com o código.");
+        assertTrue(phone.server.getAccount().getEmailLogin());
+    }
+
+    private static plainui.PlainNode dialog(plainui.PlainNode node) {
+        if (node.kind.equals("dialog")) return node;
+        for (plainui.PlainNode child : node.children) {
+            plainui.PlainNode found = dialog(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private String sentCode() throws Exception {
+        for (int i = 0; i < 300 && phone.server.getOutbox().size() < 2; i++) Thread.sleep(10);
+        return ((JsonPrimitive) phone.server.getOutbox().get(phone.server.getOutbox().size() - 1).get("codigo")).getContent();
+    }
+
+    private PlainHost screenWith(String label) throws Exception {
+        return screenWith(controller, label);
+    }
+
+    private static PlainHost screenWith(ActivityController<?> controller, String label) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            PlainHost host = PlainHost.of(controller.get());
+            if (host != null && host.find(label) != null) return host;
+            Thread.sleep(10);
+        }
+        PlainHost host = PlainHost.of(controller.get());
+        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
+        return host;
+    }
+}
