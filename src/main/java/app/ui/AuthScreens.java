@@ -383,8 +383,9 @@ public class AuthScreens {
 
     // ---- banners, dialogs and screens ----
 
-    /** The new-version banner of the menu: the version and "update". */
+    /** The new-version banner of the menu: the version and "update"; nothing while the server's latest build is not newer than this one. */
     public static void AppInfoBanner(br.ia.axis360.conector.model.AppInfoDto info, Function0<?> onClick, Composer c, int changed) {
+        if (info.latestVersionCode == null || info.latestVersionCode <= app.update.UpdateNotices.BUILD_CODE) return;
         text(c, info == null || info.latestVersionName == null ? "Nova versão" : "Nova versão " + info.latestVersionName);
         button(c, "Atualizar", onClick, true);
     }
@@ -704,20 +705,18 @@ public class AuthScreens {
     }
 
     /**
-     * The health connector screen on one tab (its name as the title), with a button for each
-     * action the caller passes (a null action shows none): disconnect, delete, two more, the
-     * tab's own action and settings.
+     * The settings column host on one tab (AnimatedConnectorContent's SAUDE and AJUSTES): the
+     * column (SyncSettingsTab) with the health app guide (onHelp), the SAUDE tab's settings row
+     * (onSettings) and the connect prompt (onConnect); on SAUDE, onTimer (when the menu offers it)
+     * is the way to the workout timer. onTalk and onChat (the TUDO tab's) are left to their
+     * defaults by the menu.
      */
+    @SuppressWarnings("unchecked")
     public static void showHealthConnectorScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state,
-            Function0<?> onDisconnect, Function0<?> onDelete, Function0<?> onFirst, Function0<?> onSecond, Tab tab,
-            Function0<?> onTabAction, Function0<?> onSettings, Composer c, int changed, int defaults) {
-        ScreenTitle(tab == null ? "Conector" : tab.name(), c, 0);
-        if (onDisconnect != null) button(c, "Desconectar", onDisconnect, true);
-        if (onDelete != null) button(c, "Apagar", onDelete, true);
-        if (onFirst != null) button(c, "Abrir", onFirst, true);
-        if (onSecond != null) button(c, "Voltar", onSecond, true);
-        if (onTabAction != null) button(c, "Continuar", onTabAction, true);
-        if (onSettings != null) button(c, "Ajustes", onSettings, true);
+            Function0<?> onHelp, Function0<?> onSettings, Function0<?> onTalk, Function0<?> onChat, Tab tab,
+            Function0<?> onTimer, Function0<?> onConnect, Composer c, int changed, int defaults) {
+        if (onTimer != null) button(c, Destination.TIMER.label, onTimer, true);
+        SyncSettingsTabKt.SyncSettingsTab(manager, tab, (Function0<Unit>) onHelp, (Function0<Unit>) onSettings, (Function0<Unit>) onConnect, c, 0);
     }
 
     /** A boolean field of a JSON object, or null when it is absent, null or not a boolean. */
@@ -815,27 +814,27 @@ public class AuthScreens {
     }
 
     /**
-     * The home screen: one tab per section (the selected one marked), and the ways to settings,
-     * the health app, the polls and the end of setup.
+     * The home screen: the drawer (one row per section, the selected one marked), the ways to
+     * settings, the health app, the polls and the end of setup, then the menu (MenuContent: the
+     * banners and the section's screen). The menu's actions: the chat's (primary) the polls, the
+     * settings column's guide, settings row and connect prompt the health app, settings and the
+     * end of setup; on the health tab the way to the timer is offered while today's workout is known.
      */
     public static void HomeScreen(app.axis.sync.AxisSyncManager manager, app.diagnostics2.LocalState state, Destination section,
             Function1<Object, ?> onSection, Function0<?> onSettings, Function0<?> onHealthApp, Function0<?> onEnquetes,
             Function0<?> onFinished, Composer c, int changed) {
         DestinationScreensKt.HomeDrawer(manager, section, (Function1<Object, Object>) onSection, (Function0<Unit>) onHealthApp, c, 0);
-        if (section == Destination.AJUSTES) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.AJUSTES, (Function0<Unit>) onHealthApp, (Function0<Unit>) onSettings, c, 0);
         button(c, "Ajustes", onSettings, true);
         button(c, "App de saúde", onHealthApp, true);
         button(c, "Enquetes", onEnquetes, true);
         button(c, "Concluir", onFinished, true);
-        // The section's own screen where it has one here: the web panel, the WhatsApp link (closed back to the first section).
-        if (section == Destination.FABI) ChatScreenKt.chatScreen(manager, () -> Unit.INSTANCE, state.isUpgradeRequired(), () -> Unit.INSTANCE,
-                () -> { onSection.invoke(Destination.PENDENCIAS); return Unit.INSTANCE; }, c, 0);
-        if (section == Destination.SAUDE) SyncSettingsTabKt.SyncSettingsTab(manager, Tab.SAUDE, (Function0<Unit>) onHealthApp, (Function0<Unit>) onSettings, c, 0);
-        if (section == Destination.TIMER) WorkoutScreensKt.TimerRoute(manager.timerRoute, s0.f0_2.wrap(c), 0);
-        if (section == Destination.PAINEL) showConnectScreen(manager, c, 0);
-        if (section == Destination.PENDENCIAS) ConversationScreen(manager, () -> onSection.invoke(Destination.FABI), c, 0);
-        if (section == Destination.AGENDA) RequestButton(new app.hub.coroutine.LambdaTask(26, manager, onSection), c, 0);
-        if (section == Destination.WHATSAPP) showMainFlow(manager, () -> onSection.invoke(Destination.FABI), c, 0);
+        s0.f0_2 comp = s0.f0_2.wrap(c);
+        Context context = (Context) comp.j(j2.j0_2.b);
+        Object today = ((s0.w0_2) s8.a_2.g(manager.timerRoute.timer.today, comp)).getValue();
+        // The drawer is always drawn here, so opening it does nothing.
+        sb.a_2 openMenu = () -> Unit.INSTANCE;
+        new MenuContent(manager, section, context, false, (sb.a_2) onEnquetes, state, (sb.c_2) onSection::invoke,
+                (sb.a_2) onHealthApp, (sb.a_2) onSettings, (sb.a_2) onFinished, s0.q_2.u(today != null)).d(openMenu, comp, 0);
     }
 
     // ---- Health Connect ----

@@ -36,10 +36,10 @@ private fun <T : ViewModel> containerViewModel(manager: AxisSyncManager, type: C
 /**
  * The settings column for the tab, over the stored local state; nothing until it is read. The
  * guide row opens the health app guide ([onHealthApp]), the SAUDE tab's settings row [onSettings],
- * and the privacy row PrivacyActivity.
+ * the connect prompt [onConnect] (none when null) and the privacy row PrivacyActivity.
  */
 @Composable
-fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit, onSettings: () -> Unit) {
+fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit, onSettings: () -> Unit, onConnect: (() -> Unit)?) {
     val context = j2.j0_2.b.current as Context
     val local = AndroidCompat.rememberLifecycleState(manager.localStateFlow, s0.f0_2.wrap(currentComposer)).value as LocalState?
     val viewModel = containerViewModel(manager, SyncViewModel::class.java, "sincronizar", 8)
@@ -64,7 +64,7 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
     val state = local ?: return
     val level = if (state.updateRequired || state.lastErrorMessage != null) DeviceStatusLevel.ATENCAO else DeviceStatusLevel.ATIVO
     val content = SettingsContent(
-        null, state, tab, manager, onSettings, state.hasToken, level, scope, {}, {}, state.hasToken, viewModel,
+        onConnect, state, tab, manager, onSettings, state.hasToken, level, scope, {}, {}, state.hasToken, viewModel,
         state.mode == SyncMode.AUTO, System.currentTimeMillis(),
         "android.permission.health.READ_STEPS" in status.value.granted, onHealthApp, context, account, phone,
         { context.startActivity(android.content.Intent(context, br.ia.axis360.conector.PrivacyActivity::class.java)) },

@@ -1,15 +1,14 @@
 /*
  * Update actions on the container, R8 merged; kind picks the action. 7 (the menu's watch update
- * banner): announces the offered watch version as the pending update notice (ClockTick), which
- * opens the settings tab, where the update card tells the person to confirm it on the watch.
+ * banner) is ActionTask kind 7 under this name (same kind, same context, container and version):
+ * it tells the watch to update and leaves the offered version as the pending update notice
+ * (ClockTick), which the settings tab's update card shows.
  */
 package app.update;
 
 import android.content.Context;
 
 import app.axis.sync.AxisSyncManager;
-
-import kotlin.Unit;
 
 public final class UpdateActions implements sb.a_2 {
     public final Context context;
@@ -29,7 +28,6 @@ public final class UpdateActions implements sb.a_2 {
         if (this.kind != 7) {
             throw new IllegalStateException("UpdateActions kind " + this.kind);
         }
-        this.container.accountStore.announceWatchVersion(this.version);
-        return Unit.INSTANCE;
+        return new app.net.ActionTask(this.context, this.container, this.version, 7).invoke();
     }
 }

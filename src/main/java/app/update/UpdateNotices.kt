@@ -12,7 +12,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import app.update.download.CheckRequired
-import app.update.download.ClockTick
 import app.update.download.DownloadState
 import br.ia.axis360.conector.model.AppInfoDto
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,11 +40,6 @@ class UpdateNotices(private val context: Context) {
     /** Asks the update card for a check now (the main screen opens the settings tab for it). */
     fun requestCheck() {
         notice.value = CheckRequired.INSTANCE
-    }
-
-    /** Announces a new version of the watch app as the pending notice (the update card shows it). */
-    fun announceWatchVersion(version: String) {
-        notice.value = ClockTick(version)
     }
 
     fun notifyUpdate(app: AppInfoDto?, force: Boolean) {

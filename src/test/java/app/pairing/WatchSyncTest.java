@@ -1,8 +1,11 @@
 package app.pairing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import aa.s_2;
+import app.update.download.ClockTick;
+import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.acoes.FabiMensagens;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -13,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import plainui.PlainHost;
 import testing.PairedPhone;
+
+import java.util.Locale;
 
 /** Watch sync (issue 11, job 5): the "versao" push checks the watch's version on the Data Layer and with the server's relogio/estado. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +43,50 @@ public class WatchSyncTest {
 
     @Test
     public void versionPushReadsTheWatchBuildAndTheServersRelease() throws Exception {
+        versionPush(12, 15);
+
+        WatchState state = phone.container.watchSync.status.getValue();
+        assertEquals(15L, state.installedBuild.build);
+        assertEquals(Boolean.TRUE, state.companionPresent);
+        assertEquals(Long.valueOf(14), state.latestFirmware.build);
+    }
+
+    /** The home menu (issue 5): on Fabi's tab, a watch on build 12 gets the server's release 1.4.0 (build 14) offered; its button leaves that version as the pending update notice. */
+    @Test
+    public void anOlderWatchGetsTheReleaseOfferedOnFabisTab() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("pt", "BR"));
+        phone.confirmIdentity();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            settle();
+            PlainHost screen = PlainHost.of(controller.get());
+            screen.click("Conversa com a Fabi");
+            settle();
+            assertNull(screen.find("Nova versão do relógio"));
+            versionPush(12);
+            settle();
+            screen.click("Atualizar");
+            assertEquals("1.4.0", ((ClockTick) phone.container.accountStore.state.getValue()).version);
+            screen.click("Pendências do dia");
+            settle();
+            assertNull(screen.print(), screen.find("Nova versão do relógio"));
+        } finally {
+            controller.destroy();
+            Locale.setDefault(locale);
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private void versionPush(long... builds) throws Exception {
         s_2.Watch.connected = true;
-        for (long vc : new long[] {12, 15}) {
+        for (long vc : builds) {
             z9.f_2 item = new z9.f_2();
             item.a.put("vc", vc);
             item.a.put("vn", "1." + vc);
@@ -50,10 +99,5 @@ public class WatchSyncTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-
-        WatchState state = phone.container.watchSync.status.getValue();
-        assertEquals(15L, state.installedBuild.build);
-        assertEquals(Boolean.TRUE, state.companionPresent);
-        assertEquals(Long.valueOf(14), state.latestFirmware.build);
     }
 }
