@@ -51,6 +51,8 @@ public final class PairedPhone {
 
     public PairedPhone() throws Exception {
         ApiClient.setBaseUrl(server.getBaseUrl());
+        // A new server: the waits an earlier test's server asked for (429 Retry-After) are not its own.
+        app.axis.sync.RateLimitInterceptor.limitedUntil.clear();
         AndroidKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
         ((ShadowContextImpl) Shadow.extract(((Application) context).getBaseContext())).setSystemService(HealthStore.SERVICE, health);

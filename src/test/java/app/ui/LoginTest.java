@@ -41,6 +41,7 @@ public class LoginTest {
     public void setUp() {
         server = new AppServer().start();
         ApiClient.setBaseUrl(server.getBaseUrl());
+        app.axis.sync.RateLimitInterceptor.limitedUntil.clear();
         keystore.AndroidKeyStoreProvider.install();
         clearStore();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
