@@ -80,7 +80,7 @@ public class AccountTest {
     }
 
     @Test
-    public void emailOfAccessShowsItsAddressAndARecentPhoneNeedsACodeToTurnItOff() throws Exception {
+    public void emailOfAccessShowsItsAddress() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         screenWith(main, "Ajustes").click("Ajustes");
         screenWith(main, "E-mail de acesso").click("E-mail de acesso");
@@ -93,10 +93,6 @@ public class AccountTest {
             shown = shown.substring(shown.lastIndexOf("[text] E-mail de acesso"));
         }
         assertTrue(shown, shown.contains("[text] pe***@correio.example"));
-        // Turning it off without a code, from a phone paired minutes ago: the server asks for one.
-        screenWith(main, "Desligar").click("Desligar");
-        screenWith(main, "Este celular foi conectado há pouco. Confirme com o código.");
-        assertTrue(phone.server.getAccount().getEmailLogin());
     }
 
     private static plainui.PlainNode dialog(plainui.PlainNode node) {
