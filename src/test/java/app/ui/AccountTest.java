@@ -40,6 +40,9 @@ public class AccountTest {
 
     @After
     public void tearDown() throws Exception {
+        // Lets the screens' store writes that wait on the main looper finish (a write left queued
+        // on a reset looper blocks the process-wide store for the next test).
+        PairedPhone.settle();
         if (controller != null) controller.pause().stop().destroy();
         if (main != null) main.pause().stop().destroy();
         PairedPhone.clearViewModels();
