@@ -116,6 +116,15 @@ public final class PairedPhone {
         return work.get();
     }
 
+    /** The app opened at its home screen on this paired phone (identity confirmed), settled. */
+    public org.robolectric.android.controller.ActivityController<br.ia.axis360.conector.MainActivity> openHome() throws Exception {
+        confirmIdentity();
+        org.robolectric.android.controller.ActivityController<br.ia.axis360.conector.MainActivity> home =
+                org.robolectric.Robolectric.buildActivity(br.ia.axis360.conector.MainActivity.class).setup();
+        settle();
+        return home;
+    }
+
     /** Lets the main looper run the screens' recompositions, effects and the replies that reach it, for about 1.2 s. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -49,9 +48,7 @@ public class PendencyActionPathsTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
         host().click("Pend");
         settle();
         assertTrue(host().print(), host().print().contains(ITEM));

@@ -11,7 +11,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,9 +26,7 @@ public class PendencyActionTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
     }
 
     @After

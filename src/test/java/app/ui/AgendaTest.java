@@ -13,7 +13,6 @@ import br.ia.axis360.conector.PrivacyActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -37,9 +36,7 @@ public class AgendaTest {
     @Test
     public void aRequestIsSentToFabi() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
         PlainHost screen = PlainHost.of(controller.get());
         screen.click("Agenda");
         settle();
@@ -53,9 +50,7 @@ public class AgendaTest {
     @Test
     public void eachDestinationOpensItsScreen() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
         PlainHost screen = PlainHost.of(controller.get());
         String[][] marks = {{"Conversa com a Fabi", "Gravar áudio"}, {"Pendências do dia", "pendente"}, {"Painel", "[status] Painel"},
                 {"Remédios e treino", "Treino de hoje"}, {"Timer de treino", "Descanso"}, {"Agenda", "PEÇA À FABI"},
@@ -70,9 +65,7 @@ public class AgendaTest {
     @Test
     public void privacyLinkOpensItsActivity() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
         PlainHost.of(controller.get()).click("Privacidade");
         Intent started = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), started.getComponent().getClassName());

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,9 +38,7 @@ public class PermissionsScreenTest {
     @Before
     public void setUp() throws Exception {
         phone = new PairedPhone();
-        phone.confirmIdentity();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        controller = phone.openHome();
         host().click("Ajustes");
         settle();
     }
