@@ -66,6 +66,10 @@ class AppServer {
 
     val account = Account("Maria Teste", "5511987654321", "pessoa@correio.example")
     val termVersion = "2026-10-17"
+    /** A consent of this version or later still counts; a newer termVersion is then offered as an upgrade. */
+    val oldestValidTerm = "2026-09-25"
+
+    private fun consentValid() = account.termVersion?.let { it >= oldestValidTerm } == true
     /** The consent text of termVersion, as status and pair hand it out; POST consent names its SHA-256 (hex). */
     var termText = listOf(
         "Termo de consentimento (versão $termVersion)",
@@ -486,13 +490,13 @@ class AppServer {
             }
         }
         // A panel code comes from the signed-in panel (the app sends no term with it).
-        if (candidate.channel != "painel" && account.termVersion != termVersion && str(o["termo_versao"]) != termVersion) {
+        if (candidate.channel != "painel" && !consentValid() && str(o["termo_versao"]) != termVersion) {
             return Pair(409, buildJsonObject {
                 put("ok", false); put("error", errObj("termo_necessario", "Aceite o termo para continuar."))
                 put("termo", termo())
             }.toString())
         }
-        account.termVersion = termVersion
+        if (!consentValid() || str(o["termo_versao"]) == termVersion) account.termVersion = termVersion
         pending.remove(candidate)
         devices.values.removeAll { it.installId == installId }
         val device = Device("dev-" + hex(6), token(), installId, info)
@@ -543,7 +547,7 @@ class AppServer {
 
     private fun sync(o: JsonObject): Pair<Int, String> {
         val batch = str(o["batch_id"]) ?: return bad("batch_id_ausente", "Falta o lote.")
-        if (account.termVersion != termVersion) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
+        if (!consentValid()) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
         // The last batch of a run names what the phone read: {from, to, types, ids}.
         val snapshot = o["snapshot"]?.takeIf { it !is JsonNull }?.let { it as? JsonObject ?: return bad("snapshot_invalido", "Snapshot inválido.") }
         val window = snapshot?.let {
@@ -601,7 +605,7 @@ class AppServer {
 
     /** A diagnostics report: the fields it must have are checked, unknown ones are listed as ignored, the report is kept. */
     private fun diagnostics(o: JsonObject, device: Device): Pair<Int, String> {
-        if (account.termVersion != termVersion) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
+        if (!consentValid()) return Pair(403, err("consent_required", "Aceite o termo de consentimento."))
         if (instant(o["client_time"]) == null) return bad("client_time_invalido", "Falta a hora do celular.")
         for (key in listOf("app", "hc", "permissions", "records_30d", "sync")) {
             if (o[key] !is JsonObject) return bad("campo_ausente", "Falta o campo $key.")
@@ -991,7 +995,7 @@ class AppServer {
 
     private fun consentDto() = buildJsonObject {
         put("required_version", termVersion); put("accepted_version", account.termVersion)
-        put("accepted", account.termVersion == termVersion); put("latest_version", termVersion); put("upgrade_available", false)
+        put("accepted", consentValid()); put("latest_version", termVersion); put("upgrade_available", consentValid() && account.termVersion != termVersion)
         account.purposes?.let { put("purposes", it) }
         put("text", termText); put("text_sha256", sha256Hex(termText))
     }

@@ -1,7 +1,7 @@
 /*
  * What the sync screen (SyncViewModel) and its diagnostics runner work with: the context, Health
  * Connect, the screen's settings, the sync engine, and the diagnostics report (sending it, and the
- * collector's progress text while it is built).
+ * collector's progress text while it is built), and the container that unpairs this phone.
  */
 package app.di
 
@@ -18,4 +18,5 @@ class SyncViewModelDeps(
     val sync: SyncCoordinator,
     val sendDiagnostics: suspend () -> SendResult,
     val diagnosticsProgress: StateFlow<String?>,
+    val syncManager: app.axis.sync.AxisSyncManager,
 )

@@ -7,11 +7,11 @@ package app.ui
 import kotlinx.coroutines.flow.update
 
 class HubDisconnectTask(
-    private val viewModel: HubViewModel,
+    private val viewModel: SyncViewModel,
     private val flag: Boolean,
 ) {
     suspend fun run() {
-        val state = viewModel.state
+        val state = viewModel._state
         // Resetting disconnectError keeps an earlier failure message from showing during a retry.
         state.update { it.copy(isDisconnecting = true, disconnectError = null) }
         val notified = viewModel.syncManager.notifyDisconnect(flag)

@@ -1,7 +1,7 @@
 /*
  * The launchable sync-screen actions (R8 suspend lambda, kind = the action) that the screen's
- * buttons start in the view model's scope: 3 runs a diagnostics report, any other kind reloads
- * the screen's rows.
+ * buttons start in the view model's scope: 3 runs a diagnostics report, 4 disconnects this phone
+ * without the server ("Desconectar só neste celular"), any other kind reloads the screen's rows.
  */
 package app.ui
 
@@ -13,7 +13,11 @@ class ImportSuspendTask(
     @JvmField val kind: Int,
 ) : sb.SuspendBlock<Any?>() {
     override suspend fun run(scope: Any?): Any? {
-        if (kind == 3) viewModel.runDiagnostics() else viewModel.refreshState()
+        when (kind) {
+            3 -> viewModel.runDiagnostics()
+            4 -> HubDisconnectTask(viewModel, true).run()
+            else -> viewModel.refreshState()
+        }
         return Unit
     }
 }

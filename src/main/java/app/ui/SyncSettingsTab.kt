@@ -88,7 +88,7 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
             confirmButton = {
                 p0.h4_2.h({
                     deleteRequested.value = false
-                    viewModel.viewModelScope.launch { HubDisconnectTask(HubViewModel(manager), false).run() }
+                    viewModel.viewModelScope.launch { HubDisconnectTask(viewModel, false).run() }
                 }, null, true, null, null, null, ConnectorSections.composableSlot77, currentComposer, 805306374, 510)
             },
             dismissButton = {

@@ -69,7 +69,7 @@ class SyncViewModel(
      * Positional initial state: empty rows, origins and grants, a null report and message, and 3
      * in the sdkStatus slot until the first refresh replaces it.
      */
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         UiState4(
             emptyList<ConsentLine>(), emptyList<String>(), emptySet<String>(), false, null, null, 3, false, false, false, null, null,
             false, null, false, null, null, false,
@@ -90,6 +90,9 @@ class SyncViewModel(
     val events: Flow<SettingsTarget> = _events.receiveAsFlow()
 
     private var granted: Set<String> = emptySet()
+
+    /** The container that unpairs this phone (HubDisconnectTask). */
+    val syncManager get() = deps.syncManager
 
     /** The deps under the name the permission request task (l0_2 kind 9) reads. */
     val container: SyncViewModelDeps get() = deps

@@ -2,7 +2,7 @@
  * The named copy of the sync screen's state (UiState4) that SyncViewModel updates it with: each
  * argument left out keeps the current value. The screen's names map onto UiState4's fields: rows
  * are lines, sdkStatus is hcStatus, loadFailed is hcReadError and loading is the negation of
- * summaryLoaded. The diagnostics report itself has no field of its own; its parts are kept in
+ * summaryLoaded, isDisconnecting and disconnectError are unpairBusy and unpairError. The diagnostics report itself has no field of its own; its parts are kept in
  * diagBusy, diagProgress, diagMessage and diagError.
  */
 package app.ui
@@ -25,7 +25,9 @@ fun UiState4.copy(
     diagProgress: String? = this.diagProgress,
     diagMessage: String? = this.diagMessage,
     diagError: Boolean = this.diagError,
+    isDisconnecting: Boolean = unpairBusy,
+    disconnectError: String? = unpairError,
 ): UiState4 = UiState4(
     rows, origins, granted, bgFeature, batteryExempt, unusedExempt, sdkStatus, loadFailed, !loading, syncing,
-    progress, message, unpairBusy, unpairError, diagBusy, diagProgress, diagMessage, diagError,
+    progress, message, isDisconnecting, disconnectError, diagBusy, diagProgress, diagMessage, diagError,
 )

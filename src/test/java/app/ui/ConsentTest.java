@@ -39,6 +39,9 @@ public class ConsentTest {
 
     @After
     public void tearDown() throws Exception {
+        // No store edit is left queued on the main looper for the next test.
+        PairedPhone.settle();
+        phone.setFlag("setup_done", null);
         controller.pause().stop().destroy();
         PairedPhone.clearViewModels();
         phone.server.stop();
@@ -71,6 +74,40 @@ public class ConsentTest {
         // The term (its text) is stored from the server's status; it is the accepted one: no "Aceitar".
         for (int i = 0; i < 300 && local().consentText == null; i++) screenWith("Sincronizar agora");
         assertNull(PlainHost.of(controller.get()).print(), screenWith("Sincronizar agora").find("Aceitar"));
+    }
+
+    @Test
+    public void aDeclinedUpgradeIsNotOfferedAgain() throws Exception {
+        phone.server.getAccount().setTermVersion("2026-09-30");
+        phone.setFlag("setup_done", true);
+        // The phone holds the account's terms, as pairing leaves them.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.syncCoordinator.fetchStatus(null, cont));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith("Concluir").click("Concluir");
+        screenWith("Há uma versão nova").click("Agora não");
+        for (int i = 0; i < 300 && local().consentUpgradeOffered == null; i++) PairedPhone.settle();
+        assertEquals("2026-10-17", local().consentUpgradeOffered);
+        // Back at home, where "Concluir" no longer offers it.
+        screenWith("Concluir").click("Concluir");
+        PairedPhone.settle();
+        assertNull(PlainHost.of(controller.get()).find("Há uma versão nova"));
+        assertEquals(0, phone.server.getConsents().size());
+    }
+
+    @Test
+    public void anUpgradeAcceptedInTheSettingsKeepsThePurposesAndReachesTheServer() throws Exception {
+        phone.server.getAccount().setTermVersion("2026-09-30");
+        phone.server.getAccount().setPurposes((JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(
+                "{\"exibir\":true,\"resumos_whatsapp\":false,\"profissional\":true,\"ia\":false}"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith("Ajustes").click("Ajustes");
+        screenWith("Aceitar").click("Aceitar");
+        for (int i = 0; i < 300 && phone.server.getConsents().isEmpty(); i++) PairedPhone.settle();
+        JsonObject sent = phone.server.getConsents().get(0);
+        assertEquals("\"2026-10-17\"", sent.get("version").toString());
+        assertEquals("true", ((JsonObject) sent.get("purposes")).get("profissional").toString());
+        for (int i = 0; i < 300 && !"2026-10-17".equals(local().consentAcceptedVersion); i++) PairedPhone.settle();
+        assertNull(screenWith("Sincronizar agora").find("Aceitar"));
     }
 
     private app.diagnostics2.LocalState local() throws Exception {

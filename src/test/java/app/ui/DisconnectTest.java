@@ -92,4 +92,25 @@ public class DisconnectTest {
         List<WorkInfo> queued = work.getWorkInfosForUniqueWork("axis_sync").get();
         assertTrue(queued.stream().allMatch(w -> w.getState().isFinished()));
     }
+
+    @Test
+    public void whenTheServerCantBeToldOnlyThisPhoneDisconnects() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(controller.get());
+        screen.click("Ajustes");
+        settle();
+        phone.server.setUnavailable(true);
+        screen.click("Desconectar este celular");
+        settle();
+        dialog(screen.root).find("Desconectar", true, false).onClick.invoke();
+        settle();
+        assertNotNull(screen.print(), screen.find("Não foi possível avisar o servidor. Tente de novo ou desconecte só neste celular."));
+        screen.click("Desconectar só neste celular");
+        settle();
+        assertNotNull(screen.print(), screen.find("Celular desconectado"));
+        assertEquals(1, phone.server.getDevices().size());
+    }
 }

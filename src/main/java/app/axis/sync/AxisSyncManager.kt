@@ -227,7 +227,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     /** The sync screen's dependencies. */
     @JvmField val syncScreenDeps = SyncViewModelDeps(
         context, deviceInfo, SyncScreenSettings(dataStore), syncCoordinator,
-        { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter,
+        { diagnosticsSender.prepareDiagnostics() }, syncRepository.logWriter, this,
     )
 
     /**
@@ -344,12 +344,24 @@ open class AxisSyncManager(application: ConectorApplication) {
     }
 
     /**
-     * The settings' consent line (SettingsContent): accepting stores the required terms version as
-     * accepted and clears consent_required (HubPreferencesUpdater mode 7); declining marks that
-     * version as offered (mode 8), so the prompt isn't shown again for it.
+     * The settings' consent line (SettingsContent), shown while a new terms version is offered.
+     * Accepting posts the consent of that version (as the consent step does), keeping the purposes
+     * the server holds from the version before and the age confirmed for it; once the server has
+     * it, the version is stored as accepted (HubPreferencesUpdater mode 7) and offered (mode 8).
+     * Declining marks the version as offered only, so the prompt isn't shown again for it.
      */
     suspend fun setConsent(accepted: Boolean) {
-        val version = dataStore.fallbackApi.first().consentRequiredVersion ?: return
-        dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, if (accepted) 7 else 8).invoke(prefs.Prefs(it)) }
+        val local = dataStore.fallbackApi.first()
+        val version = local.consentRequiredVersion ?: return
+        if (accepted) {
+            val token = pairingStore.getToken() ?: return
+            val purposes = syncCoordinator.fetchStatus(token)?.consent?.purposes ?: return
+            val at = java.time.format.DateTimeFormatter.ISO_INSTANT.format(java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS))
+            val request = br.ia.axis360.conector.model.ConsentRequest(version, vb.a_2.Q(local.consentText ?: ""), purposes, true, at)
+            val body = app.health2.ApiJson.json.encodeToString(br.ia.axis360.conector.model.ConsentRequest.`$serializer`.INSTANCE as KSerializer<br.ia.axis360.conector.model.ConsentRequest>, request)
+            if (authService.post("consent", token, body, br.ia.axis360.conector.model.ConsentResponse.`$serializer`.INSTANCE as KSerializer<br.ia.axis360.conector.model.ConsentResponse>, false) !is ApiSuccess<*>) return
+            dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, 7).invoke(prefs.Prefs(it)) }
+        }
+        dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, 8).invoke(prefs.Prefs(it)) }
     }
 }
