@@ -298,6 +298,8 @@ public class Device {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (yes) health.grant(Arrays.asList(request.requestedPermissions));
+                // The request is over, as the system's answer ends it (dispatchRequestPermissionsResult): the next one is not refused at once.
+                org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
                 activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 System.out.println((yes ? "granted " : "refused ") + Arrays.toString(request.requestedPermissions));
                 return;

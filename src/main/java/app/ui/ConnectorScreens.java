@@ -50,11 +50,9 @@ public abstract class ConnectorScreens extends ConnectorSections {
         LogoFlareAnimation(changed, modifier instanceof i1.o_2 ? (i1.o_2) modifier : i1.l_2.a, composer, animate);
     }
 
-    /** The battery step of the Health Connect onboarding: allow running in the background, or not now. */
+    /** The battery step of the Health Connect onboarding: BatteryOptimizationStep. */
     public static void BatteryStep(Function0<?> onAllow, Function0<?> onSkip, Composer composer, int changed) {
-        AuthScreens.text(composer, "Para o envio não parar, libere o Conector na bateria.");
-        AuthScreens.button(composer, "Liberar na bateria", onAllow, true);
-        AuthScreens.button(composer, "Agora não", onSkip, true);
+        BatteryOptimizationStep((sb.a_2) onAllow, (sb.a_2) onSkip, s0.f0_2.wrap(composer), changed);
     }
 
     // The sections as the settings column (a Kotlin caller) calls them: the container and the

@@ -2,7 +2,9 @@
  * The app's "open something" buttons on a Context, R8 merged; the selector picks the intent.
  * 6 opens the hub (HubActivity), 7 the "display over other apps" permission of this app,
  * 17 WhatsApp (its web address when the app is not installed), 9 Health Connect in the store,
- * 13, 14 and 15 this app's details in the system settings, 16 WhatsApp as 17.
+ * 13, 14 and 15 this app's details in the system settings, 16 WhatsApp as 17; 4 asks for this app's
+ * battery exemption (true when asked), 5 opens the Health Connect settings (the onboarding's retry
+ * after a refusal, which Health Connect asks no more).
  */
 package app.ui;
 
@@ -32,6 +34,16 @@ public final class IntentLauncher implements sb.a_2 {
             case 7:
                 intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + this.context.getPackageName()));
                 break;
+            case 4:
+                try {
+                    this.context.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + this.context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return true;
+                } catch (RuntimeException e) {
+                    return false;
+                }
+            case 5:
+                AuthScreens.openHealthConnectSettings(this.context);
+                return Unit.INSTANCE;
             case 9:
                 AuthScreens.openHealthConnectStore(this.context);
                 return Unit.INSTANCE;
