@@ -14,6 +14,7 @@ public interface o_2 extends Modifier {
     final class Click implements o_2 {
         private final Function0<?> onClick;
         private final String label;
+        public Boolean selected;
 
         public Click(Function0<?> onClick) {
             this(onClick, null);
@@ -27,6 +28,11 @@ public interface o_2 extends Modifier {
         @Override
         public String getClickLabel() {
             return label;
+        }
+
+        @Override
+        public Boolean getSelected() {
+            return selected;
         }
 
         @Override

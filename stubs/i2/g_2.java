@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the node factory
  * and setters that the inlined layouts (Row, Column, Box, Layout) hand the composer. The factory
- * makes a plain "layout" node; of the values only a clickable modifier's handler is kept.
+ * makes a plain "layout" node; of the values only a clickable modifier's handler (and a selectable one's selected flag) is kept.
  */
 package i2;
 
@@ -14,6 +14,7 @@ public class g_2 {
         public kotlin.Unit invoke(plainui.PlainNode node, Object modifier) {
             if (modifier instanceof androidx.compose.ui.Modifier) {
                 node.onClick = ((androidx.compose.ui.Modifier) modifier).getOnClick();
+                node.value = Boolean.TRUE.equals(((androidx.compose.ui.Modifier) modifier).getSelected()) ? "selected" : null;
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -4,9 +4,9 @@ package n;
 import androidx.compose.runtime.Composer;
 
 public final class e_2 {
-    /** animateValueAsState(target, spec) */
-    public static e0_2 a(Object targetValue, d0_2 spec, Composer composer, int changed, int defaults) {
-        return new e0_2(targetValue);
+    /** animateDpAsState(target, spec): the state holds the boxed Dp */
+    public static e0_2 a(float targetValue, d0_2 spec, Composer composer, int changed, int defaults) {
+        return new e0_2(new g3.f_2(targetValue));
     }
 
     /** animateFloatAsState(target, spec) */

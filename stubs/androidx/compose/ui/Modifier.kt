@@ -8,6 +8,9 @@ interface Modifier {
     /** The label of that click (a long click's onLongClickLabel), or null. */
     val clickLabel: String? get() = null
 
+    /** Whether that click selects an option that is selected (a selectable one), or null. */
+    val selected: Boolean? get() = null
+
     infix fun then(other: Modifier): Modifier = if (other.onClick != null) other else this
 
     companion object : i1.o_2

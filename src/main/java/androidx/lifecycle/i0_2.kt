@@ -54,7 +54,7 @@ class i0_2 private constructor(
             // The e-mail of access: the code is asked for the typed address (body 20 of the
             // decompiled group: token, conta/email/start, the CODE step or the error).
             20 -> return decompiledBody(scope)
-            // The manager's stored text goes to the settings (body 23 of the decompiled group).
+            // The theme chosen in the settings (ThemeSection) is stored (body 23 of the decompiled group).
             23 -> return decompiledBody(scope)
             // The new number: the code is asked for it (body 24 of the decompiled group).
             24 -> return decompiledBody(scope)

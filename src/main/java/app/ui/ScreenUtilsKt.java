@@ -196,6 +196,13 @@ public class ScreenUtilsKt extends AuthScreens {
         AppHeader(0, c);
     }
 
+    /** The theme picker over ThemePrefs' order, the stored theme selected; a choice is stored in scope (LambdaTask kind 27). */
+    public static void ThemeSection(app.axis.sync.AxisSyncManager manager, kotlinx.coroutines.CoroutineScope scope, String theme, Composer c, int changed) {
+        ThemeSelector selector = new ThemeSelector(app.diagnostics2.ThemePrefs.themeOrder, theme, false, b0.e_2.b(12),
+                (AppColors) c.consume(AppTheme.localColors), new app.hub.coroutine.LambdaTask(27, scope, manager));
+        v.c_2.a(null, null, selector, s0.f0_2.wrap(c), 0, 0);
+    }
+
     /** One data type the connector reads: its label and text, permitted or not; a click asks for it. */
     public static void DataTypeRow(ConsentLine line, Function0<?> onRequest, Composer c, int changed) {
         Plain.leaf(c, "row", line.label, line.granted ? "ligada" : "desligada", line.granted ? null : onRequest, null);

@@ -140,6 +140,7 @@ class SettingsContent(
 
             if (tab == Tab.AJUSTES) {
                 ScreenUtilsKt.showHub(profile, composer, 0)
+                ScreenUtilsKt.ThemeSection(profile, scopeHolder, uiState.theme, composer, 0)
             }
 
             // needsUpdate comes from isReduceMotion. When it is true, canTalk is false, which
