@@ -1,6 +1,8 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static testing.PairedPhone.settle;
 
@@ -47,6 +49,7 @@ public class ThemeTest {
         screen.click("Ajustes");
         settle();
         assertEquals(screen.print(), "selected", screen.root.find("Automático", true, false).value);
+        assertTrue(lightBars());
 
         screen.click("Escuro");
         settle();
@@ -55,5 +58,12 @@ public class ThemeTest {
         assertEquals("escuro", local.theme);
         assertEquals("selected", screen.root.find("Escuro", true, false).value);
         assertNull(screen.root.find("Automático", true, false).value);
+        // The app takes it: the bars turn to the dark style.
+        assertFalse(lightBars());
+    }
+
+    private boolean lightBars() {
+        android.view.Window window = home.get().getWindow();
+        return androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars();
     }
 }

@@ -12,7 +12,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import app.axis.sync.AxisSyncManager
+import app.axis.sync.RescheduleCoroutine
+import app.diagnostics2.LocalState
+import app.util.AndroidCompat
+import app.ui.AppTheme
 import app.ui.SettingsScreenKt
 import di.appContainer
 
@@ -23,8 +28,16 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         container = appContainer(this)
         // The root: SettingsScreen observes the container and builds HubScreenContent variant 0,
-        // which picks the screen (login, loading, home...).
-        setContent { SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(currentComposer), 0) }
+        // which picks the screen (login, loading, home...), in the theme the settings keep; the
+        // bars take its style (RescheduleCoroutine kind 0).
+        setContent {
+            val theme = (AndroidCompat.rememberLifecycleState(container.localStateFlow, s0.f0_2.wrap(currentComposer)).value as LocalState?)?.theme
+            val dark = AppTheme.isDark(theme)
+            s0.q_2.g(dark, s0.f0_2.wrap(currentComposer), RescheduleCoroutine(this, dark, null))
+            AppTheme.ThemedContent(theme, c1.n_2.d(0x3a7e0001, { composer: Composer, _: Int ->
+                SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(composer), 0)
+            }, currentComposer), s0.f0_2.wrap(currentComposer), 0, 0)
+        }
         askForPendencies(intent)
     }
 
