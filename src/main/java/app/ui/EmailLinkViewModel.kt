@@ -126,8 +126,9 @@ class EmailLinkViewModel(val repository: AxisSyncManager) : ViewModel() {
         }
         viewModelScope.launch {
             // current is the immutable state captured before launch, so edits made after this call
-            // do not reach emailDisconnect.
-            disconnectEmail(turnOff, current)
+            // do not reach emailDisconnect. Where turning off needs a code (the server's
+            // desligar_com_codigo, or an earlier aparelho_recente), the code is asked for first.
+            if (!turnOff && current.turnOffWithCode) startDisconnectCode() else disconnectEmail(turnOff, current)
         }
     }
 

@@ -138,37 +138,32 @@ fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit) {
 }
 
 /**
- * The e-mail of access (EmailLinkViewModel): its status, the e-mail and code fields, and the
- * flow's buttons (PairingButtonsLambda: the step's action, back, and the third slot).
+ * The e-mail of access (EmailLinkViewModel): its step's content (LoginScreenContent kind 3: the
+ * summary with "Trocar o e-mail" and "Desligar o e-mail", the e-mail field, the code fields) and
+ * the flow's buttons (PairingButtonsLambda: the step's action, back, and the turn-off confirmation).
  */
 @Composable
 fun EmailLinkScreen(vm: EmailLinkViewModel) {
     val holder = remember(vm) { s0.q_2.u<Any?>(vm.uiState.value) }
     LaunchedEffect(vm) {
-        vm.loadStatus()
-    }
-    LaunchedEffect(vm) {
         vm.uiState.collect { holder.value = it }
     }
-    val ui = holder.value as EmailLinkUiState
     val c = currentComposer
     AuthScreens.ScreenTitle("E-mail de acesso", c, 0)
-    AuthScreens.text(c, ui.emailMasked)
-    AuthScreens.text(c, ui.info)
-    AuthScreens.field(c, "E-mail", ui.email, { v: String -> vm.onEmail(v) }, !ui.busy)
-    AuthScreens.field(c, "Código", ui.code, { v: String -> vm.setCode(v) }, !ui.busy)
-    // The third slot is the "Desligar" of the turn-off confirmation: it closes that (its own flag), not the screen.
+    // "Desligar o e-mail" sets this flag; the third slot's "Desligar" confirms and clears it.
     val confirmOff = remember(vm) { s0.q_2.u<Any?>(false) }
-    for (slot in 0..2) {
-        PairingButtonsLambda(vm, if (slot == 2) confirmOff else holder, slot).f(s0.f0_2.wrap(c), 1)
+    app.hub.coroutine.LoginScreenContent(vm, holder, confirmOff, 3).invoke(s0.f0_2.wrap(c), 1)
+    for (slot in 0..1) {
+        PairingButtonsLambda(vm, holder, slot).f(s0.f0_2.wrap(c), 1)
     }
-    AuthScreens.text(c, ui.error)
+    if (confirmOff.value == true) PairingButtonsLambda(vm, confirmOff, 2).f(s0.f0_2.wrap(c), 1)
 }
 
 /** The e-mail of access opened from the container, with its way back. */
 @Composable
 fun EmailAccessScreen(manager: AxisSyncManager, onBack: () -> Unit) {
     val vm = remember(manager) { EmailLinkViewModel(manager) }
-    EmailLinkScreen(vm)
+    LaunchedEffect(vm) { vm.refreshLocalState() }
+    if (vm.uiState.collectAsState().value.step != null) EmailLinkScreen(vm)
     AuthScreens.button(currentComposer, "Voltar", onBack, true)
 }

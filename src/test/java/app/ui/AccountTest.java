@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,19 +84,55 @@ public class AccountTest {
     }
 
     @Test
-    public void emailOfAccessShowsItsAddress() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+    public void linkingANewEmailConfirmsTheCodeSentToIt() throws Exception {
+        main = phone.openHome();
         screenWith(main, "Ajustes").click("Ajustes");
         screenWith(main, "E-mail de acesso").click("E-mail de acesso");
-        // The screen opens over the settings with the address the server has (GET conta/email).
-        String shown = "";
-        for (int i = 0; i < 500 && !shown.contains("[text] pe***@correio.example"); i++) {
+        // The summary shows the address the server has (GET conta/email).
+        screenWith(main, "pe***@correio.example");
+        click(main, "Trocar o e-mail");
+        screenWith(main, "Vamos mandar um código").type("E-mail", "nova@correio.example");
+        click(main, "Enviar código");
+        screenWith(main, "Código pedido para nova@correio.example").type("Código", sentCode());
+        click(main, "Confirmar");
+        screenWith(main, "no***@correio.example");
+        assertEquals("nova@correio.example", phone.server.getAccount().getEmail());
+    }
+
+    @Test
+    public void aRecentPhoneTurnsEmailAccessOffWithTheCodeSentToItsWhatsApp() throws Exception {
+        // The screen loads while the phone counts as paired long ago (no code needed), then it
+        // counts as paired minutes ago: the server refuses the turn-off without a code.
+        server.AppServer.Device device = phone.server.getDevices().values().iterator().next();
+        device.setPairedAt(0);
+        main = phone.openHome();
+        screenWith(main, "Ajustes").click("Ajustes");
+        screenWith(main, "E-mail de acesso").click("E-mail de acesso");
+        click(main, "Desligar o e-mail");
+        device.setPairedAt(System.currentTimeMillis());
+        click(main, "Desligar");
+        screenWith(main, "Este celular foi conectado há pouco. Confirme com o código.");
+        assertTrue(phone.server.getAccount().getEmailLogin());
+        // Now the code is asked for (conta/email/desligar/start) and sent to the WhatsApp.
+        click(main, "Desligar o e-mail");
+        click(main, "Desligar");
+        screenWith(main, "Mandamos o código para o WhatsApp").type("Código", sentCode());
+        click(main, "Desligar o e-mail");
+        screenWith(main, "E-mail desligado.");
+        screenWith(main, "Ligar um e-mail");
+        assertFalse(phone.server.getAccount().getEmailLogin());
+    }
+
+    /** Clicks the button of that exact label once it is enabled (the screens disable theirs while a request runs). */
+    private static void click(ActivityController<?> controller, String label) throws Exception {
+        plainui.PlainNode button = null;
+        for (int i = 0; i < 500 && (button == null || !button.label().equals(label)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
-            shown = screenWith(main, "Desligar").print();
-            shown = shown.substring(shown.lastIndexOf("[text] E-mail de acesso"));
+            button = PlainHost.of(controller.get()).root.find(label, true, false);
         }
-        assertTrue(shown, shown.contains("[text] pe***@correio.example"));
+        assertNotNull(label, button);
+        button.onClick.invoke();
     }
 
     private static plainui.PlainNode dialog(plainui.PlainNode node) {
