@@ -66,11 +66,15 @@ public class AuthScreens {
 
     @SuppressWarnings("unchecked")
     static void column(Object content, Composer c) {
-        if (content instanceof Function3) {
-            ((Function3<Object, Object, Object, ?>) content).invoke(v.v_2.a, c, 6);
-        } else if (content instanceof Function2) {
-            ((Function2<Object, Object, ?>) content).invoke(c, 0);
-        }
+        // In a group of its own, as a real Column's layout node holds its content: what the
+        // content shows or hides does not move the composables after it.
+        group(c, 0x436f6c75, () -> {
+            if (content instanceof Function3) {
+                ((Function3<Object, Object, Object, ?>) content).invoke(v.v_2.a, c, 6);
+            } else if (content instanceof Function2) {
+                ((Function2<Object, Object, ?>) content).invoke(c, 0);
+            }
+        });
     }
 
     static void group(Composer c, int key, Runnable body) {

@@ -150,13 +150,18 @@ fun EmailLinkScreen(vm: EmailLinkViewModel) {
     }
     val c = currentComposer
     AuthScreens.ScreenTitle("E-mail de acesso", c, 0)
-    // "Desligar o e-mail" sets this flag; the third slot's "Desligar" confirms and clears it.
+    // "Desligar o e-mail" sets this flag and a dialog asks; its "Desligar" (the third slot) confirms and clears it.
     val confirmOff = remember(vm) { s0.q_2.u<Any?>(false) }
     app.hub.coroutine.LoginScreenContent(vm, holder, confirmOff, 3).invoke(s0.f0_2.wrap(c), 1)
     for (slot in 0..1) {
         PairingButtonsLambda(vm, holder, slot).f(s0.f0_2.wrap(c), 1)
     }
-    if (confirmOff.value == true) PairingButtonsLambda(vm, confirmOff, 2).f(s0.f0_2.wrap(c), 1)
+    if (confirmOff.value == true) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { confirmOff.value = false },
+            confirmButton = { PairingButtonsLambda(vm, confirmOff, 2).f(s0.f0_2.wrap(currentComposer), 1) },
+        )
+    }
 }
 
 /** The e-mail of access opened from the container, with its way back. */
