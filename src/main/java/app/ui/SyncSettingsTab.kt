@@ -54,12 +54,14 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
     LaunchedEffect(viewModel) { viewModel.state.collect { status.value = it } }
     LaunchedEffect(viewModel) { viewModel.events.collect(ContextEventHandler(context, 1)) }
     // A refused permission goes to denied_once, so the next tap on its row opens the Health
-    // Connect settings instead (l0_2 kind 9); then the rows are read again.
+    // Connect settings instead (l0_2 kind 9); then, as when the screen opens, the sync mode follows
+    // the background reading ("Ligar envio automático") and the rows are read again.
     val launcher = z6.t_2.L(PermissionController.createRequestPermissionResultContract(), sb.c_2 { granted ->
         val refused = setOfNotNull(viewModel.currentSource) - (granted as Set<*>)
         scope.launch {
             @Suppress("UNCHECKED_CAST")
             if (refused.isNotEmpty()) manager.dataStore.sendRequest(PackageFilter(refused, 1) as Function1<MutablePreferences, Any?>)
+            viewModel.reconcileSyncMode()
             viewModel.refreshState()
         }
         Unit

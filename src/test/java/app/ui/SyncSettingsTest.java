@@ -103,4 +103,20 @@ public class SyncSettingsTest {
                 (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
         assertTrue(local.deniedOnce.contains(HealthStore.readPermission("body_fat")));
     }
+
+    @Test
+    public void automaticSendingFollowsTheBackgroundGrant() throws Exception {
+        host().click("Ligar envio automático");
+        settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        phone.health.grant(List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        settle();
+        assertTrue(host().print(), host().print().contains("Envio automático a cada 60 min"));
+        // The mode would outlive the test.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            prefs.remove(app.diagnostics2.PrefKeys.bgMode);
+            return kotlin.Unit.INSTANCE;
+        }, cont));
+    }
 }
