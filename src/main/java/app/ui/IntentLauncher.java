@@ -2,7 +2,8 @@
  * The app's "open something" buttons on a Context, R8 merged; the selector picks the intent.
  * 6 opens the hub (HubActivity), 7 the "display over other apps" permission of this app,
  * 17 WhatsApp (its web address when the app is not installed), 9 Health Connect in the store,
- * 13, 14 and 15 this app's details in the system settings, 16 WhatsApp as 17; 4 asks for this app's
+ * 13, 14 and 15 this app's details in the system settings, 16 WhatsApp as 17, and so does 3
+ * ("Falar com o suporte", shown when the account has a WhatsApp number); 4 asks for this app's
  * battery exemption (true when asked), 5 opens the Health Connect settings (the onboarding's retry
  * after a refusal, which Health Connect asks no more).
  */
@@ -52,6 +53,7 @@ public final class IntentLauncher implements sb.a_2 {
             case 15:
                 intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + this.context.getPackageName()));
                 break;
+            case 3:
             case 16:
             case 17:
                 intent = this.context.getPackageManager().getLaunchIntentForPackage("com.whatsapp");

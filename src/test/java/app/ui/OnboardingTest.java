@@ -113,6 +113,8 @@ public class OnboardingTest {
     @Test
     public void batteryExemptionThenAFailedFirstSyncShowsTheErrorAndRetries() throws Exception {
         phone.health.grant(List.of(HealthStore.readPermission("weight"), BACKGROUND));
+        // The account has a WhatsApp number: the error step offers support there.
+        phone.setFlag("tem_numero", true);
         open();
         screenWith("Liberar na bateria").click("Liberar na bateria");
         settle();
@@ -121,6 +123,8 @@ public class OnboardingTest {
         phone.server.getAccount().setTermVersion(null);
         controller.pause().resume();
         PlainHost error = screenWith("É preciso aceitar o termo de consentimento de novo.");
+        error.click("Falar com o suporte");
+        assertEquals("https://wa.me/", shadowOf((Application) phone.context).getNextStartedActivity().getDataString());
         phone.server.getAccount().setTermVersion(phone.server.getTermVersion());
         error.click("Tentar de novo");
         screenWith("Dados enviados.");
