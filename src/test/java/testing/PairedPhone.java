@@ -125,6 +125,25 @@ public final class PairedPhone {
         return home;
     }
 
+    /** What the app has stored (its local state), as the screens read it. */
+    public app.diagnostics2.LocalState local() throws Exception {
+        return (app.diagnostics2.LocalState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(container.dataStore.getFallbackApi(), cont));
+    }
+
+    /** The activity's screen once it shows a node labelled (or starting with) label, waiting up to 5 s; fails with the screen otherwise. */
+    public static plainui.PlainHost screenWith(android.app.Activity activity, String label) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            plainui.PlainHost host = plainui.PlainHost.of(activity);
+            if (host != null && host.find(label) != null) return host;
+            Thread.sleep(10);
+        }
+        plainui.PlainHost host = plainui.PlainHost.of(activity);
+        org.junit.Assert.assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
+        return host;
+    }
+
     /** Lets the main looper run the screens' recompositions, effects and the replies that reach it, for about 1.2 s. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {

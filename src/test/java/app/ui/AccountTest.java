@@ -154,14 +154,6 @@ public class AccountTest {
     }
 
     private static PlainHost screenWith(ActivityController<?> controller, String label) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            PlainHost host = PlainHost.of(controller.get());
-            if (host != null && host.find(label) != null) return host;
-            Thread.sleep(10);
-        }
-        PlainHost host = PlainHost.of(controller.get());
-        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
-        return host;
+        return PairedPhone.screenWith(controller.get(), label);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import br.ia.axis360.conector.MainActivity;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -72,7 +70,7 @@ public class ConsentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screenWith("Ajustes").click("Ajustes");
         // The term (its text) is stored from the server's status; it is the accepted one: no "Aceitar".
-        for (int i = 0; i < 300 && local().consentText == null; i++) screenWith("Sincronizar agora");
+        for (int i = 0; i < 300 && phone.local().consentText == null; i++) screenWith("Sincronizar agora");
         assertNull(PlainHost.of(controller.get()).print(), screenWith("Sincronizar agora").find("Aceitar"));
     }
 
@@ -85,8 +83,8 @@ public class ConsentTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screenWith("Concluir").click("Concluir");
         screenWith("Há uma versão nova").click("Agora não");
-        for (int i = 0; i < 300 && local().consentUpgradeOffered == null; i++) PairedPhone.settle();
-        assertEquals("2026-10-17", local().consentUpgradeOffered);
+        for (int i = 0; i < 300 && phone.local().consentUpgradeOffered == null; i++) PairedPhone.settle();
+        assertEquals("2026-10-17", phone.local().consentUpgradeOffered);
         // Back at home, where "Concluir" no longer offers it.
         screenWith("Concluir").click("Concluir");
         PairedPhone.settle();
@@ -106,24 +104,12 @@ public class ConsentTest {
         JsonObject sent = phone.server.getConsents().get(0);
         assertEquals("\"2026-10-17\"", sent.get("version").toString());
         assertEquals("true", ((JsonObject) sent.get("purposes")).get("profissional").toString());
-        for (int i = 0; i < 300 && !"2026-10-17".equals(local().consentAcceptedVersion); i++) PairedPhone.settle();
+        for (int i = 0; i < 300 && !"2026-10-17".equals(phone.local().consentAcceptedVersion); i++) PairedPhone.settle();
         assertNull(screenWith("Sincronizar agora").find("Aceitar"));
     }
 
-    private app.diagnostics2.LocalState local() throws Exception {
-        return (app.diagnostics2.LocalState) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
-    }
 
     private PlainHost screenWith(String label) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            PlainHost host = PlainHost.of(controller.get());
-            if (host != null && host.find(label) != null) return host;
-            Thread.sleep(10);
-        }
-        PlainHost host = PlainHost.of(controller.get());
-        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
-        return host;
+        return PairedPhone.screenWith(controller.get(), label);
     }
 }

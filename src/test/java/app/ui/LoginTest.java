@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.ApiClient;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
 import server.AppServer;
+import testing.PairedPhone;
 
 /** Pairing from the login screen (issue 6, jobs 1 and 2) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,14 +184,6 @@ public class LoginTest {
 
     /** The screen once a node with that label shows (the app's calls run on other threads). */
     private PlainHost screenWith(String label) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            PlainHost host = PlainHost.of(activity);
-            if (host != null && host.find(label) != null) return host;
-            Thread.sleep(10);
-        }
-        PlainHost host = PlainHost.of(activity);
-        assertNotNull("no \"" + label + "\" on:\n" + (host == null ? "" : host.print()), null);
-        return host;
+        return PairedPhone.screenWith(activity, label);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.PairedPhone.settle;
 
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import plainui.PlainHost;
@@ -98,7 +96,7 @@ public class OnboardingTest {
         screenWith("Último passo: deixar o Conector trabalhar em segundo plano.").click("Agora não");
         screenWith("Dados enviados.");
         assertEquals(1, phone.server.getRecords().size());
-        assertEquals("AUTO", local().mode.name());
+        assertEquals("AUTO", phone.local().mode.name());
     }
 
     @Test
@@ -107,7 +105,7 @@ public class OnboardingTest {
         open();
         screenWith("Permitir envio automático").click("Agora não");
         screenWith("Dados enviados.");
-        assertEquals("MANUAL", local().mode.name());
+        assertEquals("MANUAL", phone.local().mode.name());
     }
 
     @Test
@@ -147,23 +145,12 @@ public class OnboardingTest {
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    private app.diagnostics2.LocalState local() throws Exception {
-        return (app.diagnostics2.LocalState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
-    }
 
     private PlainHost host() {
         return PlainHost.of(controller.get());
     }
 
     private PlainHost screenWith(String label) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            ShadowLooper.idleMainLooper();
-            PlainHost host = host();
-            if (host != null && host.find(label) != null) return host;
-            Thread.sleep(10);
-        }
-        assertNotNull("no \"" + label + "\" on:\n" + (host() == null ? "" : host().print()), null);
-        return null;
+        return PairedPhone.screenWith(controller.get(), label);
     }
 }

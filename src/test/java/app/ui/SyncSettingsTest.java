@@ -99,9 +99,7 @@ public class SyncSettingsTest {
         assertTrue(host().print().contains("Não autorizado"));
 
         // Refused once: the next tap on the row goes to the Health Connect settings (l0_2 kind 9).
-        app.diagnostics2.LocalState local = (app.diagnostics2.LocalState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
-        assertTrue(local.deniedOnce.contains(HealthStore.readPermission("body_fat")));
+        assertTrue(phone.local().deniedOnce.contains(HealthStore.readPermission("body_fat")));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static testing.PairedPhone.settle;
 
-import app.diagnostics2.LocalState;
 import app.diagnostics2.PrefKeys;
 import br.ia.axis360.conector.MainActivity;
 
@@ -53,9 +52,7 @@ public class ThemeTest {
 
         screen.click("Escuro");
         settle();
-        LocalState local = (LocalState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(phone.container.dataStore.getFallbackApi(), cont));
-        assertEquals("escuro", local.theme);
+        assertEquals("escuro", phone.local().theme);
         assertEquals("selected", screen.root.find("Escuro", true, false).value);
         assertNull(screen.root.find("Automático", true, false).value);
         // The app takes it: the bars turn to the dark style.
