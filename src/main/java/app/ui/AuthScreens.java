@@ -389,8 +389,8 @@ public class AuthScreens {
 
     /** The new-version banner of the menu: the version and "update"; nothing while the server's latest build is not newer than this one. */
     public static void AppInfoBanner(br.ia.axis360.conector.model.AppInfoDto info, Function0<?> onClick, Composer c, int changed) {
-        if (info.latestVersionCode == null || info.latestVersionCode <= app.update.UpdateNotices.BUILD_CODE) return;
-        text(c, info == null || info.latestVersionName == null ? "Nova versão" : "Nova versão " + info.latestVersionName);
+        if (info == null || info.latestVersionCode == null || info.latestVersionCode <= app.update.UpdateNotices.BUILD_CODE) return;
+        text(c, info.latestVersionName == null ? "Nova versão" : "Nova versão " + info.latestVersionName);
         button(c, "Atualizar", onClick, true);
     }
 

@@ -49,7 +49,13 @@ import app.diagnostics2.clearSync
 import app.diagnostics2.edit
 import app.diagnostics2.saveAppliedPeriodicMinutes
 import app.diagnostics2.syncIdentity
+import app.health2.ApiJson
 import app.health2.ApiSuccess
+import br.ia.axis360.conector.model.ConsentRequest
+import br.ia.axis360.conector.model.ConsentResponse
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import app.health2.HttpFailure
 import app.scheduling.schedulePeriodicSync
 import app.sync2.SyncCoordinator
@@ -356,10 +362,10 @@ open class AxisSyncManager(application: ConectorApplication) {
         if (accepted) {
             val token = pairingStore.getToken() ?: return
             val purposes = syncCoordinator.fetchStatus(token)?.consent?.purposes ?: return
-            val at = java.time.format.DateTimeFormatter.ISO_INSTANT.format(java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS))
-            val request = br.ia.axis360.conector.model.ConsentRequest(version, vb.a_2.Q(local.consentText ?: ""), purposes, true, at)
-            val body = app.health2.ApiJson.json.encodeToString(br.ia.axis360.conector.model.ConsentRequest.`$serializer`.INSTANCE as KSerializer<br.ia.axis360.conector.model.ConsentRequest>, request)
-            if (authService.post("consent", token, body, br.ia.axis360.conector.model.ConsentResponse.`$serializer`.INSTANCE as KSerializer<br.ia.axis360.conector.model.ConsentResponse>, false) !is ApiSuccess<*>) return
+            val at = DateTimeFormatter.ISO_INSTANT.format(Instant.now().truncatedTo(ChronoUnit.SECONDS))
+            val request = ConsentRequest(version, vb.a_2.Q(local.consentText ?: ""), purposes, true, at)
+            val body = ApiJson.json.encodeToString(ConsentRequest.`$serializer`.INSTANCE as KSerializer<ConsentRequest>, request)
+            if (authService.post("consent", token, body, ConsentResponse.`$serializer`.INSTANCE as KSerializer<ConsentResponse>, false) !is ApiSuccess<*>) return
             dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, 7).invoke(prefs.Prefs(it)) }
         }
         dataStore.sendRequest { app.ui2.HubPreferencesUpdater(version, 8).invoke(prefs.Prefs(it)) }
