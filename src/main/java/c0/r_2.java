@@ -1,6 +1,8 @@
 /*
  * The app's text-field change handlers over one state holder, R8 merged; the selector picks the
  * field. 8 (the hub PIN in settings) and 19 (the hub's exit PIN) keep digits only, at most eight.
+ * 5 and 6 (the backup card's "Só fotos e vídeos" and "Só no Wi-Fi" switches) store the switch's
+ * new value, which the card's start sends as the backup's escopo and so_wifi.
  */
 package c0;
 
@@ -18,6 +20,10 @@ public final class r_2 implements sb.c_2 {
     @Override
     public final Object j(Object value) {
         switch (this.selector) {
+            case 5:
+            case 6:
+                this.state.setValue(value);
+                return Unit.INSTANCE;
             case 8:
             case 19: {
                 StringBuilder digits = new StringBuilder();

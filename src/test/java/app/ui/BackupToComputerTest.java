@@ -90,6 +90,14 @@ public class BackupToComputerTest {
         java.io.File photo = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/foto.jpg");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[4096]);
+        PlainHost host = card();
+        host.click("Fazer backup agora");
+        settle();
+        return host;
+    }
+
+    /** The backup card on its own screen, with the test WorkManager. */
+    private PlainHost card() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         screen = Robolectric.buildActivity(ComponentActivity.class).setup();
@@ -98,10 +106,21 @@ public class BackupToComputerTest {
             return Unit.INSTANCE;
         });
         settle();
-        PlainHost host = PlainHost.of(screen.get());
+        return PlainHost.of(screen.get());
+    }
+
+    /** The switches (c0.r_2 kinds 5 and 6) keep their choice, which the next POST backup carries. */
+    @Test
+    public void theSwitchesGoWithTheNextBackup() throws Exception {
+        phone.server.setBackupPc(pc.announce());
+        PlainHost host = card();
+        host.toggle("S\u00f3 fotos e v\u00eddeos");
+        host.toggle("S\u00f3 no Wi-Fi");
+        settle();
         host.click("Fazer backup agora");
         settle();
-        return host;
+        assertEquals("\"fotos_videos\"", phone.server.getBackup().get("escopo").toString());
+        assertEquals("false", phone.server.getBackup().get("so_wifi").toString());
     }
 
     private String backupId() {
