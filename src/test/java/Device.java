@@ -76,6 +76,7 @@ public class Device {
         server.setVoiceWsUrl(voice.getWsUrl());
         BackupPcServer pc = new BackupPcServer(new File("target/backup-pc"), "PC da Maria").start();
         server.setBackupPcDirect(pc.announce());
+        server.setBackupPc(pc.announce());
         context = org.robolectric.RuntimeEnvironment.getApplication();
         keystore.AndroidKeyStoreProvider.install();
         // The device has shared storage (Environment.isExternalStorageManager reads its first volume).
@@ -174,6 +175,10 @@ public class Device {
                 break;
             case "health":
                 health(words);
+                break;
+            case "backup":
+                // The PC asks for a backup (the server replacement's requestBackup): its id.
+                System.out.println(server.requestBackup());
                 break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");

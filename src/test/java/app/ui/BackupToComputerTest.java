@@ -123,6 +123,17 @@ public class BackupToComputerTest {
         assertEquals("false", phone.server.getBackup().get("so_wifi").toString());
     }
 
+    /** A backup the PC asks for: the card's poll queues BackupWorker, which takes it past "pedido". */
+    @Test
+    public void aBackupThePcAsksForRuns() throws Exception {
+        card();
+        phone.server.requestBackup();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        settle();
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker());
+        assertEquals("\"concluido\"", phone.server.getBackup().get("estado").toString());
+    }
+
     private String backupId() {
         return ((kotlinx.serialization.json.JsonPrimitive) phone.server.getBackup().get("id")).getContent();
     }
