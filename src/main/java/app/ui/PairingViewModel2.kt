@@ -195,6 +195,7 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
             // returns to INICIO.
             deps.notifier.publishValue(null)
             app.pairing.PairingFlowLambda(deps.context).syncSessionToWatch()
+            br.ia.axis360.conector.update.VersaoAgenda.schedule(deps.context)
             _state.update {
                 it.copy(
                     step = Step.INICIO,

@@ -7,10 +7,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.ui.PairCodeContinuation;
+import app.ui.PairingViewModel2;
 
 import br.ia.axis360.conector.acoes.FabiMensagens;
 
 import com.google.firebase.messaging.RemoteMessage;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +61,15 @@ public class VersaoWorkerTest {
 
         assertEquals(1, notifications.size());
         assertTrue(notifications.getAllNotifications().get(0).extras.getString("android.title").contains("1.19.0"));
+    }
+
+    /** Pairing (by a panel code, as the phone step launches it) ends by scheduling the periodic update check. */
+    @Test
+    public void pairingSchedulesTheUpdateCheck() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context);
+        PairingViewModel2 pairing = new PairingViewModel2(phone.container);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PairCodeContinuation(pairing, phone.server.issuePanelCode(), "11 98765-4321", null));
+        assertEquals(1, WorkManager.getInstance(phone.context).getWorkInfosForUniqueWork(VersaoAgenda.WORK_NAME).get().size());
     }
 
     /** Status check (issue 7, job 5): the "versao" push (StatusInfoTask) fetches the status and announces the newer version again. */
