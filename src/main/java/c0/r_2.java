@@ -1,6 +1,7 @@
 /*
  * The app's text-field change handlers over one state holder, R8 merged; the selector picks the
  * field. 8 (the hub PIN in settings) and 19 (the hub's exit PIN) keep digits only, at most eight.
+ * 10 (the timer screen's choice) and 11 (the note of a skipped workout) store the value as it comes.
  */
 package c0;
 
@@ -27,6 +28,10 @@ public final class r_2 implements sb.c_2 {
                 this.state.setValue(digits.toString());
                 return Unit.INSTANCE;
             }
+            case 10:
+            case 11:
+                this.state.setValue(value);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("c0.r_2 selector " + this.selector);
         }
