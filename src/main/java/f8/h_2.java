@@ -1,7 +1,8 @@
 /*
- * Stand-in for an R8 lambda group (a kind) under its obfuscated name. Kind 7 is WorkSpecDao's
+ * An R8 lambda group (a kind) under its obfuscated name. Kind 7 is WorkSpecDao's
  * getAllUnfinishedWork block, run by m9.a_2.K on the in-memory database: the ids of the specs not
- * yet finished. Other kinds (29: the workout list's normalize function) are their callers' to add.
+ * yet finished. Kind 29 is the timer's HIIT chip list's normalize: the key that startTimer's preset
+ * check compares (preparation and name dropped).
  */
 package f8;
 
@@ -25,6 +26,9 @@ public final class h_2 implements sb.c_2 {
                 }
             }
             return ids;
+        }
+        if (kind == 29) {
+            return app.timer.ConfigHiit.copy((app.timer.ConfigHiit) arg, 0, 0, 0, 0, null, 39);
         }
         throw new UnsupportedOperationException("h_2 kind " + kind);
     }
