@@ -156,7 +156,7 @@ public final class ExercicioTimerSerializer implements GeneratedSerializer {
         ExerciseTimer exercicioTimer = (ExerciseTimer) obj;
         Intrinsics.checkNotNullParameter(exercicioTimer, "value");
         SerialDescriptor descriptor1 = ExercicioTimerSerializer.descriptor;
-        vc.p_2 output1 = (vc.p_2) encoder.beginStructure(descriptor1);
+        vc.p_2 output1 = vc.p_2.a(encoder, descriptor1);
         String name = exercicioTimer.name;
         Integer targetHrMax1 = exercicioTimer.targetHrMax;
         Integer targetHrMin1 = exercicioTimer.targetHrMin;
