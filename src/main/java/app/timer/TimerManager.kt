@@ -119,14 +119,6 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
 
     fun start(state: TimerState) = applyState(state, listOf(PhaseState(state.phase, state)))
 
-    fun pause() {
-        if (_timerState.value?.paused == false) togglePause()
-    }
-
-    fun resume() {
-        if (_timerState.value?.paused == true) togglePause()
-    }
-
     /** Ends the session now (as tick does). */
     fun finish() = tick()
 

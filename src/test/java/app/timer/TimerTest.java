@@ -118,7 +118,7 @@ public class TimerTest {
     public void aTimerLeftPausedIsRestoredAfterARestartAndEndedAfterThirtyMinutes() {
         TimerManager timer = phone.container.timerManager;
         startHiit(timer, 20, 10);
-        timer.pause();
+        timer.togglePause();
         TimerState paused = timer.timerState.getValue();
         assertEquals(paused.pausedSinceMs + 1_800_000L, alarms().peekNextScheduledAlarm().triggerAtTime);
 

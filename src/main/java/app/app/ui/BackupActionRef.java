@@ -306,26 +306,27 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                         3);
                 return result;
             }
-            // Kinds 12 to 26 forward to the TimerManager in ConsentState.data, several kinds
-            // sharing one method: start for 12 and 22, pause for 13, 16, 19, 24 and 25, resume for
-            // 14, 15, 17 and 21, reset for 20 and 23, finish for 26.
+            // Kinds 12 to 26 forward to the TimerManager in ConsentState.data, by the name the
+            // screen gives each reference: pular (12, 22) advances, encerrar (13, 16, 19, 24, 25)
+            // finishes, alternarPausa (14, 15, 17, 21) toggles the pause, mais15 (20, 23) adds
+            // 15 s, novo (26) clears the finished timer.
             case 12:
                 ((ConsentState) receiver).data.advance();
                 return result;
             case 13:
-                ((ConsentState) receiver).data.pause();
+                ((ConsentState) receiver).data.finish();
                 return result;
             case 14:
-                ((ConsentState) receiver).data.resume();
+                ((ConsentState) receiver).data.togglePause();
                 return result;
             case 15:
-                ((ConsentState) receiver).data.resume();
+                ((ConsentState) receiver).data.togglePause();
                 return result;
             case 16:
-                ((ConsentState) receiver).data.pause();
+                ((ConsentState) receiver).data.finish();
                 return result;
             case 17:
-                ((ConsentState) receiver).data.resume();
+                ((ConsentState) receiver).data.togglePause();
                 return result;
             // Advances to the next set: with no timer state nothing happens; otherwise
             // WorkoutPlans.advanceSet gets the current state and System.currentTimeMillis.
@@ -344,28 +345,28 @@ public final class BackupActionRef extends tb.h_2 implements sb.a_2 {
                 return result;
             }
             case 19:
-                ((ConsentState) receiver).data.pause();
+                ((ConsentState) receiver).data.finish();
                 return result;
             case 20:
-                ((ConsentState) receiver).data.reset();
+                ((ConsentState) receiver).data.addTime();
                 return result;
             case 21:
-                ((ConsentState) receiver).data.resume();
+                ((ConsentState) receiver).data.togglePause();
                 return result;
             case 22:
                 ((ConsentState) receiver).data.advance();
                 return result;
             case 23:
-                ((ConsentState) receiver).data.reset();
+                ((ConsentState) receiver).data.addTime();
                 return result;
             case 24:
-                ((ConsentState) receiver).data.pause();
+                ((ConsentState) receiver).data.finish();
                 return result;
             case 25:
-                ((ConsentState) receiver).data.pause();
+                ((ConsentState) receiver).data.finish();
                 return result;
             case 26:
-                ((ConsentState) receiver).data.finish();
+                ((ConsentState) receiver).data.reset();
                 return result;
             case 27:
                 ((PairingViewModel) receiver).dismissError();
