@@ -169,6 +169,11 @@ public class Device {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
                 break;
+            case "sleep":
+                // Real time passes (the timer reads the wall clock, which wait leaves), the main looper turning.
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000); System.currentTimeMillis() < end; Thread.sleep(50))
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                break;
             case "notifications":
                 notifications();
                 break;
