@@ -82,6 +82,35 @@ public class TimerTest {
         assertEquals(1, phone.server.getTimerSessions().size());
     }
 
+    /** From the app's start: the modes are chosen, the day's workout started, and each button of the timer screen does what it says. */
+    @Test
+    public void theScreensButtonsDriveTheTimerAndTheSessionIsPosted() throws Exception {
+        TimerManager timer = phone.container.timerManager;
+        org.robolectric.android.controller.ActivityController<br.ia.axis360.conector.MainActivity> home = phone.openHome();
+        PairedPhone.screenWith(home.get(), "Timer de treino").click("Timer de treino");
+        PairedPhone.screenWith(home.get(), "HIIT").click("HIIT");
+        PairedPhone.screenWith(home.get(), "Começar 40/20×8").click("Livre");
+        PairedPhone.screenWith(home.get(), "Começar o cronômetro").click("Descanso");
+        PairedPhone.screenWith(home.get(), "Começar o treino de hoje").click("Começar o treino de hoje");
+        PairedPhone.screenWith(home.get(), "Série feita").click("Série feita");
+        PairedPhone.screenWith(home.get(), "+15 s").click("+15 s");
+        assertEquals(TimerPhase.DESCANSO, timer.timerState.getValue().phase);
+        assertEquals(75_000L, timer.timerState.getValue().phaseDurationMs);
+        PairedPhone.screenWith(home.get(), "Pausar").click("Pausar");
+        assertTrue(timer.timerState.getValue().paused);
+        PairedPhone.screenWith(home.get(), "Continuar").click("Continuar");
+        assertTrue(!timer.timerState.getValue().paused);
+        // A rest offers "Encerrar" while paused.
+        PairedPhone.screenWith(home.get(), "Pausar").click("Pausar");
+        PairedPhone.screenWith(home.get(), "Encerrar").click("Encerrar");
+        assertTrue(timer.timerState.getValue().isFinished());
+        PairedPhone.screenWith(home.get(), "Novo timer").click("Novo timer");
+        assertNull(timer.timerState.getValue());
+        for (int i = 0; i < 500 && phone.server.getTimerSessions().isEmpty(); i++) Thread.sleep(10);
+        assertEquals("[1,0]", ((kotlinx.serialization.json.JsonObject) phone.server.getTimerSessions().values().iterator().next()).get("feitas").toString());
+        home.destroy();
+    }
+
     @Test
     public void hiitWithoutPreparationStartsInEffort() {
         TimerManager timer = phone.container.timerManager;

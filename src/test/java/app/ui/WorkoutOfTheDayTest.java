@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done through treino/feito; the weekly "Treinos feitos" reads treino/feitos. */
+/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done, or skipped with its reason, through treino/feito; the weekly "Treinos feitos" reads treino/feitos. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutOfTheDayTest {
     private final PairedPhone phone;
@@ -36,7 +36,7 @@ public class WorkoutOfTheDayTest {
     }
 
     @Test
-    public void timerTabShowsTheDayAndFizPostsIt() throws Exception {
+    public void timerTabShowsTheDayAndFizAndPuleiPostIt() throws Exception {
         phone.server.setWorkoutToday((JsonObject) Json.Default.parseToJsonElement("{\"data\":\"2026-12-17\",\"foco\":\"Pernas\","
                 + "\"exercicios\":[{\"nome\":\"Agachamento\",\"series\":3,\"reps\":\"12\",\"descanso_s\":60}],\"autor\":{\"nome\":\"Ana\",\"tipo_rotulo\":\"Educadora\"}}"));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -57,6 +57,14 @@ public class WorkoutOfTheDayTest {
         assertEquals(1, phone.server.getWorkoutsDone().size());
         assertEquals("{\"nome\":\"Agachamento\",\"series\":[{\"reps\":12},{\"reps\":12},{\"reps\":12}]}",
                 ((kotlinx.serialization.json.JsonArray) phone.server.getWorkoutsDone().get(0).get("exercicios")).get(0).toString());
+
+        // A skip goes with the reason typed after "Pulei".
+        host.click("Pulei");
+        settle();
+        host.type("Motivo", "Dor no joelho");
+        host.click("Marcar como pulado");
+        settle();
+        assertEquals("\"Dor no joelho\"", phone.server.getWorkoutsDone().get(1).get("motivo").toString());
     }
 
     @Test
