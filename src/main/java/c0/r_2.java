@@ -2,7 +2,8 @@
  * The app's text-field change handlers over one state holder, R8 merged; the selector picks the
  * field. 8 (the hub PIN in settings) and 19 (the hub's exit PIN) keep digits only, at most eight.
  * 5 and 6 (the backup card's "Só fotos e vídeos" and "Só no Wi-Fi" switches) store the switch's
- * new value, which the card's start sends as the backup's escopo and so_wifi.
+ * new value, which the card's start sends as the backup's escopo and so_wifi; 10 (the timer
+ * screen's choice) and 11 (the note of a skipped workout) store the value as it comes.
  */
 package c0;
 
@@ -22,6 +23,8 @@ public final class r_2 implements sb.c_2 {
         switch (this.selector) {
             case 5:
             case 6:
+            case 10:
+            case 11:
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             case 8:
