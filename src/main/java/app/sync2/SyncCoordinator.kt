@@ -453,7 +453,7 @@ class SyncCoordinator(
     private suspend fun recordOutcome(trigger: SyncTrigger, result: SyncResult) {
         val now = System.currentTimeMillis()
         repository.sendRequest { prefs ->
-            prefs[stringPreferencesKey(PrefKeys.lastOutcome.name)] = result.javaClass.simpleName
+            prefs[stringPreferencesKey(PrefKeys.lastOutcome.name)] = result.message
             prefs[longPreferencesKey(PrefKeys.lastOutcomeAt.name)] = now
             if (result is SyncOkResult) {
                 prefs[longPreferencesKey(PrefKeys.lastSuccessAt.name)] = now

@@ -47,6 +47,8 @@ public class SyncWorkerTest {
         assertEquals(1, phone.server.getRecords().size());
         assertTrue(phone.server.getRecords().values().iterator().next().toString().contains("61.5"));
         assertTrue(phone.server.getDaily().values().stream().anyMatch(d -> d.toString().contains("\"metric\":\"heart_rate\"") && d.toString().contains("\"max\":80")));
+        // The outcome the settings read: the result's message.
+        assertEquals("Dados enviados.", phone.local().lastOutcome);
     }
 
     @Test
