@@ -191,6 +191,7 @@ class SyncViewModel(
         } else if (mode != SyncMode.AUTO && backgroundReads) {
             am.settings.setSyncMode(SyncMode.AUTO, now)
             am.settings.setDailySlot(DailySlot.resolve(am.context, settings.schedule.start, null))
+            am.syncManager.scheduleAutoSync()
         } else if (mode == SyncMode.AUTO) {
             val resolved = DailySlot.resolve(am.context, settings.schedule.start, slot)
             if (slot == null || resolved != slot) {

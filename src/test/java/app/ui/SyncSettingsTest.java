@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import br.ia.axis360.conector.MainActivity;
 
 import healthstore.HealthStore;
@@ -104,6 +107,7 @@ public class SyncSettingsTest {
 
     @Test
     public void automaticSendingFollowsTheBackgroundGrant() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context);
         host().click("Ligar envio automático");
         settle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -111,6 +115,7 @@ public class SyncSettingsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
         settle();
         assertTrue(host().print(), host().print().contains("Envio automático a cada 60 min"));
+        assertEquals(1, WorkManager.getInstance(phone.context).getWorkInfosForUniqueWork("axis_sync").get().size());
         // The mode would outlive the test.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
             prefs.remove(app.diagnostics2.PrefKeys.bgMode);
