@@ -175,6 +175,11 @@ public class Device {
             case "health":
                 health(words);
                 break;
+            case "open":
+                // The launcher's icon: the app left in the background comes back (a new activity once back finished it).
+                if (activity().isFinishing()) controller = Robolectric.buildActivity(MainActivity.class).setup();
+                else controller.pause().stop().restart().resume();
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));

@@ -71,11 +71,14 @@ public class SyncSettingsTest {
     @Test
     public void syncNowSendsTheRecordShownOnTheTab() throws Exception {
         assertTrue(host().print(), host().print().contains("61,5 kg"));
+        // Opening the app (setUp) sent it already; the button sends again.
+        assertEquals(1, phone.server.getReceived().get("POST sync").size());
 
         host().click("Sincronizar agora");
         settle();
 
         assertTrue(host().print(), host().print().contains("Dados enviados."));
+        assertEquals(2, phone.server.getReceived().get("POST sync").size());
         assertEquals(1, phone.server.getRecords().size());
         assertTrue(phone.server.getRecords().values().iterator().next().toString().contains("61.5"));
     }

@@ -13,13 +13,20 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.axis.sync.AxisSyncManager
 import app.axis.sync.RescheduleCoroutine
 import app.diagnostics2.LocalState
 import app.util.AndroidCompat
 import app.ui.AppTheme
 import app.ui.SettingsScreenKt
+import app.ui.SyncViewModel
 import di.appContainer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     lateinit var container: AxisSyncManager
@@ -39,6 +46,19 @@ class MainActivity : ComponentActivity() {
             }, currentComposer), s0.f0_2.wrap(currentComposer), 0, 0)
         }
         askForPendencies(intent)
+    }
+
+    /**
+     * Opening the app sends ("o envio acontece quando você abre o Conector"): once paired, the sync
+     * screen's view model (the settings column's, key "sincronizar") runs an automatic sync.
+     */
+    override fun onStart() {
+        super.onStart()
+        lifecycleScope.launch {
+            if (!container.dataStore.fallbackApi.first().hasToken) return@launch
+            val factory = viewModelFactory { initializer { SyncViewModel(container.syncScreenDeps) } }
+            ViewModelProvider(this@MainActivity, factory)["sincronizar", SyncViewModel::class.java].requestSync(false)
+        }
     }
 
     /**
