@@ -1000,8 +1000,11 @@ class AppServer {
         put("text", termText); put("text_sha256", sha256Hex(termText))
     }
 
+    /** The background sync interval sync_config hands out (pair, status), in minutes. */
+    @Volatile var periodicMinutes = 60
+
     private fun syncConfig() = buildJsonObject {
-        put("periodic_minutes", 60); put("aggregate_window_days", 7); put("deep_refresh_days", 30)
+        put("periodic_minutes", periodicMinutes); put("aggregate_window_days", 7); put("deep_refresh_days", 30)
         put("backfill_days", 30); put("max_records_per_batch", 500)
     }
 

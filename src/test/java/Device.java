@@ -180,6 +180,9 @@ public class Device {
                 if (activity().isFinishing()) controller = Robolectric.buildActivity(MainActivity.class).setup();
                 else controller.pause().stop().restart().resume();
                 break;
+            case "interval":
+                server.setPeriodicMinutes(Integer.parseInt(rest));
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));
@@ -254,7 +257,8 @@ public class Device {
                 Thread.sleep(25);
                 now = manager.getWorkInfoById(info.getId()).get();
             }
-            System.out.println(info.getTags() + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
+            String every = info.getPeriodicityInfo() == null ? "" : " every " + info.getPeriodicityInfo().getRepeatIntervalMillis() / 60_000 + " min";
+            System.out.println(info.getTags() + every + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
         }
     }
 

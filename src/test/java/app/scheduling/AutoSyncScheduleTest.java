@@ -74,5 +74,15 @@ public class AutoSyncScheduleTest {
         List<WorkInfo> queued = WorkManager.getInstance(phone.context).getWorkInfosForUniqueWork("axis_sync").get();
         assertEquals(1, queued.size());
         assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+
+        // A new interval on the server reschedules the work at the next status.
+        phone.server.setPeriodicMinutes(30);
+        service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "versao").build());
+        for (int i = 0; i < 500 && !Integer.valueOf(30).equals(stored().get(PrefKeys.appliedPeriodic)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        queued = WorkManager.getInstance(phone.context).getWorkInfosForUniqueWork("axis_sync").get();
+        assertEquals(30 * 60_000L, queued.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
     }
 }
