@@ -180,6 +180,15 @@ public class Device {
                 if (activity().isFinishing()) controller = Robolectric.buildActivity(MainActivity.class).setup();
                 else controller.pause().stop().restart().resume();
                 break;
+            case "watch": {
+                // A watch on the Data Layer, publishing its app's build (vc) and version (vn).
+                aa.s_2.Watch.connected = true;
+                z9.f_2 item = new z9.f_2();
+                item.a.put("vc", Long.parseLong(rest));
+                item.a.put("vn", "1." + rest);
+                aa.s_2.Watch.published.add(item);
+                break;
+            }
             case "interval":
                 server.setPeriodicMinutes(Integer.parseInt(rest));
                 break;

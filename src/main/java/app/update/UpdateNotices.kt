@@ -29,10 +29,6 @@ class UpdateNotices(private val context: Context) {
     @JvmField
     val state = hc.v0_2(notice as MutableStateFlow<Any?>)
 
-    /** The same notice, as the update effect clears it once handled. */
-    @JvmField
-    val status = state
-
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val appInfo = hc.i0_2(hc.v0_2(info as MutableStateFlow<Any?>))

@@ -1,6 +1,7 @@
 package app.pairing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import aa.s_2;
@@ -45,7 +46,7 @@ public class WatchSyncTest {
     public void versionPushReadsTheWatchBuildAndTheServersRelease() throws Exception {
         versionPush(12, 15);
 
-        WatchState state = phone.container.watchSync.status.getValue();
+        WatchState state = (WatchState) phone.container.watchSync.status.getValue();
         assertEquals(15L, state.installedBuild.build);
         assertEquals(Boolean.TRUE, state.companionPresent);
         assertEquals(Long.valueOf(14), state.latestFirmware.build);
@@ -68,6 +69,9 @@ public class WatchSyncTest {
             settle();
             screen.click("Atualizar");
             assertEquals("1.4.0", ((ClockTick) phone.container.accountStore.state.getValue()).version);
+            // It opens the settings, whose update card keeps the watch's notice.
+            settle();
+            assertNotNull(screen.print(), screen.find("Nova versão do relógio 1.4.0:"));
             screen.click("Pendências do dia");
             settle();
             assertNull(screen.print(), screen.find("Nova versão do relógio"));
