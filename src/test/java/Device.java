@@ -185,6 +185,23 @@ public class Device {
                 // The PC asks for a backup (the server replacement's requestBackup): its id.
                 System.out.println(server.requestBackup());
                 break;
+            case "open":
+                // The launcher's icon: the app left in the background comes back (a new activity once back finished it).
+                if (activity().isFinishing()) controller = Robolectric.buildActivity(MainActivity.class).setup();
+                else controller.pause().stop().restart().resume();
+                break;
+            case "watch": {
+                // A watch on the Data Layer, publishing its app's build (vc) and version (vn).
+                aa.s_2.Watch.connected = true;
+                z9.f_2 item = new z9.f_2();
+                item.a.put("vc", Long.parseLong(rest));
+                item.a.put("vn", "1." + rest);
+                aa.s_2.Watch.published.add(item);
+                break;
+            }
+            case "interval":
+                server.setPeriodicMinutes(Integer.parseInt(rest));
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));
@@ -259,7 +276,8 @@ public class Device {
                 Thread.sleep(25);
                 now = manager.getWorkInfoById(info.getId()).get();
             }
-            System.out.println(info.getTags() + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
+            String every = info.getPeriodicityInfo() == null ? "" : " every " + info.getPeriodicityInfo().getRepeatIntervalMillis() / 60_000 + " min";
+            System.out.println(info.getTags() + every + " " + (now == null ? "gone" : now.getState() + " " + now.getOutputData().getKeyValueMap()));
         }
     }
 
