@@ -1,4 +1,4 @@
-/* Stand-in for material3 progress indicators under their obfuscated name; they show nothing. */
+/* Stand-in for material3 progress indicators under their obfuscated name; they show nothing, but a circular one with a content description (a semantics modifier) is a leaf with that text. */
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 public class f4 {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) */
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        String label = modifier == null ? null : modifier.getContentDescription();
+        if (label != null) plainui.Plain.leaf(composer, "progress", label, null, null, null);
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator) */

@@ -1,4 +1,4 @@
-/* Stand-in for compose ui SemanticsPropertiesKt under its obfuscated name: properties are not recorded here. */
+/* Stand-in for compose ui SemanticsPropertiesKt under its obfuscated name: of the properties, the content description is recorded (on q2.o_2's receiver). */
 package q2;
 
 public final class w_2 {
@@ -7,6 +7,7 @@ public final class w_2 {
 
     /** contentDescription = value */
     public static void c(y_2 receiver, String value) {
+        if (receiver instanceof o_2.Receiver) ((o_2.Receiver) receiver).contentDescription = value;
     }
 
     /** role = Role(value) */

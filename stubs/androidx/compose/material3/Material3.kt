@@ -1,6 +1,7 @@
-/* Stand-in for androidx.compose.material3 (Text, TextButton, OutlinedTextField, AlertDialog, MaterialTheme): texts, buttons, fields and dialogs are plain nodes with their text, value and handlers. */
+/* Stand-in for androidx.compose.material3 (Text, TextButton, OutlinedTextField, AlertDialog, Card, MaterialTheme): texts, buttons, fields, dialogs and cards are plain nodes with their text, value and handlers. */
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
@@ -72,6 +73,19 @@ fun AlertDialog(
             confirmButton()
             dismissButton?.invoke()
         },
+    )
+}
+
+/** A card node (taking a clickable modifier's click and a semantics modifier's state description) that runs its content as a column. */
+@Composable
+fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    ComposeNode<PlainNode, PlainApplier>(
+        factory = { PlainNode("card") },
+        update = {
+            set(modifier.onClick) { this.onClick = it }
+            set(modifier.stateDescription) { this.value = it }
+        },
+        content = { (v.v_2.a as ColumnScope).content() },
     )
 }
 
