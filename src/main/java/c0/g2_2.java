@@ -70,15 +70,18 @@ public final class g2_2 implements sb.f_2 {
                 for (Object item : (java.util.List) suggestions.getValue()) {
                     String text = item instanceof kotlinx.serialization.json.JsonPrimitive
                             ? ((kotlinx.serialization.json.JsonPrimitive) item).getContent() : String.valueOf(item);
-                    plainui.Plain.leaf(c, "button", text, null, () -> {
+                    p0.h4_2.h(() -> {
                         selected.setValue(text);
                         return eb.c0_2.a;
-                    }, null);
+                    }, null, true, null, null, null, (sb.f_2) (scope, inner, flags) -> {
+                        p0.y5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (s0.f0_2) inner, 0, 0, 262142);
+                        return eb.c0_2.a;
+                    }, c, 0, 510);
                 }
                 return eb.c0_2.a;
             }
             case 9: {
-                plainui.Plain.leaf(c, "text", (String) first, null, null, null);
+                p0.y5_2.b((String) first, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 return eb.c0_2.a;
             }
             default:

@@ -9,7 +9,6 @@ package c1;
 import androidx.compose.runtime.Composer;
 
 import app.ui.Destination;
-import plainui.Plain;
 
 public final class e_2 implements sb.e_2 {
     public final Destination destination;
@@ -29,10 +28,13 @@ public final class e_2 implements sb.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Plain.leaf(composer, "text", destination.label, null, null, null);
-        Plain.leaf(composer, "button", "Menu", null, onMenu, null);
+        p0.y5_2.b(destination.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        p0.h4_2.h(onMenu, null, true, null, null, null, (sb.f_2) (scope, inner, flags) -> {
+            p0.y5_2.b("Menu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 262142);
+            return eb.c0_2.a;
+        }, composer, 0, 510);
         if (label != null) {
-            Plain.leaf(composer, "text", label, null, null, null);
+            p0.y5_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return eb.c0_2.a;
     }

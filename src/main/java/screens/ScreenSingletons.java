@@ -6,7 +6,6 @@ package screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import plainui.Plain;
 
 public final class ScreenSingletons {
     public static final c1.h_2 closeLabel = label("Fechar", 0x57d0001);
@@ -14,7 +13,7 @@ public final class ScreenSingletons {
 
     private static c1.h_2 label(String text, int key) {
         Function3<Object, Object, Object, Unit> body = (scope, composer, changed) -> {
-            Plain.leaf((androidx.compose.runtime.Composer) composer, "text", text, null, null, null);
+            p0.y5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (androidx.compose.runtime.Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         return new c1.h_2(body, false, key);

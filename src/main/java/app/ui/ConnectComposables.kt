@@ -5,13 +5,12 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
-import plainui.Plain
 
 object ConnectComposables {
     private fun label(text: String, key: Int) = c1.h_2(
         object : Function3<Any?, Any?, Any?, Unit> {
             override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-                Plain.leaf(composer as Composer, "text", text, null, null, null)
+                p0.y5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 262142)
             }
         },
         false,

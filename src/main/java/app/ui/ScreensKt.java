@@ -7,7 +7,6 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import plainui.Plain;
 
 public final class ScreensKt {
     public static final c1.h_2 headerButtonContent = label("Voltar", 0x5c0001);
@@ -18,7 +17,7 @@ public final class ScreensKt {
 
     static c1.h_2 label(String text, int key) {
         return new c1.h_2((Function3<Object, Object, Object, Unit>) (scope, composer, changed) -> {
-            Plain.leaf((Composer) composer, "text", text, null, null, null);
+            p0.y5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
             return Unit.INSTANCE;
         }, false, key);
     }

@@ -7,7 +7,6 @@ package app.voice2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import plainui.Plain;
 
 public final class PinErrorBanner implements Function2<Object, Object, Object> {
     public final int attempts;
@@ -21,9 +20,9 @@ public final class PinErrorBanner implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.wrong) {
-            Plain.leaf((Composer) composer, "text", "PIN incorreto", null, null, null);
+            p0.y5_2.b("PIN incorreto", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         } else if (this.attempts > 0) {
-            Plain.leaf((Composer) composer, "text", "Tentativas erradas: " + this.attempts, null, null, null);
+            p0.y5_2.b("Tentativas erradas: " + this.attempts, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ object VoiceSupport {
     val pinContent = c1.h_2(
         object : Function2<Any?, Any?, Unit> {
             override fun invoke(composer: Any?, changed: Any?) {
-                plainui.Plain.leaf(composer as androidx.compose.runtime.Composer, "text", "PIN", null, null, null)
+                p0.y5_2.b("PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer as androidx.compose.runtime.Composer, 0, 0, 262142)
             }
         },
         false,
