@@ -12,7 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.material3.Material3Kt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +31,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import plainui.Plain;
 
 public class AuthScreens {
     AuthScreens() {
@@ -36,7 +39,16 @@ public class AuthScreens {
     // ---- the plain pieces everything below is made of ----
 
     static void text(Composer c, String text) {
-        if (text != null) Plain.leaf(c, "text", text, null, null, null);
+        if (text != null) p0.y5_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+    }
+
+    /** A modifier, clickable when onClick is given, whose semantics give the node its test tag and its state description (each where given). */
+    static i1.o_2 described(Function0<?> onClick, String tag, String state) {
+        return q2.o_2.a(p.m_2.j(i1.l_2.a, true, null, null, onClick, 0), false, (sb.c_2) receiver -> {
+            if (tag != null) SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) receiver, tag);
+            if (state != null) SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver) receiver, state);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The badge with the number of unread messages (the flags come before the modifier). */
@@ -45,23 +57,39 @@ public class AuthScreens {
     }
 
     static void button(Composer c, String label, Function0<?> onClick, boolean enabled) {
-        Plain.leaf(c, "button", label, enabled ? null : "disabled", enabled ? onClick : null, null);
+        p0.h4_2.g(onClick, null, enabled, null, null, null, null, null, (Function3<Object, Object, Object, Unit>) (scope, inner, flags) -> {
+            text((Composer) inner, label);
+            return Unit.INSTANCE;
+        }, c, 0, 506);
     }
 
     static void field(Composer c, String label, String value, Function1<?, ?> onChange, boolean enabled) {
-        Plain.leaf(c, "field", label, value == null ? "" : value, null, enabled ? onChange : null);
+        Function2<Object, Object, Unit> labelSlot = label == null ? null : (inner, flags) -> {
+            text((Composer) inner, label);
+            return Unit.INSTANCE;
+        };
+        p0.u3_2.a(value == null ? "" : value, onChange, null, enabled, null, labelSlot, null, null, false, null, null, null, true, 0, 0, null, null,
+                c, 0, 0, label == null ? 8257524 : 8257460);
     }
 
     static void toggle(Composer c, String label, boolean checked, Function1<?, ?> onChange) {
-        Plain.leaf(c, "switch", label, checked, null, onChange);
+        LayoutKt.Row(null, null, null, (scope, inner, flags) -> {
+            text(inner, label);
+            p0.r5.a(checked, onChange, q2.o_2.a(i1.l_2.a, false, (sb.c_2) receiver -> {
+                q2.w_2.c((q2.y_2) receiver, label);
+                return Unit.INSTANCE;
+            }), true, null, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0, 7);
     }
 
     /** A titled group that composes its column content inside it. */
     static void card(Composer c, String title, Object content) {
-        Plain.node(c, "card", null, null, null, null, () -> {
-            text(c, title);
-            column(content, c);
-        });
+        Material3Kt.Card(null, (scope, inner, flags) -> {
+            text(inner, title);
+            column(content, inner);
+            return Unit.INSTANCE;
+        }, c, 0, 1);
     }
 
     @SuppressWarnings("unchecked")
@@ -414,14 +442,17 @@ public class AuthScreens {
 
     /** The Health Connect dialog: open Health Connect, install it, the guide, close. */
     public static void healthDialog(boolean installed, Function0<?> onOpen, Function0<?> onInstall, Function0<?> onGuide, Function0<?> onClose, Composer c, int changed) {
-        Plain.node(c, "dialog", null, null, onClose, null, () -> {
-            group(c, 11, () -> {
-                if (installed) button(c, "Abrir a Conexão Saúde", onOpen, true);
-                else button(c, "Instalar a Conexão Saúde", onInstall, true);
+        Material3Kt.AlertDialog((Function0<Unit>) onClose, (inner, flags) -> {
+            button(inner, "Fechar", onClose, true);
+            return Unit.INSTANCE;
+        }, null, null, null, (inner, flags) -> {
+            group(inner, 11, () -> {
+                if (installed) button(inner, "Abrir a Conexão Saúde", onOpen, true);
+                else button(inner, "Instalar a Conexão Saúde", onInstall, true);
             });
-            button(c, "Como ligar", onGuide, true);
-            button(c, "Fechar", onClose, true);
-        });
+            button(inner, "Como ligar", onGuide, true);
+            return Unit.INSTANCE;
+        }, c, 0, 28);
     }
 
     /** The health app screen: open it (or install it), open Health Connect, the guide, back. */
@@ -434,14 +465,14 @@ public class AuthScreens {
 
     /** The connector status line: its level, title, detail and last send. */
     public static void showConnectorStatus(app.sync2.DeviceStatusLevel level, String title, String detail, String lastSend, boolean busy, Composer c, int changed) {
-        Plain.leaf(c, "status", title, level == null ? null : level.name(), null, null);
+        p0.y5_2.b(title, described(null, "status", level == null ? null : level.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         text(c, detail);
         text(c, lastSend);
     }
 
     /** The web panel's status line: its state and, when there is one, its message. */
     public static void panelStatus(app.connector.PainelSituacao painel, app.connector.WebViewController controller, Context context, Composer c, int changed) {
-        Plain.leaf(c, "status", "Painel", painel.estado.name(), null, null);
+        p0.y5_2.b("Painel", described(null, "status", painel.estado.name()), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         text(c, painel.mensagem);
     }
 
@@ -518,7 +549,7 @@ public class AuthScreens {
 
     /** A permission row: its label and description, granted or not, and the click. */
     public static void permissionRow(app.permission.PermissionItem item, Boolean granted, Function0<?> onClick, Composer c, int changed) {
-        Plain.leaf(c, "row", item.label, Boolean.TRUE.equals(granted) ? "ligada" : "desligada", onClick, null);
+        p0.y5_2.b(item.label, described(onClick, "row", Boolean.TRUE.equals(granted) ? "ligada" : "desligada"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         text(c, item.description);
     }
 
@@ -534,17 +565,18 @@ public class AuthScreens {
 
     /** A pendency card: its title and text, its content, open and dismiss. */
     public static void pendencyCard(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
-        Plain.node(c, "card", null, null, null, null, () -> {
-            text(c, p.title);
-            text(c, p.text);
-            column(content, c);
-            group(c, 14, () -> {
-                if (onOpen != null) button(c, "Abrir", onOpen, true);
+        Material3Kt.Card(null, (scope, inner, flags) -> {
+            text(inner, p.title);
+            text(inner, p.text);
+            column(content, inner);
+            group(inner, 14, () -> {
+                if (onOpen != null) button(inner, "Abrir", onOpen, true);
             });
-            group(c, 15, () -> {
-                if (onDismiss != null) button(c, "Dispensar", onDismiss, true);
+            group(inner, 15, () -> {
+                if (onDismiss != null) button(inner, "Dispensar", onDismiss, true);
             });
-        });
+            return Unit.INSTANCE;
+        }, c, 0, 1);
     }
 
     public static void PermissionDialog(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
@@ -552,10 +584,11 @@ public class AuthScreens {
     }
 
     public static void showProgressBar(app.pendencias.Pendency p, Function1<?, ?> onAction, androidx.compose.ui.Modifier modifier, Object content, Composer c, int changed) {
-        Plain.node(c, "card", null, null, null, null, () -> {
-            text(c, p.title);
-            column(content, c);
-        });
+        Material3Kt.Card(null, (scope, inner, flags) -> {
+            text(inner, p.title);
+            column(content, inner);
+            return Unit.INSTANCE;
+        }, c, 0, 1);
     }
 
     /** The actions of a pendency, each a button with its label (LabeledButtonContent) that hands the pendency and the action on. */
@@ -569,7 +602,8 @@ public class AuthScreens {
     // ---- voice ----
 
     public static void VoiceStatusCard(app.voice.ConversationUiState state, Function0<?> onClick, Composer c, int changed) {
-        Plain.leaf(c, "status", state.finalMessage != null ? state.finalMessage : state.reason, state.phase == null ? null : state.phase.name(), onClick, null);
+        p0.y5_2.b(state.finalMessage != null ? state.finalMessage : state.reason, described(onClick, "status", state.phase == null ? null : state.phase.name()),
+                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
     }
 
     public static void TranscriptCard(app.voice.ConversationUiState state, Composer c, int changed) {
@@ -597,10 +631,11 @@ public class AuthScreens {
         for (Object item : list.items) {
             if (item instanceof app.pendencias.Pendency) {
                 app.pendencias.Pendency p = (app.pendencias.Pendency) item;
-                group(c, 18, () -> Plain.node(c, "card", null, null, null, null, () -> {
-                    text(c, p.title);
-                    text(c, p.text);
-                }));
+                group(c, 18, () -> Material3Kt.Card(null, (scope, inner, flags) -> {
+                    text(inner, p.title);
+                    text(inner, p.text);
+                    return Unit.INSTANCE;
+                }, c, 0, 1));
             }
         }
     }

@@ -27,7 +27,10 @@ public final class Components extends AuthScreens {
         long fill = (defaults & 2) != 0 ? colors.vidro : color;
         i1.o_2 card = v.c_2.y(outline(p.m_2.e(m1.g_2.b(v.x1_2.c(base, 1.0F), AppShapes.card), fill, AppShapes.card),
                 AppShapes.card, new p1.s_2(colors.border)), 16);
-        plainui.Plain.node(c, "card", null, null, card.getOnClick(), null, () -> content.d(v.v_2.a, c, Integer.valueOf(6)));
+        androidx.compose.material3.Material3Kt.Card(card, (scope, inner, flags) -> {
+            content.d(v.v_2.a, inner, Integer.valueOf(6));
+            return Unit.INSTANCE;
+        }, c, 0, 0);
         s0.o1_2 scope = c.t();
         if (scope != null) {
             scope.d = (Function2<Object, Object, Object>) (again, flags) -> {

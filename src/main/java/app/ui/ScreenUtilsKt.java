@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import plainui.Plain;
 
 public class ScreenUtilsKt extends AuthScreens {
     ScreenUtilsKt() {
@@ -87,12 +86,13 @@ public class ScreenUtilsKt extends AuthScreens {
     /** A titled list: the title, then the item content once per item. */
     @SuppressWarnings("unchecked")
     public static void showTitledList(String title, List<?> items, Object itemContent, Composer c, int changed) {
-        Plain.node(c, "card", null, null, null, null, () -> {
-            text(c, title);
+        androidx.compose.material3.Material3Kt.Card(null, (scope, inner, flags) -> {
+            text(inner, title);
             for (Object item : items) {
-                group(c, 17, () -> ((Function3<Object, Object, Object, ?>) itemContent).invoke(item, c, 0));
+                group(inner, 17, () -> ((Function3<Object, Object, Object, ?>) itemContent).invoke(item, inner, 0));
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 1);
     }
 
     public static void showVoteOptions(List<?> options, Function1<Object, ?> onChoose, Composer c, int changed) {
@@ -205,7 +205,7 @@ public class ScreenUtilsKt extends AuthScreens {
 
     /** One data type the connector reads: its label and text, permitted or not; a click asks for it. */
     public static void DataTypeRow(ConsentLine line, Function0<?> onRequest, Composer c, int changed) {
-        Plain.leaf(c, "row", line.label, line.granted ? "ligada" : "desligada", line.granted ? null : onRequest, null);
+        p0.y5_2.b(line.label, described(line.granted ? null : onRequest, "row", line.granted ? "ligada" : "desligada"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         text(c, line.text);
     }
 
