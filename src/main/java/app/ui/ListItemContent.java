@@ -10,8 +10,8 @@ import contact.validation.Country;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import plainui.Plain;
 
 public final class ListItemContent implements sb.g_2 {
     public final List countries;
@@ -44,7 +44,11 @@ public final class ListItemContent implements sb.g_2 {
             composer.l0(onClick);
         }
         String label = country.dialCode.isEmpty() ? country.name : country.name + " +" + country.dialCode;
-        Plain.leaf(composer, "button", label, country.equals(this.selected) ? "selected" : null, (sb.a_2) onClick, null);
+        boolean chosen = country.equals(this.selected);
+        p0.h4_2.h((sb.a_2) onClick, chosen ? AuthScreens.described(null, null, "selected") : null, true, null, null, null, (Function3<Object, Object, Object, Unit>) (scope, inner, flags) -> {
+            AuthScreens.text((androidx.compose.runtime.Composer) inner, label);
+            return Unit.INSTANCE;
+        }, composer, 0, chosen ? 504 : 506);
         return Unit.INSTANCE;
     }
 }

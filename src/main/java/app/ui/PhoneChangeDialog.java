@@ -9,7 +9,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import plainui.Plain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PhoneChangeDialog {
     private PhoneChangeDialog() {
@@ -20,14 +21,11 @@ public final class PhoneChangeDialog {
         Composer c = composer;
         if (((PhoneAuthUiState) state.getValue()).isOpen) {
             c.startReplaceGroup(0x50480001);
-            Plain.node(c, "dialog", null, null, () -> {
+            androidx.compose.material3.Material3Kt.AlertDialog((Function0<Unit>) () -> {
                 viewModel.dismissError();
                 return Unit.INSTANCE;
-            }, null, () -> {
-                new AccountLinkContent(viewModel, state, 2).invoke(composer, 0);
-                new AccountLinkContent(viewModel, state, 0).invoke(composer, 0);
-                new AccountLinkContent(viewModel, state, 1).invoke(composer, 0);
-            });
+            }, (Function2) new AccountLinkContent(viewModel, state, 0), null, (Function2) new AccountLinkContent(viewModel, state, 1), null,
+                    (Function2) new AccountLinkContent(viewModel, state, 2), c, 0, 20);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x50480002);

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 
 import app.axis.sync.AxisSyncManager;
 import app.diagnostics2.LocalState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import plainui.Plain;
 
 public final class StatusScreens {
     private StatusScreens() {
@@ -17,7 +17,10 @@ public final class StatusScreens {
 
     /** LoadingScreen(modifier); the modifier does nothing in the plain tree. */
     public static void LoadingScreen(Object modifier, Composer c, int changed) {
-        Plain.leaf(c, "progress", "Carregando", null, null, null);
+        p0.f4.a(q2.o_2.a(i1.l_2.a, false, (sb.c_2) receiver -> {
+            q2.w_2.c((q2.y_2) receiver, "Carregando");
+            return Unit.INSTANCE;
+        }), 0L, 0F, 0L, 0, 0F, c, 0);
     }
 
     /**

@@ -4,18 +4,20 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.LayoutKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import plainui.Plain;
 
 public final class StepperRow {
     private StepperRow() {
     }
 
     public static void stepper(String label, String value, Function0 onDecrease, Function0 onIncrease, s0.f0_2 composer, int changed) {
-        Plain.node(composer, "row", null, null, null, null, () -> {
-            Plain.leaf(composer, "text", label + ": " + value, null, null, null);
-            Plain.leaf(composer, "button", "- " + label, null, onDecrease, null);
-            Plain.leaf(composer, "button", "+ " + label, null, onIncrease, null);
-        });
+        LayoutKt.Row(null, null, null, (scope, inner, flags) -> {
+            AuthScreens.text(inner, label + ": " + value);
+            AuthScreens.button(inner, "- " + label, onDecrease, true);
+            AuthScreens.button(inner, "+ " + label, onIncrease, true);
+            return Unit.INSTANCE;
+        }, composer, 0, 7);
     }
 }
