@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import app.diagnostics2.ApiClient;
@@ -65,6 +66,8 @@ public class Device {
     private final HealthStore health = new HealthStore();
     private Context context;
     private ActivityController<MainActivity> controller;
+    /** Until when (wall clock) the person speaks into the microphone (speak SECONDS). */
+    private volatile long speakingUntil;
 
     @Test
     public void run() throws Exception {
@@ -85,6 +88,29 @@ public class Device {
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowAlarmManager.setAutoSchedule(true);
+        // Online (Robolectric's default network lacks the internet capability); the microphone
+        // reads at the real pace: silence, or a 220 Hz voice while speak lasts.
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return -3;
+                }
+                boolean speaking = System.currentTimeMillis() < speakingUntil;
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = speaking ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 220 / 16000.0)) : 0;
+                    audio[offset + i] = (byte) v;
+                    audio[offset + i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             settle();
@@ -94,6 +120,7 @@ public class Device {
                 System.out.println("> " + command);
                 try {
                     run(command);
+                    startServices();
                 } catch (Throwable e) {
                     System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
                 }
@@ -169,8 +196,33 @@ public class Device {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
                 break;
+            case "sleep": {
+                // sleep SECONDS: real time passes (sockets, the microphone), the device clock with it.
+                long end = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
+                for (long last = System.currentTimeMillis(), now; last < end; last = now) {
+                    Thread.sleep(20);
+                    now = System.currentTimeMillis();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+                }
+                break;
+            }
+            case "speak":
+                speakingUntil = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
+                break;
             case "notifications":
                 notifications();
+                break;
+            case "tap": {
+                // tap ID: the posted notification's content intent, as a tap delivers it to the activity.
+                Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(Integer.parseInt(rest));
+                controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
+                break;
+            }
+            case "background":
+                controller.pause().stop();
+                break;
+            case "foreground":
+                controller.restart().resume();
                 break;
             case "health":
                 health(words);
@@ -298,6 +350,7 @@ public class Device {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (yes) health.grant(Arrays.asList(request.requestedPermissions));
+                if (yes) shadowOf((Application) context).grantPermissions(request.requestedPermissions);
                 // The request is over, as the system's answer ends it (dispatchRequestPermissionsResult): the next one is not refused at once.
                 org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
                 activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -340,6 +393,19 @@ public class Device {
             }
             settle();
             Thread.sleep(10);
+        }
+    }
+
+    /** The services the app started run, as the system starts them. */
+    private void startServices() {
+        for (Intent started; (started = shadowOf((Application) context).getNextStartedService()) != null; ) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(started.getComponent().getClassName());
+                Robolectric.buildService(type, started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("error: no service " + started.getComponent());
+            }
         }
     }
 

@@ -1,7 +1,9 @@
 /*
  * R8-merged lambda group of the app under its obfuscated name: a no-argument click handler that
  * hands one captured value to a captured one-argument callback (kinds 20 and 21: the drawer's
- * professional and action rows, 24: a timer mode segment, 25: a HIIT preset chip).
+ * professional and action rows, 24: a timer mode segment, 25: a HIIT preset chip). Kind 26 is the
+ * voice screen's "Conversar de novo": the ended conversation is cleared and a new one starts, or
+ * the launcher asks for the permissions still missing (as ActionTask kind 11 does).
  */
 package bc;
 
@@ -25,6 +27,14 @@ public final class j_2 implements sb.a_2 {
             case 25:
                 ((sb.c_2) callback).j(value);
                 return eb.c0_2.a;
+            case 26: {
+                app.voice.VoiceSessionManager voice = (app.voice.VoiceSessionManager) callback;
+                voice.reset();
+                String[] missing = voice.missingPermissions();
+                if (missing.length == 0) voice.start(null);
+                else ((d.j_2) value).launch(missing);
+                return eb.c0_2.a;
+            }
             default:
                 throw new IllegalStateException("bc.j_2 kind " + kind);
         }

@@ -568,8 +568,10 @@ public class AuthScreens {
 
     // ---- voice ----
 
+    /** The status card: its message (else the phase's name, a label to tap), the phase and the card's action. */
     public static void VoiceStatusCard(app.voice.ConversationUiState state, Function0<?> onClick, Composer c, int changed) {
-        Plain.leaf(c, "status", state.finalMessage != null ? state.finalMessage : state.reason, state.phase == null ? null : state.phase.name(), onClick, null);
+        String phase = state.phase == null ? null : state.phase.name();
+        Plain.leaf(c, "status", state.finalMessage != null ? state.finalMessage : state.reason != null ? state.reason : phase, phase, onClick, null);
     }
 
     public static void TranscriptCard(app.voice.ConversationUiState state, Composer c, int changed) {
@@ -795,6 +797,41 @@ public class AuthScreens {
                 });
             }
         });
+    }
+
+    /**
+     * The voice conversation ("Falar com a Fabi", ScreenLambda tag 4) on the container's
+     * VoiceSessionManager and its state. The status card asks through the permission launcher
+     * for what missingPermissions lists (ActionTask kind 11); the answer starts the conversation
+     * once the microphone is granted, else the microphone card shows. The notification card
+     * shows while notifications are off. onBack (also the back button) leaves it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void VoiceScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        s0.f0_2 comp = s0.f0_2.wrap(c);
+        app.voice.VoiceSessionManager voice = manager.gerenciadorVoz;
+        Context context = (Context) comp.j(j2.j0_2.b);
+        s0.w0_2 state = s8.a_2.g(voice.getStateView(), comp);
+        Object remembered = comp.P();
+        if (remembered == s0.k_2.a) {
+            remembered = new s0.w0_2[]{s0.q_2.u(false), s0.q_2.u(!notificationsOn(context))};
+            comp.l0(remembered);
+        }
+        s0.w0_2 micMissing = ((s0.w0_2[]) remembered)[0];
+        s0.w0_2 notificationMissing = ((s0.w0_2[]) remembered)[1];
+        d.j_2 launcher = z6.t_2.L(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+            micMissing.setValue(!voice.hasMicPermission());
+            notificationMissing.setValue(!notificationsOn(context));
+            if (voice.hasMicPermission()) voice.start(null);
+            return Unit.INSTANCE;
+        }, comp, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, c, 0, 0);
+        showPhoneVerificationForm(c1.n_2.d(-1913000005, new ScreenLambda(state, voice, launcher, (sb.a_2) onBack::invoke,
+                notificationMissing, context, micMissing), comp), c, 6);
+    }
+
+    private static boolean notificationsOn(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** The WhatsApp section of the root screen (Destination.WHATSAPP): WhatsAppScreen, closed by onClose. */

@@ -79,6 +79,9 @@ fun chatScreen(
             Text("Fabi")
             TextButton(onClick = onOpenNext) { Text("Avan\u00e7ar") }
         }
+        // The way to the voice conversation, which MainActivity shows over the root.
+        val activity = j2.j0_2.b.current as? br.ia.axis360.conector.MainActivity
+        TextButton(onClick = { activity?.voice?.value = true }) { Text("Falar com a Fabi") }
         if (updateRequired) {
             Text("H\u00e1 uma vers\u00e3o nova do app.")
             TextButton(onClick = onUpdate) { Text("Atualizar") }

@@ -69,7 +69,8 @@ fun SyncSettingsTab(manager: AxisSyncManager, tab: Tab, onHealthApp: () -> Unit,
     val state = local ?: return
     val level = if (state.updateRequired || state.lastErrorMessage != null) DeviceStatusLevel.ATENCAO else DeviceStatusLevel.ATIVO
     val content = SettingsContent(
-        onConnect, state, tab, manager, onSettings, state.hasToken, level, scope, {}, {}, state.hasToken, viewModel,
+        onConnect, state, tab, manager, onSettings, state.hasToken, level, scope,
+        { (context as? br.ia.axis360.conector.MainActivity)?.voice?.value = true }, { manager.healthSync.fabiRequested.value = true }, state.hasToken, viewModel,
         state.mode == SyncMode.AUTO, System.currentTimeMillis(),
         "android.permission.health.READ_STEPS" in status.value.granted, onHealthApp, context, account, phone,
         { context.startActivity(android.content.Intent(context, br.ia.axis360.conector.PrivacyActivity::class.java)) },

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.voz.VozServico;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -21,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -125,6 +131,36 @@ public class VoiceConversationTest {
         assertEquals("Conversa encerrada.", ended.finalMessage);
         assertEquals("tchau", voice.getSessions().get(0).getEnded());
         assertTrue(frames.contains("> {\"tipo\":\"tchau\"}"));
+    }
+
+    /**
+     * From home, "Falar com a Fabi" shows the voice screen; its card asks for the microphone and,
+     * granted, the conversation starts; the call's notification brings the screen back to hang up.
+     */
+    @Test
+    public void voiceScreenFromHomeAsksForTheMicrophone() throws Exception {
+        Application app = (Application) phone.context;
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<MainActivity> main = phone.openHome();
+        try {
+            PairedPhone.screenWith(main.get(), "Falar com a Fabi").click("Falar com a Fabi");
+            PairedPhone.screenWith(main.get(), "PARADA").click("PARADA");
+            ShadowActivity.PermissionsRequest asked = shadowOf(main.get()).getLastRequestedPermission();
+            assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            int[] granted = new int[asked.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            service = Robolectric.buildService(VozServico.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            assertEquals(Phase.OUVINDO, until(() -> manager.getStateView().getValue().phase == Phase.OUVINDO).phase);
+
+            PairedPhone.screenWith(main.get(), "Voltar").click("Voltar");
+            main.newIntent(shadowOf(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7309).contentIntent).getSavedIntent());
+            PairedPhone.screenWith(main.get(), "Encerrar conversa").click("Encerrar conversa");
+            assertEquals(Phase.ENCERRADA, until(() -> !manager.isSessionRunning()).phase);
+        } finally {
+            main.destroy();
+        }
     }
 
     @Test

@@ -13,16 +13,21 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import app.axis.sync.AxisSyncManager
 import app.axis.sync.RescheduleCoroutine
 import app.diagnostics2.LocalState
 import app.util.AndroidCompat
 import app.ui.AppTheme
+import app.ui.AuthScreens
 import app.ui.SettingsScreenKt
 import di.appContainer
 
 class MainActivity : ComponentActivity() {
     lateinit var container: AxisSyncManager
+
+    /** The voice conversation's screen stands over the root while true ("Falar com a Fabi", the call's notification). */
+    @JvmField val voice = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +40,10 @@ class MainActivity : ComponentActivity() {
             val dark = AppTheme.isDark(theme)
             s0.q_2.g(dark, s0.f0_2.wrap(currentComposer), RescheduleCoroutine(this, dark, null))
             AppTheme.ThemedContent(theme, c1.n_2.d(0x3a7e0001, { composer: Composer, _: Int ->
-                SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(composer), 0)
+                composer.startReplaceGroup(if (voice.value) 1 else 0)
+                if (voice.value) AuthScreens.VoiceScreen(container, { voice.value = false }, composer, 0)
+                else SettingsScreenKt.SettingsScreen(container, s0.f0_2.wrap(composer), 0)
+                composer.endReplaceGroup()
             }, currentComposer), s0.f0_2.wrap(currentComposer), 0, 0)
         }
         askForPendencies(intent)
@@ -53,6 +61,8 @@ class MainActivity : ComponentActivity() {
     /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab (it lowers the request). */
     private fun askForPendencies(intent: Intent?) {
         if (intent?.action == ABRIR_PENDENCIAS) container.sessionStore.pendenciasRequested.value = true
+        // The call's notification (VozServico) opens the app while a conversation runs: its screen shows.
+        if (container.gerenciadorVoz.isSessionRunning()) voice.value = true
     }
 
     companion object {
