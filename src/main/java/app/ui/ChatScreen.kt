@@ -2,7 +2,7 @@
  * The chat with Fabi (Destination.FABI): the messages as bubbles (text, voice notes to play,
  * sending/failed state with a retry, a report for Fabi's messages), the typing indicator while a
  * reply is pending, Fabi's suggestions, the text input and the voice-note recorder. The screen
- * starts the repository's poll loop once and marks the chat as open while it is shown.
+ * starts the repository's poll loop once and marks the chat as open while it is shown and started.
  */
 @file:JvmName("ChatScreenKt")
 
@@ -23,6 +23,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.axis.sync.AxisSyncManager
 import app.chat.AudioPlayer
 import app.chat.AudioRecorder
@@ -51,9 +53,19 @@ fun chatScreen(
             chat.scope.launch { chat.processQueue() }
         }
     }
-    DisposableEffect(chat) {
-        chat.running = true
+    // The chat is open while its screen is started: stopped (the app in the background), a pushed
+    // reply notifies (ChatRepository.notifyUnread).
+    val lifecycle = login.LoginResultHolder.LOCAL_BACKUP_SOURCE.current.lifecycle
+    DisposableEffect(chat, lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
+                chat.running = event == Lifecycle.Event.ON_START
+                if (!chat.running) chat.lastStopMillis = System.currentTimeMillis()
+            }
+        }
+        lifecycle.addObserver(observer)
         onDispose {
+            lifecycle.removeObserver(observer)
             chat.running = false
             chat.lastStopMillis = System.currentTimeMillis()
         }

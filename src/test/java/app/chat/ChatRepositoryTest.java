@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 
+import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.acoes.FabiMensagens;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
@@ -89,15 +91,30 @@ public class ChatRepositoryTest {
         assertTrue(chat.getError().getValue() != null);
     }
 
-    @Test
-    public void pushedReplyIsNotifiedWhileTheChatIsClosed() throws Exception {
-        // The person asked from elsewhere (the panel); Fabi's reply waits on the server.
+    /** The person asked from elsewhere (the panel); Fabi's reply comes by push (t=chat): the notification posted, or null. */
+    private Notification pushedReply() {
         phone.server.getChat().route("POST", Map.of(), Json.Default.parseToJsonElement("{\"texto\":\"Quais rem\u00e9dios tenho para tomar?\"}"), Map.of(), "painel");
         FabiMensagens service = Robolectric.buildService(FabiMensagens.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "chat").build());
+        return org.robolectric.Shadows.shadowOf(phone.context.getSystemService(NotificationManager.class)).getNotification(7309);
+    }
 
-        Notification unread = org.robolectric.Shadows.shadowOf(phone.context.getSystemService(NotificationManager.class)).getNotification(7309);
+    @Test
+    public void pushedReplyIsNotifiedWhileTheChatIsClosed() throws Exception {
+        Notification unread = pushedReply();
         assertEquals("Fabi", unread.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(unread.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Losartana"));
+    }
+
+    /** The chat is home's screen: with the app in the background a pushed reply notifies. */
+    @Test
+    public void pushedReplyIsNotifiedWithTheChatInTheBackground() throws Exception {
+        ActivityController<MainActivity> main = phone.openHome();
+        try {
+            main.pause().stop();
+            assertTrue(pushedReply().extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Losartana"));
+        } finally {
+            main.destroy();
+        }
     }
 }

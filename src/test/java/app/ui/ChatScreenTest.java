@@ -56,8 +56,23 @@ public class ChatScreenTest {
     public void setUp() throws Exception {
         phone = new PairedPhone();
         phone.server.getChat().setThinkMillis(0);
+        // The screen is shown (its lifecycle resumed), as in the activity.
+        androidx.lifecycle.LifecycleOwner shown = new androidx.lifecycle.LifecycleOwner() {
+            final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+            {
+                lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public androidx.lifecycle.Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
         screen = new PlainHost(null, (composer, changed) -> {
-            ChatScreenKt.chatScreen(phone.container, () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(login.LoginResultHolder.LOCAL_BACKUP_SOURCE.provides(shown), (c, ch) -> {
+                ChatScreenKt.chatScreen(phone.container, () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (androidx.compose.runtime.Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 8);
             return Unit.INSTANCE;
         });
         settle();
