@@ -116,7 +116,7 @@ class ChatRepository(
                     }
                     serverTimestamp = maxOf(serverTimestamp, response.response.timestamp)
                     selected.i(response.response.presentation ?: selected.value)
-                    if (!response.response.more) chatSending.value = false
+                    if (!response.response.more) chatSending.value = false else pollWhilePending()
                 }
                 else -> {
                     cachedMessages.update { list ->
@@ -127,6 +127,18 @@ class ChatRepository(
                 }
             }
         }
+    }
+
+    /** While the reply to a send is pending, polls every 3 s until it came (pollJob; a logout cancels it). */
+    private fun pollWhilePending() {
+        if (pollJob?.isActive == true) return
+        val poll: suspend CoroutineScope.() -> Unit = {
+            while (chatSending.value) {
+                delay(3_000L)
+                pollMessages(false)
+            }
+        }
+        pollJob = ec.y_2.v(scope, null, null, poll, 3)
     }
 
     /**

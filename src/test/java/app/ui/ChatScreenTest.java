@@ -118,6 +118,19 @@ public class ChatScreenTest {
         assertTrue(screen.print().contains("Registrei a denúncia"));
     }
 
+    /** Fabi's reply is ready 1.5 s after the send: the poll while it is pending shows it seconds later. */
+    @Test
+    public void pendingReplyShowsOnThePoll() throws Exception {
+        phone.server.getChat().setThinkMillis(1_500);
+        screen.type("", "Quais remédios tenho hoje?");
+        screen.click("Enviar");
+        for (int i = 0; i < 250 && !screen.print().contains("Losartana"); i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(screen.print(), screen.print().contains("Seus remédios pendentes: Losartana 50 mg"));
+    }
+
     @Test
     public void failedSendShowsTheErrorAndIsResent() throws Exception {
         ApiClient.setBaseUrl("http://127.0.0.1:9");
