@@ -2,7 +2,7 @@
  * Stand-in for a kotlinx.coroutines type (the drag events channel) under its obfuscated name; no
  * member of it is called. R8 merged the app's composable-content lambdas of one value into the same
  * name (new ec.g_2(kind, value)): kind 1 is the consent form's details (the terms' text), kind 2 is the permission step's list of what is read, kind 3 is the reminder card's main button label, in the theme
- * colours the value holds. Other kinds belong to their screens.
+ * colours the value holds; kind 6 the WhatsApp suggestion dialog's confirm label. Other kinds belong to their screens.
  */
 package ec;
 
@@ -29,6 +29,10 @@ public class g_2 implements sb.f_2 {
                 break;
             case 1:
                 app.ui.AuthScreens.MessageText(((app.ui.UiState5) value).consentText, composer, 0);
+                break;
+            case 6:
+                // The suggestion dialog's confirm button (InsightsSectionLambda kind 3): to WhatsApp by its link, else copied.
+                p0.y5_2.b(((app.ui.Suggestion) value).link != null ? "Abrir no WhatsApp" : "Copiar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             case 2:
                 // The consent's permission step card ("O Conector lê só isto"): what is read, one line each.

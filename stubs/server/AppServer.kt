@@ -128,7 +128,7 @@ class AppServer {
     var wppValidUntil = 0L
     var wppPairedAt = 0L
     var wppUnlinkedAt = 0L
-    /** The linked WhatsApp's conversations (issue 9 job 5): {id, nome, ultima_ts, sem_resposta, resumo?, arquivada?}. */
+    /** The linked WhatsApp's conversations (issue 9 job 5): {id, nome, ultima_ts, sem_resposta, resumo?, numero?, arquivada?}. */
     val wppChats = ArrayList<JsonObject>()
     var backup: JsonObject? = null
     var backupPc: JsonObject = buildJsonObject { put("conectado", false) }
@@ -383,9 +383,14 @@ class AppServer {
                     method == "POST" && seg[3] == "resumo" -> ok(buildJsonObject {
                         put("ok", true); put("resumo", str(chat["resumo"]) ?: "${str(chat["nome"])}: nenhuma mensagem nova.")
                     }.toString())
-                    method == "POST" && seg[3] == "sugestoes" -> ok(buildJsonObject {
+                    // The suggested replies (asked by GET or POST): {tipo, texto, link: the contact's WhatsApp, when its numero is known}.
+                    seg[3] == "sugestoes" -> ok(buildJsonObject {
                         put("ok", true)
-                        put("sugestoes", buildJsonArray { if (chat["sem_resposta"] == JsonPrimitive(true)) add(JsonPrimitive("Oi, ${str(chat["nome"])}! Já te respondo.")); add(JsonPrimitive("Tudo bem, obrigado!")) })
+                        put("sugestoes", buildJsonArray {
+                            for (text in listOfNotNull("Oi, ${str(chat["nome"])}! Já te respondo.".takeIf { chat["sem_resposta"] == JsonPrimitive(true) }, "Tudo bem, obrigado!")) {
+                                add(buildJsonObject { put("tipo", "curta"); put("texto", text); str(chat["numero"])?.let { put("link", "https://wa.me/$it") } })
+                            }
+                        })
                     }.toString())
                     else -> notFound()
                 }

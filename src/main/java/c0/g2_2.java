@@ -4,7 +4,7 @@
  * section's body, handed the action that opens the menu. Kind 5 is the ring of FinishedSummary (the finished phase with the active time), kind 6
  * the body of the signals card (sound, vibration and voice switches, and the preparation time).
  * Kinds 7 and 9 belong to the WhatsApp conversation screen (ConversationScreenContent): 7 the
- * suggested replies (a tap picks one), 9 the body of the summary section.
+ * suggested replies (a tap picks one to edit), 9 the body of the summary section.
  */
 package c0;
 
@@ -68,10 +68,9 @@ public final class g2_2 implements sb.f_2 {
                 s0.l2 suggestions = (s0.l2) first;
                 s0.w0_2 selected = (s0.w0_2) second;
                 for (Object item : (java.util.List) suggestions.getValue()) {
-                    String text = item instanceof kotlinx.serialization.json.JsonPrimitive
-                            ? ((kotlinx.serialization.json.JsonPrimitive) item).getContent() : String.valueOf(item);
+                    String text = ((app.ui.Suggestion) item).text;
                     plainui.Plain.leaf(c, "button", text, null, () -> {
-                        selected.setValue(text);
+                        selected.setValue(item);
                         return eb.c0_2.a;
                     }, null);
                 }

@@ -1,16 +1,14 @@
 /*
  * The WhatsApp conversation screen's "Sugerir respostas" button, an R8 lambda group of the app
- * (kind 4): marks the screen busy with "sugestoes", asks the server for reply suggestions and
- * lists them, or shows the server's message (or the offline notice) when it fails.
+ * (kind 4): marks the screen busy with "sugestoes" and runs the suggestions' load (l0_2 kind 10:
+ * the conversation's sugestoes as Suggestion items with their WhatsApp link, or the server's
+ * message); offline, the notice says so.
  */
 package f1
 
 import app.axis.sync.AxisSyncManager
-import app.ui.requestConversationSuggestions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
 import java.io.IOException
 
 @Suppress("UNCHECKED_CAST")
@@ -29,15 +27,9 @@ class a_2(
         notice.value = null
         scope.launch {
             try {
-                val result = requestConversationSuggestions(manager, conversationId)
-                val items = (result.json?.get("sugestoes") as? JsonArray)
-                    ?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
-                if (result.status == 200 && items != null) (suggestions as s0.w0_2<Any?>).value = items
-                else notice.value = result.mensagem ?: "Não deu certo agora. Tente de novo."
+                androidx.lifecycle.l0_2(manager, "wpp/conversas/$conversationId/sugestoes", suggestions, notice, busy, null, 10).run(null)
             } catch (e: IOException) {
                 notice.value = "Sem conexão. Tente de novo."
-            } finally {
-                busy.value = null
             }
         }
         return Unit

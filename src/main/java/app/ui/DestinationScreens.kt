@@ -13,7 +13,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -129,7 +131,7 @@ private fun openLink(context: Context, link: String?) {
 /**
  * One WhatsApp conversation ([conversationId], shown as [title]) with its way back: the notice,
  * summary, suggestions, "don't read" switch and messages of ConversationScreenContent, each held
- * here. The messages start empty (what filled them was lost with the screen's body).
+ * here, and the edit of a tapped suggestion. The messages stay empty: no call in the tree loads them.
  */
 @Composable
 fun ConversationDetailScreen(manager: AxisSyncManager, conversationId: String, title: String, onBack: () -> Unit) {
@@ -161,6 +163,20 @@ fun ConversationDetailScreen(manager: AxisSyncManager, conversationId: String, t
     )
     Column {
         content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+    // A tapped suggestion opens to edit ("Editar", ConnectorSections slot 95): its text, then
+    // InsightsSectionLambda kind 3 opens WhatsApp with it (or copies it) and closes the dialog.
+    val picked = selectedSuggestion.value as Suggestion?
+    if (picked != null) {
+        val answer = remember(picked) { s0.q_2.u<Any?>(picked.text) }
+        val context = j2.j0_2.b.current as Context
+        AlertDialog(
+            onDismissRequest = { selectedSuggestion.value = null },
+            title = { ConnectorSections.composableSlot95.invoke(currentComposer, 0) },
+            text = { AuthScreens.field(currentComposer, "Resposta", answer.value as String, { it: Any? -> answer.value = it }, true) },
+            confirmButton = { InsightsSectionLambda(context, picked, answer, selectedSuggestion, 3).f(s0.f0_2.wrap(currentComposer), 0) },
+            dismissButton = { TextButton(onClick = { selectedSuggestion.value = null }) { Text("Cancelar") } },
+        )
     }
 }
 

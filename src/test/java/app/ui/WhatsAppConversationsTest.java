@@ -22,7 +22,7 @@ import plainui.PlainHost;
 import plainui.PlainNode;
 import testing.PairedPhone;
 
-/** WhatsApp conversation review (issue 9, job 5): the linked WhatsApp's conversations, one opened, summarised, answered and archived. */
+/** WhatsApp conversation review (issue 9, job 5): the linked WhatsApp's conversations, one opened, summarised, answered (a suggestion edited, to WhatsApp) and archived. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppConversationsTest {
     private PairedPhone phone;
@@ -57,7 +57,7 @@ public class WhatsAppConversationsTest {
         phone.confirmIdentity();
         phone.server.setWppState("conectado");
         phone.server.getWppChats().add(chat("{\"id\":\"c1\",\"nome\":\"Ana\",\"ultima_ts\":1765900000,\"sem_resposta\":false,\"resumo\":\"Ana confirmou o treino de amanhã.\"}"));
-        phone.server.getWppChats().add(chat("{\"id\":\"c2\",\"nome\":\"Bruno\",\"ultima_ts\":1765903600,\"sem_resposta\":true}"));
+        phone.server.getWppChats().add(chat("{\"id\":\"c2\",\"nome\":\"Bruno\",\"ultima_ts\":1765903600,\"sem_resposta\":true,\"numero\":\"5511912345678\"}"));
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         PlainHost screen = PlainHost.of(main.get());
@@ -75,7 +75,16 @@ public class WhatsAppConversationsTest {
         assertNotNull(screen.print(), screen.find("Bruno: nenhuma mensagem nova."));
         screen.click("Sugerir respostas");
         settle();
-        assertNotNull(screen.print(), screen.find("Oi, Bruno! Já te respondo."));
+        // A suggestion tapped opens to edit; the edited answer goes to WhatsApp, to Bruno's number.
+        screen.click("Oi, Bruno! Já te respondo.");
+        settle();
+        screen.type("Resposta", "Oi, Bruno! Te ligo já.");
+        settle();
+        screen.click("Abrir no WhatsApp");
+        settle();
+        android.net.Uri link = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context).getNextStartedActivity().getData();
+        assertEquals("https://wa.me/5511912345678?text=Oi%2C%20Bruno!%20Te%20ligo%20j%C3%A1.", link.toString());
+        assertNull(screen.print(), screen.find("Resposta"));
 
         switchOf(screen.root, "Não ler esta conversa").onChange.invoke(true);
         settle();
