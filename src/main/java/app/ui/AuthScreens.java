@@ -601,8 +601,10 @@ public class AuthScreens {
 
     // ---- voice ----
 
+    /** The status card: its message (else the phase's name, a label to tap), the phase and the card's action. */
     public static void VoiceStatusCard(app.voice.ConversationUiState state, Function0<?> onClick, Composer c, int changed) {
-        p0.y5_2.b(state.finalMessage != null ? state.finalMessage : state.reason, described(onClick, "status", state.phase == null ? null : state.phase.name()),
+        String phase = state.phase == null ? null : state.phase.name();
+        p0.y5_2.b(state.finalMessage != null ? state.finalMessage : state.reason != null ? state.reason : phase, described(onClick, "status", phase),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
     }
 
@@ -830,6 +832,41 @@ public class AuthScreens {
                 });
             }
         });
+    }
+
+    /**
+     * The voice conversation ("Falar com a Fabi", ScreenLambda tag 4) on the container's
+     * VoiceSessionManager and its state. The status card asks through the permission launcher
+     * for what missingPermissions lists (ActionTask kind 11); the answer starts the conversation
+     * once the microphone is granted, else the microphone card shows. The notification card
+     * shows while notifications are off. onBack (also the back button) leaves it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void VoiceScreen(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
+        s0.f0_2 comp = s0.f0_2.wrap(c);
+        app.voice.VoiceSessionManager voice = manager.gerenciadorVoz;
+        Context context = (Context) comp.j(j2.j0_2.b);
+        s0.w0_2 state = s8.a_2.g(voice.getStateView(), comp);
+        Object remembered = comp.P();
+        if (remembered == s0.k_2.a) {
+            remembered = new s0.w0_2[]{s0.q_2.u(false), s0.q_2.u(!notificationsOn(context))};
+            comp.l0(remembered);
+        }
+        s0.w0_2 micMissing = ((s0.w0_2[]) remembered)[0];
+        s0.w0_2 notificationMissing = ((s0.w0_2[]) remembered)[1];
+        d.j_2 launcher = z6.t_2.L(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+            micMissing.setValue(!voice.hasMicPermission());
+            notificationMissing.setValue(!notificationsOn(context));
+            if (voice.hasMicPermission()) voice.start(null);
+            return Unit.INSTANCE;
+        }, comp, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, c, 0, 0);
+        showPhoneVerificationForm(c1.n_2.d(-1913000005, new ScreenLambda(state, voice, launcher, (sb.a_2) onBack::invoke,
+                notificationMissing, context, micMissing), comp), c, 6);
+    }
+
+    private static boolean notificationsOn(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** The WhatsApp section of the root screen (Destination.WHATSAPP): WhatsAppScreen, closed by onClose. */

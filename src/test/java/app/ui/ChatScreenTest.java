@@ -56,8 +56,23 @@ public class ChatScreenTest {
     public void setUp() throws Exception {
         phone = new PairedPhone();
         phone.server.getChat().setThinkMillis(0);
+        // The screen is shown (its lifecycle resumed), as in the activity.
+        androidx.lifecycle.LifecycleOwner shown = new androidx.lifecycle.LifecycleOwner() {
+            final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+            {
+                lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public androidx.lifecycle.Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
         screen = new PlainHost(null, (composer, changed) -> {
-            ChatScreenKt.chatScreen(phone.container, () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(login.LoginResultHolder.LOCAL_BACKUP_SOURCE.provides(shown), (c, ch) -> {
+                ChatScreenKt.chatScreen(phone.container, () -> Unit.INSTANCE, false, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (androidx.compose.runtime.Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 8);
             return Unit.INSTANCE;
         });
         settle();
@@ -101,6 +116,19 @@ public class ChatScreenTest {
         String report = phone.server.getChat().getReports().get(0).toString();
         assertTrue(report, report.contains("\"trecho\":\"Seus remédios pendentes: *Losartana 50 mg*"));
         assertTrue(screen.print().contains("Registrei a denúncia"));
+    }
+
+    /** Fabi's reply is ready 1.5 s after the send: the poll while it is pending shows it seconds later. */
+    @Test
+    public void pendingReplyShowsOnThePoll() throws Exception {
+        phone.server.getChat().setThinkMillis(1_500);
+        screen.type("", "Quais remédios tenho hoje?");
+        screen.click("Enviar");
+        for (int i = 0; i < 250 && !screen.print().contains("Losartana"); i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(screen.print(), screen.print().contains("Seus remédios pendentes: Losartana 50 mg"));
     }
 
     @Test
