@@ -784,10 +784,10 @@ public class AuthScreens {
         Context context = (Context) comp.j(j2.j0_2.b);
         showPhoneVerificationForm(c1.n_2.d(-1914150000,
                 new ScreenLambda((app.session.SessionManager) manager, vm, context, (sb.a_2) onSettings, loginState, unpaired, notice), comp), c, 6);
-        // The server asked for its term (409 termo_necessario): the next "Conectar" sends its version.
+        // The term pair/start handed over (or a 409 termo_necessario asked for): the next "Conectar" sends its version.
         OnboardingUiState ui = (OnboardingUiState) loginState.getValue();
         group(c, 6, () -> {
-            if (ui.requiresTerms && ui.terms != null) {
+            if (ui.terms != null) {
                 card(c, "Termo de consentimento", (Function2<Object, Object, Object>) (composer, flags) -> {
                     text(c, "Versão " + ui.terms.version + ": " + ui.terms.url);
                     text(c, "Ao tocar em Conectar, você aceita este termo.");

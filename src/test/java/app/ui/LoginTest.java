@@ -68,7 +68,8 @@ public class LoginTest {
         screenWith("Entrar com e-mail").click("Entrar com e-mail");
         screenWith("E-mail").type("E-mail", "pessoa@correio.example");
         screenWith("Enviar código").click("Enviar código");
-        screenWith("Código").type("Código", sentCode());
+        // The term pair/start handed over shows before "Conectar" sends its version.
+        screenWith("Termo de consentimento").type("Código", sentCode());
         screenWith("Conectar").click("Conectar");
         screenWith("Concluir");
         // The token the server issued is kept sealed and reads back.
