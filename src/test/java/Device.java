@@ -175,6 +175,12 @@ public class Device {
             case "health":
                 health(words);
                 break;
+            case "server":
+                // server term VERSION|none: the account's accepted term (none: consent withdrawn); server revoke: every device's token.
+                if (words.length == 3 && words[1].equals("term")) server.getAccount().setTermVersion(words[2].equals("none") ? null : words[2]);
+                else if (rest.equals("revoke")) server.getDevices().clear();
+                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke");
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));

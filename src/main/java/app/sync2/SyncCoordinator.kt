@@ -435,7 +435,11 @@ class SyncCoordinator(
             is NetworkFailure -> RetryResult(null, "Sem conexão com o servidor. Tento de novo mais tarde.")
             is HttpFailure -> when (classifyFailure(response.status, response.code, response.retryAfter)) {
                 SyncOutcome.Unpaired -> UnpairedResult("Este celular foi desconectado. Conecte de novo por este app.")
-                SyncOutcome.ConsentRequired -> NotPairedResult("É preciso aceitar o termo de consentimento de novo.")
+                SyncOutcome.ConsentRequired -> {
+                    // As the diagnostics do: the stored consent is no longer accepted, so the setup asks for it again.
+                    repository.edit { it[PrefKeys.consentRequired as Preferences.Key<Boolean>] = true }
+                    NotPairedResult("É preciso aceitar o termo de consentimento de novo.")
+                }
                 SyncOutcome.UpdateRequired -> UpdateRequiredResult("Atualize o Conector para continuar enviando.")
                 SyncOutcome.RateLimited -> {
                     val seconds = RateLimitInterceptor.parseRetryAfter(response.retryAfter)

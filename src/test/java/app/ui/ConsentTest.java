@@ -108,6 +108,15 @@ public class ConsentTest {
         assertNull(screenWith("Sincronizar agora").find("Aceitar"));
     }
 
+    @Test
+    public void anUpgradeAcceptedInTheSettingsWithNoPurposesHeldAsksForThemInTheConsentStep() throws Exception {
+        phone.server.getAccount().setTermVersion("2026-09-30");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screenWith("Ajustes").click("Ajustes");
+        screenWith("Aceitar").click("Aceitar");
+        screenWith("Conectar").click("Conectar");
+        screenWith("Tenho 18 anos ou mais.");
+    }
 
     private PlainHost screenWith(String label) throws Exception {
         return PairedPhone.screenWith(controller.get(), label);

@@ -123,8 +123,11 @@ public class OnboardingTest {
         PlainHost error = screenWith("É preciso aceitar o termo de consentimento de novo.");
         error.click("Falar com o suporte");
         assertEquals("https://wa.me/", shadowOf((Application) phone.context).getNextStartedActivity().getDataString());
-        phone.server.getAccount().setTermVersion(phone.server.getTermVersion());
+        // Trying again asks for the consent; given again, the first sync goes through.
         error.click("Tentar de novo");
+        screenWith("Tenho 18 anos ou mais.").toggle("Mostrar meus dados");
+        screenWith("Tenho 18 anos ou mais.").toggle("Tenho 18 anos ou mais.");
+        screenWith("Concordo e continuar").click("Concordo e continuar");
         screenWith("Dados enviados.");
         assertEquals(1, phone.server.getRecords().size());
     }

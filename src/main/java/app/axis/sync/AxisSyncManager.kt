@@ -41,6 +41,8 @@ import app.messaging.MessageWrapper
 import app.ui.SuspendTask
 import app.chat.ChatRepository
 import app.diagnostics2.HealthConnectClientWrapper
+import app.diagnostics2.PrefKeys
+import androidx.datastore.preferences.core.Preferences
 import app.diagnostics2.SessionRepository
 import app.diagnostics2.SyncMode
 import app.diagnostics2.TokenVault
@@ -361,7 +363,9 @@ open class AxisSyncManager(application: ConectorApplication) {
         val version = local.consentRequiredVersion ?: return
         if (accepted) {
             val token = pairingStore.getToken() ?: return
-            val purposes = syncCoordinator.fetchStatus(token)?.consent?.purposes ?: return
+            val status = syncCoordinator.fetchStatus(token) ?: return
+            // No purposes held (a withdrawn consent): the consent step asks for them, as after a refused sync.
+            val purposes = status.consent?.purposes ?: return dataStore.edit { it[PrefKeys.consentRequired as Preferences.Key<Boolean>] = true }
             val at = DateTimeFormatter.ISO_INSTANT.format(Instant.now().truncatedTo(ChronoUnit.SECONDS))
             val request = ConsentRequest(version, vb.a_2.Q(local.consentText ?: ""), purposes, true, at)
             val body = ApiJson.json.encodeToString(ConsentRequest.`$serializer`.INSTANCE as KSerializer<ConsentRequest>, request)
