@@ -76,7 +76,7 @@ import skintemperature.TempSample
 import batches.ReadingBatch
 import app.backup.BackupRequest
 import metrics.MetricSeries
-import app.diagnostics2.clearSession
+import dependencias.gerenciadorPermissoes
 import app.diagnostics2.edit
 import app.health2.SleepHeartRate
 import androidx.datastore.preferences.core.Preferences
@@ -118,7 +118,7 @@ class SyncCoordinator(
         }
         recordOutcome(trigger, result)
         resolveResult(result)
-    }
+    }.also { if (it is UnpairedResult) context.gerenciadorPermissoes().notifyDisconnected() }
 
     /**
      * Asks the server's "status" with the stored token; keeps its sync_config in the cfg_ settings
@@ -219,13 +219,12 @@ class SyncCoordinator(
     }
 
     /**
-     * The path of a sync that ended in error: unpaired forgets the pairing (clearSession, as
-     * notifyDisconnected does) so the setup asks to connect again; update required raises the
-     * update_required flag the screens show. The result is handed back unchanged.
+     * The path of a sync that ended in error: update required raises the update_required flag the
+     * screens show (unpaired disconnects the phone once the exclusive section ends, as the
+     * diagnostics do: notifyDisconnected). The result is handed back unchanged.
      */
     suspend fun resolveResult(error: SyncResult): SyncResult {
         when (error) {
-            is UnpairedResult -> repository.clearSession()
             is UpdateRequiredResult -> repository.edit { it[PrefKeys.updateRequired as Preferences.Key<Boolean>] = true }
         }
         return error

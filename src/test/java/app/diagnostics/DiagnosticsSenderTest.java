@@ -69,11 +69,7 @@ public class DiagnosticsSenderTest {
     /** The disconnected phone forgets its token and its sync work is cancelled (issue 7, jobs 3 and 6). */
     @Test
     public void revokedTokenIsReportedAsDisconnected() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        WorkManager work = WorkManager.getInstance(phone.context);
-        work.enqueueUniquePeriodicWork("axis_sync", ExistingPeriodicWorkPolicy.KEEP,
-                new PeriodicWorkRequest.Builder(SyncWorker.class, 15, TimeUnit.MINUTES).build()).getResult().get();
+        WorkManager work = syncEnqueued();
         phone.server.getDevices().clear();
 
         SendResult result = send();
@@ -82,5 +78,28 @@ public class DiagnosticsSenderTest {
         assertEquals(0, phone.server.getDiagnostics().size());
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("axis_sync").get().get(0).getState());
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.getToken(cont)));
+    }
+
+    /** A revoked token found by a sync disconnects the phone the same way, with the notice to connect again. */
+    @Test
+    public void revokedTokenFoundBySyncDisconnectsThePhone() throws Exception {
+        WorkManager work = syncEnqueued();
+        phone.health.grant(List.of(HealthStore.readPermission("weight")));
+        phone.server.getDevices().clear();
+
+        phone.runWorker(SyncWorker.class);
+
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("axis_sync").get().get(0).getState());
+        assertEquals("Este celular foi desconectado do Axis360. Conecte de novo por este app.", phone.container.notifier.latest.getValue());
+    }
+
+    /** The periodic sync work, enqueued as automatic sending leaves it. */
+    private WorkManager syncEnqueued() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(phone.context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        WorkManager work = WorkManager.getInstance(phone.context);
+        work.enqueueUniquePeriodicWork("axis_sync", ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(SyncWorker.class, 15, TimeUnit.MINUTES).build()).getResult().get();
+        return work;
     }
 }
