@@ -64,7 +64,9 @@ public class Device {
     private AppServer server;
     private final HealthStore health = new HealthStore();
     private Context context;
-    private ActivityController<MainActivity> controller;
+    private ActivityController<? extends ComponentActivity> controller;
+    /** The app's activities under the one in front, which come back as it finishes. */
+    private final java.util.ArrayDeque<ActivityController<? extends ComponentActivity>> below = new java.util.ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -98,6 +100,7 @@ public class Device {
                     System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
                 }
                 settle();
+                follow();
             }
         } finally {
             voice.stop();
@@ -346,6 +349,31 @@ public class Device {
             }
             settle();
             Thread.sleep(10);
+        }
+    }
+
+    /**
+     * As on the device: an activity of the app that was started comes to the front (another app's
+     * is printed), and one that finished gives the front back to the one under it.
+     */
+    @SuppressWarnings("unchecked")
+    private void follow() throws Exception {
+        Intent started;
+        while ((started = shadowOf((Application) context).getNextStartedActivity()) != null) {
+            android.content.ComponentName target = started.getComponent();
+            if (target == null || !target.getPackageName().equals(context.getPackageName())) {
+                System.out.println("(started " + started.getAction() + (started.getData() == null ? "" : " " + started.getData()) + ")");
+                continue;
+            }
+            below.push(controller.pause());
+            controller = Robolectric.buildActivity((Class<? extends ComponentActivity>) Class.forName(target.getClassName()), started).setup();
+            System.out.println("(opened " + target.getShortClassName() + ")");
+            settle();
+        }
+        if (activity().isFinishing() && !below.isEmpty()) {
+            controller.pause().stop().destroy();
+            controller = below.pop().resume();
+            settle();
         }
     }
 

@@ -659,8 +659,9 @@ public class AuthScreens {
     }
 
     /**
-     * The privacy screen (PrivacyActivity): the account deletion dialog on the container's
-     * AccountViewModel, kept by the screen's ViewModelStoreOwner; onClose runs once it is done.
+     * The privacy screen (PrivacyActivity; RouterScreens.PrivacyScreen) with its account deletion
+     * dialog on the container's AccountViewModel, kept by the screen's ViewModelStoreOwner; onClose
+     * is its way back and runs once the account is deleted.
      */
     @SuppressWarnings("unchecked")
     public static void confirmDelete(app.axis.sync.AxisSyncManager manager, Function0<?> onClose, Object modifier, Composer c, int changed, int defaults) {
@@ -674,7 +675,7 @@ public class AuthScreens {
                 return (T) new AccountViewModel(manager);
             }
         }).get(AccountViewModel.class);
-        DeleteConfirmation(vm, onClose, c, changed);
+        RouterScreensKt.PrivacyScreen(manager, (Function0<Unit>) onClose, vm, c, 0);
     }
 
     /**

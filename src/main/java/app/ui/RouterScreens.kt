@@ -123,18 +123,26 @@ fun PauseRemindersCard(manager: AxisSyncManager) {
     AuthScreens.InfoCard(null, false, content, currentComposer, 0, 1)
 }
 
-/** The privacy screen: HubSettingsContent variant 1 over the local state, with its way back. */
+/**
+ * The privacy screen: HubSettingsContent variant 1 over the local state, with its way back; its
+ * "Apagar a conta" opens the account deletion dialog (ModelContent) over it, which ends in onBack too.
+ */
 @Composable
-fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit) {
+fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit, account: AccountViewModel) {
     val context = j2.j0_2.b.current as Context
     val local = AndroidCompat.rememberLifecycleState(manager.localStateFlow, s0.f0_2.wrap(currentComposer))
-    val account = remember(manager) { AccountViewModel(manager) }
     val deleteRequested = remember { s0.q_2.u<Boolean>(false) }
     val busy = remember { s0.q_2.u<Boolean>(false) }
     val message = remember { s0.q_2.u<String?>(null) }
     val signedIn = (local.value as LocalState?)?.hasToken == true
     val content = HubSettingsContent(context, signedIn, account, sb.a_2 { onBack() }, local, deleteRequested, busy, message)
     AuthScreens.column(content, currentComposer)
+    if ((account.uiState.collectAsState().value as UiState2).open) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { account.close() },
+            confirmButton = { ModelContent(account, onBack, 0, 0).invoke(currentComposer, 1) },
+        )
+    }
 }
 
 /**

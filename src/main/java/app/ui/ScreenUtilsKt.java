@@ -211,10 +211,9 @@ public class ScreenUtilsKt extends AuthScreens {
 
     // ---- the screens BackupPreviewRouter and ShortcutDispatcher restart, and the consent line ----
 
-    /** The privacy screen, with its way back (RouterScreens.PrivacyScreen). */
-    @SuppressWarnings("unchecked")
+    /** The privacy screen, with its way back (confirmDelete, as PrivacyActivity shows it). */
     public static void showPrivacyPrompt(app.axis.sync.AxisSyncManager manager, Function0<?> onBack, Composer c, int changed) {
-        RouterScreensKt.PrivacyScreen(manager, (Function0<kotlin.Unit>) onBack, c, 0);
+        confirmDelete(manager, onBack, null, c, changed, 0);
     }
 
     /** The chat screen, left by onBack. */

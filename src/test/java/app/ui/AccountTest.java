@@ -53,6 +53,8 @@ public class AccountTest {
     @Test
     public void deletingTheAccountWipesThePhone() throws Exception {
         controller = Robolectric.buildActivity(PrivacyActivity.class).setup();
+        // The privacy screen: "Apagar a conta" opens the deletion dialog.
+        screenWith("Apagar a conta").click("Apagar a conta");
         screenWith("Enviar código").click("Enviar código");
         screenWith("Mandamos o código para o WhatsApp").type("Código", sentCode());
         screenWith("Apagar conta").click("Apagar conta");
