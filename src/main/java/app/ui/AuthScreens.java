@@ -424,12 +424,13 @@ public class AuthScreens {
         });
     }
 
-    /** The health app screen: open it (or install it), open Health Connect, the guide, back. */
-    public static void SamsungHealthScreen(boolean installed, Function0<?> onOpen, Function0<?> onHealthConnect, Function0<?> onGuide, Function0<?> onBack, Composer c, int changed) {
-        group(c, 12, () -> button(c, installed ? "Abrir o app de saúde" : "Instalar o app de saúde", onOpen, true));
-        button(c, "Abrir a Conexão Saúde", onHealthConnect, true);
-        button(c, "Como ligar", onGuide, true);
-        button(c, "Voltar", onBack, true);
+    /**
+     * The health app guide (HealthConnectGuide: sleep, weight and heart rate through Health
+     * Connect): its steps open the health app (when installed), Health Connect and the app's
+     * settings; its last button is the way back.
+     */
+    public static void SamsungHealthScreen(boolean installed, Function0<?> onOpen, Function0<?> onHealthConnect, Function0<?> onAppSettings, Function0<?> onBack, Composer c, int changed) {
+        column(new HealthConnectGuide(onBack, installed, onOpen, onHealthConnect, onAppSettings), s0.f0_2.wrap(c));
     }
 
     /** The connector status line: its level, title, detail and last send. */

@@ -1,7 +1,7 @@
 /*
  * The health app screen's three actions on the Context, R8 merged: 0 opens the health app (or its
- * store page when it is not installed), 1 opens the Health Connect settings, 2 gets Health Connect
- * from the store.
+ * store page when it is not installed), 1 opens the Health Connect settings, 2 the app's settings
+ * (the guide's "Abrir configurações do app").
  */
 package app.ui;
 
@@ -40,7 +40,7 @@ public final class ContextAction implements sb.a_2 {
                 AuthScreens.openHealthConnectSettings(this.context);
                 return Unit.INSTANCE;
             default:
-                AuthScreens.openHealthConnectStore(this.context);
+                ScreenUtilsKt.openScreen(this.context, app.permission.PermissionScreen.DETALHES_APP);
                 return Unit.INSTANCE;
         }
     }

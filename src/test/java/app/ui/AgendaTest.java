@@ -54,7 +54,7 @@ public class AgendaTest {
         PlainHost screen = PlainHost.of(controller.get());
         String[][] marks = {{"Conversa com a Fabi", "Gravar áudio"}, {"Pendências do dia", "pendente"}, {"Painel", "[status] Painel"},
                 {"Remédios e treino", "Treino de hoje"}, {"Timer de treino", "Descanso"}, {"Agenda", "PEÇA À FABI"},
-                {"WhatsApp", "Conectar WhatsApp"}, {"Ajustes", "Procurar atualização"}};
+                {"WhatsApp", "Conectar WhatsApp"}, {"Ajustes", "Procurar atualização"}, {"Guia de uso", "Para o envio não parar"}};
         for (String[] mark : marks) {
             screen.click(mark[0]);
             settle();
