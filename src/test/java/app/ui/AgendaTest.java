@@ -60,6 +60,10 @@ public class AgendaTest {
             settle();
             assertTrue(mark[0] + "\n" + screen.print(), screen.print().contains(mark[1]));
         }
+        // The system back reaches the guide's handler: home again.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertNotNull(screen.print(), screen.find("Concluir"));
     }
 
     @Test
