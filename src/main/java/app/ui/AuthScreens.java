@@ -399,16 +399,19 @@ public class AuthScreens {
         button(c, buttonLabel, onClick, true);
     }
 
-    /** The update card body: message or progress, then update (or allow installs) and, unless mandatory, later. */
-    public static void updateScreen(UiState state, boolean mandatory, Function0<?> onAction, Function0<?> onLater, Composer c, int changed) {
+    /**
+     * The update card body: message or progress, then update and, while installs from this app
+     * are not allowed, the way to allow them (abrirPermissao, as UpdateScreenContent draws it).
+     */
+    public static void updateScreen(UiState state, boolean mandatory, Function0<?> onAction, Function0<?> onAllowInstall, Composer c, int changed) {
         group(c, 9, () -> {
             text(c, state.message);
             if (state.progress != null) text(c, state.progress + "%");
         });
-        String label = state.needsPermission ? "Permitir instalar" : state.newVersion != null ? "Atualizar para " + state.newVersion : "Procurar atualização";
+        String label = state.newVersion != null ? "Atualizar para " + state.newVersion : "Procurar atualização";
         button(c, label, onAction, !state.busy && !state.downloading);
         group(c, 10, () -> {
-            if (!mandatory) button(c, "Agora não", onLater, !state.busy);
+            if (state.needsPermission) button(c, "Liberar a instalação", onAllowInstall, !state.busy);
         });
     }
 

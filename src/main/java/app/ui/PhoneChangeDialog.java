@@ -1,8 +1,8 @@
 /*
  * The WhatsApp number change dialog of the settings (HolderAction recomposes it): shown while the
- * view model's PhoneAuthUiState is open, with its body, confirm and dismiss parts from
- * AccountLinkContent (variants 2, 0 and 1) over the collected state; dismissing it resets the
- * state through dismissError (which leaves a busy state alone).
+ * view model's PhoneAuthUiState is open, with its title (PhoneSetupContent variant 8) and its body,
+ * confirm and dismiss parts from AccountLinkContent (variants 2, 0 and 1) over the collected state;
+ * dismissing it resets the state through dismissError (which leaves a busy state alone).
  */
 package app.ui;
 
@@ -24,6 +24,7 @@ public final class PhoneChangeDialog {
                 viewModel.dismissError();
                 return Unit.INSTANCE;
             }, null, () -> {
+                new PhoneSetupContent(state, 8).f(composer, 0);
                 new AccountLinkContent(viewModel, state, 2).invoke(composer, 0);
                 new AccountLinkContent(viewModel, state, 0).invoke(composer, 0);
                 new AccountLinkContent(viewModel, state, 1).invoke(composer, 0);

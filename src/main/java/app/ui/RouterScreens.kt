@@ -158,7 +158,7 @@ fun EmailLinkScreen(vm: EmailLinkViewModel) {
     }
     val c = currentComposer
     AuthScreens.ScreenTitle("E-mail de acesso", c, 0)
-    // "Desligar o e-mail" sets this flag and a dialog asks; its "Desligar" (the third slot) confirms and clears it.
+    // "Desligar o e-mail" sets this flag and a dialog asks; its "Desligar" (the third slot) confirms and clears it, "Cancelar" clears it.
     val confirmOff = remember(vm) { s0.q_2.u<Any?>(false) }
     app.hub.coroutine.LoginScreenContent(vm, holder, confirmOff, 3).invoke(s0.f0_2.wrap(c), 1)
     for (slot in 0..1) {
@@ -168,6 +168,8 @@ fun EmailLinkScreen(vm: EmailLinkViewModel) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { confirmOff.value = false },
             confirmButton = { PairingButtonsLambda(vm, confirmOff, 2).f(s0.f0_2.wrap(currentComposer), 1) },
+            // "Cancelar" (PhoneSetupContent variant 2: the flag back to false), the slot beside "Desligar".
+            dismissButton = { PhoneSetupContent(confirmOff, 2).f(s0.f0_2.wrap(currentComposer), 1) },
         )
     }
 }

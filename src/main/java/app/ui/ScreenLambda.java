@@ -658,9 +658,12 @@ public final class ScreenLambda implements sb.f_2 {
                 }
                 comp.p(false);
 
-                // "Agora não" only while the flow can still be skipped
+                // "Agora não" only while the flow can still be skipped, and not under a step
+                // that has its own (background reading, battery), as under the upgrade form
                 if (((UiState5) uiStateHolder.getValue()).step != SyncState.SYNCING
                         && ((UiState5) uiStateHolder.getValue()).step != SyncState.CHECKING
+                        && ((UiState5) uiStateHolder.getValue()).step != SyncState.BACKGROUND
+                        && ((UiState5) uiStateHolder.getValue()).step != SyncState.BATTERY
                         && !((UiState5) uiStateHolder.getValue()).upgrade
                         && !settings.consentRequired) {
                     comp.b0(205866239);

@@ -81,7 +81,8 @@ public class AccountTest {
         dialog(screenWith(main, "Enviamos um código para o número novo.").root).find("Trocar o número", true, false).onClick.invoke();
         for (int i = 0; i < 500 && !phone.server.getAccount().getPhone().equals("5511912345678"); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(10); }
         assertEquals("5511912345678", phone.server.getAccount().getPhone());
-        // The settings show the new number.
+        // The dialog says so; the settings show the new number.
+        screenWith(main, "Número trocado");
         screenWith(main, "•••• 5678");
     }
 
@@ -110,6 +111,9 @@ public class AccountTest {
         main = phone.openHome();
         screenWith(main, "Ajustes").click("Ajustes");
         screenWith(main, "E-mail de acesso").click("E-mail de acesso");
+        // The question's "Cancelar" closes it; asked again, "Desligar" confirms.
+        click(main, "Desligar o e-mail");
+        click(main, "Cancelar");
         click(main, "Desligar o e-mail");
         device.setPairedAt(System.currentTimeMillis());
         click(main, "Desligar");

@@ -93,7 +93,10 @@ public class OnboardingTest {
         controller.pause().resume();
         screenWith("Permitir envio automático").click("Permitir envio automático");
         answer(true);
-        screenWith("Último passo: deixar o Conector trabalhar em segundo plano.").click("Agora não");
+        // The step's own "Agora não" (the battery skipped) is the only one.
+        String battery = screenWith("Último passo: deixar o Conector trabalhar em segundo plano.").print();
+        assertEquals(battery, battery.indexOf("[button] Agora não"), battery.lastIndexOf("[button] Agora não"));
+        host().click("Agora não");
         screenWith("Dados enviados.");
         assertEquals(1, phone.server.getRecords().size());
         assertEquals("AUTO", phone.local().mode.name());

@@ -60,6 +60,47 @@ public class UpdateCardTest {
 
     @Test
     public void aSignedNewerApkOpensTheInstaller() throws Exception {
+        signedNewerApk();
+        org.robolectric.Shadows.shadowOf(phone.context.getPackageManager()).setCanRequestPackageInstalls(true);
+
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
+            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost host = PlainHost.of(controller.get());
+        host.click("Atualizar o aplicativo");
+        settle();
+        String shown = host.print();
+        controller.destroy();
+        assertTrue(shown, shown.contains("Vers\u00e3o 1.19.0 pronta."));
+        android.content.Intent install = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(phone.context.getPackageName() + ".atualizacao", install.getData().getAuthority());
+    }
+
+    /** The settings' card (embedded): installs from this app not allowed yet, its second button opens that setting. */
+    @Test
+    public void theSettingsCardOpensTheInstallPermission() throws Exception {
+        signedNewerApk();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
+            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, true, (s0.f0_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        PairedPhone.screenWith(controller.get(), "Atualizar para 1.19.0").click("Atualizar para 1.19.0");
+        PlainHost host = PairedPhone.screenWith(controller.get(), "Liberar a instala\u00e7\u00e3o");
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context);
+        app.clearNextStartedActivities();
+        host.click("Liberar a instala\u00e7\u00e3o");
+        controller.destroy();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", app.getNextStartedActivity().getAction());
+    }
+
+    /** The server's build 61, whose file the package manager reads as this app signed as the installed one. */
+    private void signedNewerApk() throws Exception {
         byte[] apk = "a newer build".getBytes("UTF-8");
         StringBuilder sha = new StringBuilder();
         for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
@@ -80,23 +121,5 @@ public class UpdateCardTest {
         archive.setLongVersionCode(61);
         archive.signatures = signers;
         packages.setPackageArchiveInfo(new java.io.File(phone.context.getCacheDir(), "atualizacao/conector.apk").getAbsolutePath(), archive);
-        packages.setCanRequestPackageInstalls(true);
-
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
-            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        settle();
-        PlainHost host = PlainHost.of(controller.get());
-        host.click("Atualizar o aplicativo");
-        settle();
-        String shown = host.print();
-        controller.destroy();
-        assertTrue(shown, shown.contains("Vers\u00e3o 1.19.0 pronta."));
-        android.content.Intent install = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(phone.context.getPackageName() + ".atualizacao", install.getData().getAuthority());
     }
 }
