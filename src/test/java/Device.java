@@ -65,7 +65,9 @@ public class Device {
     private AppServer server;
     private final HealthStore health = new HealthStore();
     private Context context;
-    private ActivityController<MainActivity> controller;
+    private ActivityController<? extends ComponentActivity> controller;
+    /** The app's activities under the one in front, which come back as it finishes. */
+    private final java.util.ArrayDeque<ActivityController<? extends ComponentActivity>> below = new java.util.ArrayDeque<>();
     /** Until when (wall clock) the person speaks into the microphone (speak SECONDS). */
     private volatile long speakingUntil;
 
@@ -126,6 +128,7 @@ public class Device {
                     System.out.println("error: " + (e.getMessage() != null ? e.getMessage() : e.toString()));
                 }
                 settle();
+                follow();
             }
         } finally {
             voice.stop();
@@ -248,6 +251,12 @@ public class Device {
             }
             case "interval":
                 server.setPeriodicMinutes(Integer.parseInt(rest));
+                break;
+            case "server":
+                // server term VERSION|none: the account's accepted term (none: consent withdrawn); server revoke: every device's token.
+                if (words.length == 3 && words[1].equals("term")) server.getAccount().setTermVersion(words[2].equals("none") ? null : words[2]);
+                else if (rest.equals("revoke")) server.getDevices().clear();
+                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke");
                 break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
@@ -429,6 +438,31 @@ public class Device {
             } catch (ClassNotFoundException e) {
                 System.out.println("error: no service " + started.getComponent());
             }
+        }
+    }
+
+    /**
+     * As on the device: an activity of the app that was started comes to the front (another app's
+     * is printed), and one that finished gives the front back to the one under it.
+     */
+    @SuppressWarnings("unchecked")
+    private void follow() throws Exception {
+        Intent started;
+        while ((started = shadowOf((Application) context).getNextStartedActivity()) != null) {
+            android.content.ComponentName target = started.getComponent();
+            if (target == null || !target.getPackageName().equals(context.getPackageName())) {
+                System.out.println("(started " + started.getAction() + (started.getData() == null ? "" : " " + started.getData()) + ")");
+                continue;
+            }
+            below.push(controller.pause());
+            controller = Robolectric.buildActivity((Class<? extends ComponentActivity>) Class.forName(target.getClassName()), started).setup();
+            System.out.println("(opened " + target.getShortClassName() + ")");
+            settle();
+        }
+        if (activity().isFinishing() && !below.isEmpty()) {
+            controller.pause().stop().destroy();
+            controller = below.pop().resume();
+            settle();
         }
     }
 

@@ -427,16 +427,19 @@ public class AuthScreens {
         button(c, buttonLabel, onClick, true);
     }
 
-    /** The update card body: message or progress, then update (or allow installs) and, unless mandatory, later. */
-    public static void updateScreen(UiState state, boolean mandatory, Function0<?> onAction, Function0<?> onLater, Composer c, int changed) {
+    /**
+     * The update card body: message or progress, then update and, while installs from this app
+     * are not allowed, the way to allow them (abrirPermissao, as UpdateScreenContent draws it).
+     */
+    public static void updateScreen(UiState state, boolean mandatory, Function0<?> onAction, Function0<?> onAllowInstall, Composer c, int changed) {
         group(c, 9, () -> {
             text(c, state.message);
             if (state.progress != null) text(c, state.progress + "%");
         });
-        String label = state.needsPermission ? "Permitir instalar" : state.newVersion != null ? "Atualizar para " + state.newVersion : "Procurar atualização";
+        String label = state.newVersion != null ? "Atualizar para " + state.newVersion : "Procurar atualização";
         button(c, label, onAction, !state.busy && !state.downloading);
         group(c, 10, () -> {
-            if (!mandatory) button(c, "Agora não", onLater, !state.busy);
+            if (state.needsPermission) button(c, "Liberar a instalação", onAllowInstall, !state.busy);
         });
     }
 
@@ -455,12 +458,13 @@ public class AuthScreens {
         }, c, 0, 28);
     }
 
-    /** The health app screen: open it (or install it), open Health Connect, the guide, back. */
-    public static void SamsungHealthScreen(boolean installed, Function0<?> onOpen, Function0<?> onHealthConnect, Function0<?> onGuide, Function0<?> onBack, Composer c, int changed) {
-        group(c, 12, () -> button(c, installed ? "Abrir o app de saúde" : "Instalar o app de saúde", onOpen, true));
-        button(c, "Abrir a Conexão Saúde", onHealthConnect, true);
-        button(c, "Como ligar", onGuide, true);
-        button(c, "Voltar", onBack, true);
+    /**
+     * The health app guide (HealthConnectGuide: sleep, weight and heart rate through Health
+     * Connect): its steps open the health app (when installed), Health Connect and the app's
+     * settings; its last button is the way back.
+     */
+    public static void SamsungHealthScreen(boolean installed, Function0<?> onOpen, Function0<?> onHealthConnect, Function0<?> onAppSettings, Function0<?> onBack, Composer c, int changed) {
+        column(new HealthConnectGuide(onBack, installed, onOpen, onHealthConnect, onAppSettings), s0.f0_2.wrap(c));
     }
 
     /** The connector status line: its level, title, detail and last send. */
@@ -696,8 +700,9 @@ public class AuthScreens {
     }
 
     /**
-     * The privacy screen (PrivacyActivity): the account deletion dialog on the container's
-     * AccountViewModel, kept by the screen's ViewModelStoreOwner; onClose runs once it is done.
+     * The privacy screen (PrivacyActivity; RouterScreens.PrivacyScreen) with its account deletion
+     * dialog on the container's AccountViewModel, kept by the screen's ViewModelStoreOwner; onClose
+     * is its way back and runs once the account is deleted.
      */
     @SuppressWarnings("unchecked")
     public static void confirmDelete(app.axis.sync.AxisSyncManager manager, Function0<?> onClose, Object modifier, Composer c, int changed, int defaults) {
@@ -711,7 +716,7 @@ public class AuthScreens {
                 return (T) new AccountViewModel(manager);
             }
         }).get(AccountViewModel.class);
-        DeleteConfirmation(vm, onClose, c, changed);
+        RouterScreensKt.PrivacyScreen(manager, (Function0<Unit>) onClose, vm, c, 0);
     }
 
     /**
@@ -821,10 +826,10 @@ public class AuthScreens {
         Context context = (Context) comp.j(j2.j0_2.b);
         showPhoneVerificationForm(c1.n_2.d(-1914150000,
                 new ScreenLambda((app.session.SessionManager) manager, vm, context, (sb.a_2) onSettings, loginState, unpaired, notice), comp), c, 6);
-        // The server asked for its term (409 termo_necessario): the next "Conectar" sends its version.
+        // The term pair/start handed over (or a 409 termo_necessario asked for): the next "Conectar" sends its version.
         OnboardingUiState ui = (OnboardingUiState) loginState.getValue();
         group(c, 6, () -> {
-            if (ui.requiresTerms && ui.terms != null) {
+            if (ui.terms != null) {
                 card(c, "Termo de consentimento", (Function2<Object, Object, Object>) (composer, flags) -> {
                     text(c, "Versão " + ui.terms.version + ": " + ui.terms.url);
                     text(c, "Ao tocar em Conectar, você aceita este termo.");

@@ -1,8 +1,8 @@
 /*
  * The WhatsApp number change dialog of the settings (HolderAction recomposes it): shown while the
- * view model's PhoneAuthUiState is open, with its body, confirm and dismiss parts from
- * AccountLinkContent (variants 2, 0 and 1) over the collected state; dismissing it resets the
- * state through dismissError (which leaves a busy state alone).
+ * view model's PhoneAuthUiState is open, with its title (PhoneSetupContent variant 8) and its body,
+ * confirm and dismiss parts from AccountLinkContent (variants 2, 0 and 1) over the collected state;
+ * dismissing it resets the state through dismissError (which leaves a busy state alone).
  */
 package app.ui;
 
@@ -24,8 +24,8 @@ public final class PhoneChangeDialog {
             androidx.compose.material3.Material3Kt.AlertDialog((Function0<Unit>) () -> {
                 viewModel.dismissError();
                 return Unit.INSTANCE;
-            }, (Function2) new AccountLinkContent(viewModel, state, 0), null, (Function2) new AccountLinkContent(viewModel, state, 1), null,
-                    (Function2) new AccountLinkContent(viewModel, state, 2), c, 0, 20);
+            }, (Function2) new AccountLinkContent(viewModel, state, 0), null, (Function2) new AccountLinkContent(viewModel, state, 1),
+                    (Function2) new PhoneSetupContent(state, 8), (Function2) new AccountLinkContent(viewModel, state, 2), c, 0, 4);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(0x50480002);

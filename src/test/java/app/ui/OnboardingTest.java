@@ -93,7 +93,10 @@ public class OnboardingTest {
         controller.pause().resume();
         screenWith("Permitir envio automático").click("Permitir envio automático");
         answer(true);
-        screenWith("Último passo: deixar o Conector trabalhar em segundo plano.").click("Agora não");
+        // The step's own "Agora não" (the battery skipped) is the only one.
+        String battery = screenWith("Último passo: deixar o Conector trabalhar em segundo plano.").print();
+        assertEquals(battery, battery.indexOf("[button] Agora não"), battery.lastIndexOf("[button] Agora não"));
+        host().click("Agora não");
         screenWith("Dados enviados.");
         assertEquals(1, phone.server.getRecords().size());
         assertEquals("AUTO", phone.local().mode.name());
@@ -123,8 +126,11 @@ public class OnboardingTest {
         PlainHost error = screenWith("É preciso aceitar o termo de consentimento de novo.");
         error.click("Falar com o suporte");
         assertEquals("https://wa.me/", shadowOf((Application) phone.context).getNextStartedActivity().getDataString());
-        phone.server.getAccount().setTermVersion(phone.server.getTermVersion());
+        // Trying again asks for the consent; given again, the first sync goes through.
         error.click("Tentar de novo");
+        screenWith("Tenho 18 anos ou mais.").toggle("Mostrar meus dados");
+        screenWith("Tenho 18 anos ou mais.").toggle("Tenho 18 anos ou mais.");
+        screenWith("Concordo e continuar").click("Concordo e continuar");
         screenWith("Dados enviados.");
         assertEquals(1, phone.server.getRecords().size());
     }
