@@ -532,7 +532,7 @@ public class AuthScreens {
 
     // ---- pendencies ----
 
-    /** A pendency card: its title and text, its content, open and dismiss. */
+    /** A pendency card: its title and text, its content, open, dismiss and discard. */
     public static void pendencyCard(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
         Plain.node(c, "card", null, null, null, null, () -> {
             text(c, p.title);
@@ -545,6 +545,10 @@ public class AuthScreens {
                 if (onDismiss != null) button(c, "Dispensar", onDismiss, true);
             });
         });
+            // The discard (LambdaTask kind 25): a text button over the "Descartar" slot.
+            group(c, 19, () -> {
+                if (onAction != null) p0.h4_2.h(() -> ((Function1<Object, ?>) onAction).invoke(p), null, true, null, null, null, ConnectorSections.composableSlot65, s0.f0_2.wrap(c), 0, 0);
+            });
     }
 
     public static void PermissionDialog(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {

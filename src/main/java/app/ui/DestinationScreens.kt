@@ -21,7 +21,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.axis.sync.AxisSyncManager
+import app.hub.coroutine.LambdaTask
 import app.pendencias.Pendency
+import app.pendencias.QueueDiscardJob
+import app.ui.lambda.CaseLambda
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,7 +37,7 @@ import java.io.IOException
 /**
  * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent)
  * under the manager's last message; an item's actions go to the pendency manager, a poll's answer is sent as its vote, an item's
- * link opens, and "Abrir" goes on to Fabi ([onOpenFabi]).
+ * link opens, "Abrir" goes on to Fabi ([onOpenFabi]), and "Descartar" discards it, with "Desfazer" below until undone.
  */
 @Composable
 fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
@@ -43,13 +47,15 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
     // Read so that the column follows the feed; the summary beside it is set with it.
     pendencies.items.collectAsState().value
     val theme = LocalTokens.colors.current as AppColors
+    // The item last discarded (LambdaTask kind 25 sets it): the column keeps room for its undo bar.
+    val discarded = remember { s0.q_2.u<Any?>(null) }
     val content = HomeColumnContent(
         pendencies.pendingList,
         theme,
         null,
+        discarded.value as Pendency?,
         null,
-        null,
-        sb.c_2 { item -> pendencies.selected.value = item; Unit },
+        LambdaTask(25, pendencies, discarded),
         pendencies.currentTimeSeconds(),
         sb.a_2 { onOpenFabi(); Unit },
         sb.e_2 { item, action -> ItemActionHandler(pendencies, 0).invoke(item, action) },
@@ -61,6 +67,16 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
     pendencies.summaryStore.collectAsState().value?.let { Text(it) }
     Column {
         content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
+    }
+    // The undo bar: "Descartada · title" and "Desfazer" (QueueDiscardJob's undo).
+    (discarded.value as Pendency?)?.let { item ->
+        Column {
+            CaseLambda(7, item).invoke(s0.f0_2.wrap(currentComposer), 1)
+            HealthContentLambda(0, 0) {
+                discarded.value = null
+                pendencies.scope.launch { QueueDiscardJob(pendencies, item.id, {}, 1)() }
+            }.invoke(s0.f0_2.wrap(currentComposer), 1)
+        }
     }
 }
 

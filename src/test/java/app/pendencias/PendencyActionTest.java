@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Acting on a pendency from the Pendências tab (issue 8, job 4): the action reaches the server and the item leaves the tab. */
+/** Acting on a pendency from the Pendências tab (issue 8, job 4): the action reaches the server and the item leaves the tab; a discard is undone. */
 @RunWith(RobolectricTestRunner.class)
 public class PendencyActionTest {
     private PairedPhone phone;
@@ -51,5 +51,21 @@ public class PendencyActionTest {
         assertEquals("[{\"id\":\"p1\",\"acao\":\"resolvido\",\"origem\":\"tela\"}]",
                 phone.server.getReceived().get("POST pendencias/acao").toString());
         assertFalse(host().print(), host().print().contains("Anote a medida da manh\u00e3."));
+    }
+
+    @Test
+    public void discardFromTheTabIsUndone() throws Exception {
+        host().click("Pend");
+        settle();
+        host().click("Descartar");
+        String shown = PairedPhone.screenWith(controller.get(), "Descartada \u00b7 Medir a press\u00e3o").print();
+        assertFalse(shown, shown.contains("Anote a medida da manh\u00e3."));
+        for (int i = 0; i < 300 && !phone.server.getReceived().containsKey("POST pendencias/acao"); i++) settle();
+
+        host().click("Desfazer");
+        PairedPhone.screenWith(controller.get(), "Anote a medida da manh\u00e3.");
+        assertEquals("[{\"id\":\"p1\",\"acao\":\"descartar\",\"origem\":\"tela\"}, {\"id\":\"p1\",\"acao\":\"desfazer\",\"origem\":\"tela\"}]",
+                phone.server.getReceived().get("POST pendencias/acao").toString());
+        assertFalse(host().print(), host().print().contains("Descartada"));
     }
 }
