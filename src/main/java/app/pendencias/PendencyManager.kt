@@ -162,9 +162,10 @@ class PendencyManager(
         return result
     }
 
-    /** Keeps a failed mark or snooze in the queue for PendenciaFilaWorker. */
+    /** Keeps a failed mark, snooze or resolution (resolvido, nao_e_minha) in the queue for PendenciaFilaWorker. */
     fun changeState(id: String, action: String, retry: RetryResult) {
-        saveDiscardQueue(ReminderUtils.applyAction(readSet(KEY_FILA), id, action))
+        val queue = readSet(KEY_FILA)
+        saveDiscardQueue(if (action in ReminderUtils.resolvedActions) queue + "$action|$id" else ReminderUtils.applyAction(queue, id, action))
         scheduleQueue(retry)
     }
 

@@ -37,7 +37,7 @@ import testing.PairedPhone;
 /**
  * The answers an action on a pendency from the Pendências tab can get (issue 8 job 4): a snooze
  * says until when; a 429 waits in the queue with the server's wait, and the queue's worker retries
- * on a 408; a refusal shows the server's message.
+ * on a 408; a resolution offline waits in the queue for the worker; a refusal shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendencyActionPathsTest {
@@ -99,6 +99,19 @@ public class PendencyActionPathsTest {
         assertEquals(ListenableWorker.Result.retry(), phone.runWorker(PendenciaFilaWorker.class));
         assertEquals(Set.of("feito|p1"), queue());
         assertEquals(null, phone.server.getReceived().get("POST pendencias/acao"));
+    }
+
+    @Test
+    public void resolvidoOfflineWaitsInTheQueueForTheWorker() throws Exception {
+        phone.server.setUnavailable(true);
+        clickAndWait("Resolvido", "Sem conex\u00e3o");
+
+        assertTrue(host().print(), host().print().contains("Sem conex\u00e3o: marco assim que a internet voltar."));
+        assertEquals(Set.of("resolvido|p1"), queue());
+        phone.server.setUnavailable(false);
+        assertEquals(ListenableWorker.Result.success(), phone.runWorker(PendenciaFilaWorker.class));
+        assertEquals("[{\"id\":\"p1\",\"acao\":\"resolvido\",\"origem\":\"fila\"}]",
+                phone.server.getReceived().get("POST pendencias/acao").toString());
     }
 
     @Test
