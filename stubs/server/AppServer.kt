@@ -773,13 +773,20 @@ class AppServer {
         return ok(buildJsonObject { put("ok", true); put("dose", dose) }.toString())
     }
 
+    /** A poll of the team's, listed also as a pendency ("enquete", its options) until answered (a driver or test calls this). */
+    fun addPoll(id: String, question: String, vararg options: String) = synchronized(lock) {
+        val opcoes = buildJsonArray { options.forEach { add(JsonPrimitive(it)) } }
+        polls += buildJsonObject { put("id", id); put("tipo", "escolha"); put("pergunta", question); put("opcoes", opcoes); put("criada_em", now()) }
+        pendencies += buildJsonObject { put("id", id); put("tipo", "enquete"); put("titulo", question); put("quando", secs()); put("estado", "pendente"); put("opcoes", opcoes) }
+    }
+
     private fun pendency(id: String, kind: String, title: String, text: String, at: Long) = buildJsonObject {
         put("id", id); put("tipo", kind); put("titulo", title); put("texto", text); put("quando", at)
         put("estado", "pendente"); put("acoes", buildJsonArray { listOf("feito", "5", "30", "120", "resolvido", "nao_e_minha").forEach { add(JsonPrimitive(it)) } })
     }
 
     private fun pendencyFeed(): String {
-        val open = pendencies.filter { str(it["estado"]) == "pendente" || (str(it["estado"]) == "adiado" && (long(it["adiado_ate"]) ?: 0L) <= secs()) }
+        val open = pendencies.filter { (str(it["estado"]) == "pendente" && !votes.containsKey(str(it["id"]))) || (str(it["estado"]) == "adiado" && (long(it["adiado_ate"]) ?: 0L) <= secs()) }
         fun count(kind: String) = open.count { str(it["tipo"]) == kind }
         return buildJsonObject {
             put("push_lembrete", true); put("agora", secs()); put("itens", JsonArray(open))

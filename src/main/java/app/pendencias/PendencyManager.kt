@@ -369,10 +369,11 @@ class PendencyManager(
         private const val WORK_FILA = "pendencias_fila"
         private val SNOOZES = setOf("5", "30", "120")
 
-        /** Votes on a poll (optionIndex) and takes it off the screen. */
+        /** Votes on a poll (optionIndex) and takes it off the screen; a vote that can't be sent brings it back with the message. */
         @JvmStatic
         fun dismissPendency(manager: PendencyManager, pollId: String, optionIndex: Int) {
-            val remaining = (manager.displayedState.value as List<*>).filter { (it as Poll).id != pollId }
+            val shown = manager.displayedState.value
+            val remaining = (shown as List<*>).filter { (it as Poll).id != pollId }
             manager.displayedState.value = remaining
             manager.scope.launch {
                 val answer = try {
@@ -383,6 +384,7 @@ class PendencyManager(
                     null
                 }
                 if (answer == null || answer.status == 0 || answer.status >= 500) {
+                    manager.displayedState.value = shown
                     manager.summaryStore.value = "Sem conex\u00e3o: n\u00e3o deu para enviar o voto."
                 }
                 manager.refresh()

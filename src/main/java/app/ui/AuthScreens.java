@@ -522,11 +522,12 @@ public class AuthScreens {
         text(c, item.description);
     }
 
-    /** The options of a poll, each a button that answers with it. */
+    /** The options of a poll, each a button that answers with its index (LambdaTask kind 24, KeyEventHandler 4). */
     @SuppressWarnings("unchecked")
     public static void pollOptions(List<?> options, Function1<Object, ?> onChoose, Composer c, int changed) {
-        for (Object option : options) {
-            group(c, 13, () -> button(c, String.valueOf(option), () -> onChoose.invoke(option), true));
+        for (int i = 0; i < options.size(); i++) {
+            int index = i;
+            group(c, 13, () -> button(c, String.valueOf(options.get(index)), () -> onChoose.invoke(index), true));
         }
     }
 

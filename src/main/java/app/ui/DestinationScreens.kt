@@ -85,6 +85,8 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
 fun PollsList(manager: AxisSyncManager) {
     val polls = manager.sessionStore
     LaunchedEffect(polls) { polls.loadState() }
+    // A vote that could not be sent: its message (the poll is back in the list).
+    polls.summaryStore.collectAsState().value?.let { Text(it) }
     val composer = currentComposer
     for (item in polls.displayedState.collectAsState().value as List<*>) {
         val poll = item as app.pendencias.Poll
