@@ -76,6 +76,9 @@ class AlarmScheduler(
     private val _actions = MutableStateFlow<String?>(null)
     @JvmField val actions: StateFlow<String?> = _actions.asStateFlow()
 
+    /** Raised by a tap on a dose notification (MainActivity, ABRIR_ALARMES); the main screen opens the doses and lowers it. */
+    @JvmField val openRequest = hc.v0_2(MutableStateFlow<Any?>(false))
+
     // Serializa as sincronizações com o servidor.
     private val mutex = Mutex()
 

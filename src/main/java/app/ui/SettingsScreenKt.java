@@ -119,6 +119,16 @@ public abstract class SettingsScreenKt {
             }
             s0.q_2.g(observedValue3, composer, (sb.e_2) objRememberedValue8);
 
+            // A dose notification's tap (ABRIR_ALARMES) opens the doses, then lowers the request.
+            s0.w0_2 dosesRequested = AndroidCompat.rememberValueState(axisSyncManager.alarmScheduler.openRequest, composer);
+            s0.q_2.g(dosesRequested.getValue(), composer, (sb.e_2) (scope, continuation) -> {
+                if ((Boolean) dosesRequested.getValue()) {
+                    mutableStateC5.setValue(Destination.SAUDE);
+                    axisSyncManager.alarmScheduler.openRequest.setValue(Boolean.FALSE);
+                }
+                return eb.c0_2.a;
+            });
+
             s0.w0_2 mutableStateRememberValueStateObserver4 = AndroidCompat.rememberValueState(axisSyncManager.timerPanel.openRequest, composer);
             Boolean observedValue4 = (Boolean) mutableStateRememberValueStateObserver4.getValue();
             // The health block takes the first, second and fifth states; the selection block below

@@ -1,7 +1,7 @@
 /*
  * The start: takes the one container and shows the root screen. ABRIR_PENDENCIAS (from a
  * pendency notification) asks the home screen for the Pendências tab; ABRIR_ALARMES (from an
- * alarm) just brings the app up. SCRIM_LIGHT/SCRIM_DARK are the bar scrims RescheduleCoroutine
+ * alarm) for the doses (Remédios e treino). SCRIM_LIGHT/SCRIM_DARK are the bar scrims RescheduleCoroutine
  * hands to the edge-to-edge style.
  */
 package br.ia.axis360.conector
@@ -50,9 +50,10 @@ class MainActivity : ComponentActivity() {
         askForPendencies(intent)
     }
 
-    /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab (it lowers the request). */
+    /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab, ABRIR_ALARMES for the doses (it lowers the request). */
     private fun askForPendencies(intent: Intent?) {
         if (intent?.action == ABRIR_PENDENCIAS) container.sessionStore.pendenciasRequested.value = true
+        if (intent?.action == ABRIR_ALARMES) container.alarmScheduler.openRequest.value = true
     }
 
     companion object {

@@ -18,6 +18,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.diagnostics2.ApiClient;
+import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.acoes.FabiMensagens;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,12 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Dose alarms (issue 8, jobs 1 and 2): a push fetches the doses, posts the due ones and sets alarms; an answer reaches the server. */
+/** Dose alarms (issue 8, jobs 1 and 2): a push fetches the doses, posts the due ones and sets alarms; an answer reaches the server; a tap opens the doses. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmesTest {
     private PairedPhone phone;
@@ -126,6 +128,18 @@ public class AlarmesTest {
 
         await(() -> answers().contains("\"estado\":\"nao_tomou\""));
         await(() -> infos(work).get(0).getState() == WorkInfo.State.SUCCEEDED);
+    }
+
+    @Test
+    public void tapOnTheDoseNotificationOpensTheDoses() throws Exception {
+        ActivityController<MainActivity> home = phone.openHome();
+        push("alarme");
+        await(() -> doseNotification() != null);
+        doseNotification().contentIntent.send();
+        home.newIntent(shadowOf((Application) phone.context).getNextStartedActivity());
+
+        assertTrue(PairedPhone.screenWith(home.get(), "Rem\u00e9dios de hoje").print().contains("[item] Rem\u00e9dios e treino = selected"));
+        home.destroy();
     }
 
     private static List<WorkInfo> infos(WorkManager work) {
