@@ -48,6 +48,9 @@ class PausaScheduler(
     )
     val state: StateFlow<PauseState?> = _state.asStateFlow()
 
+    /** True after a change the server did not save (the card's "erro" caption); the change is undone. */
+    val saveFailed = MutableStateFlow(false)
+
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
 
@@ -138,8 +141,16 @@ class PausaScheduler(
             _state.value = current.copy(reminders = current.reminders + newReminders)
         }
         scheduleAlarms()
-        // If the background reload gets JSON, saveState replaces this merged local state with it.
-        scope.launch { saveReminders(newReminders); loadState() }
+        // If the background reload gets JSON, saveState replaces this merged local state with it; a
+        // failed save puts the state from before back.
+        scope.launch {
+            saveFailed.value = !saveReminders(newReminders)
+            if (saveFailed.value && current != null) {
+                _state.value = current
+                scheduleAlarms()
+            }
+            loadState()
+        }
     }
 
     companion object {

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-/** Sends the changed windows; a failed save leaves the server's state, which the reload brings back. */
-suspend fun PausaScheduler.saveReminders(reminders: Map<String, PauseWindow>) {
+/** Sends the changed windows; false when the server did not take them (offline, refused). */
+suspend fun PausaScheduler.saveReminders(reminders: Map<String, PauseWindow>): Boolean {
     val body = buildJsonObject {
         putJsonObject("lembretes") {
             for ((tipo, janela) in reminders) {
@@ -22,9 +22,10 @@ suspend fun PausaScheduler.saveReminders(reminders: Map<String, PauseWindow>) {
             }
         }
     }
-    try {
-        appHelper.requestJson("pausas", body.toString())
+    return try {
+        appHelper.requestJson("pausas", body.toString()).status in 200..299
     } catch (e: Exception) {
         if (e is kotlinx.coroutines.CancellationException) throw e
+        false
     }
 }

@@ -111,13 +111,14 @@ fun TodayWorkoutCard(manager: AxisSyncManager) {
     week.value?.let { AuthScreens.InfoCard(null, false, CardLambda(it, null, null, 4), currentComposer, 0, 1) }
 }
 
-/** The pause reminders card (ComposeCardLambda variant 2), once the pausas state is known. */
+/** The pause reminders card (ComposeCardLambda variant 2), once the pausas state is known; its error caption follows a failed save. */
 @Composable
 fun PauseRemindersCard(manager: AxisSyncManager) {
     val scheduler = manager.pausaScheduler
     LaunchedEffect(scheduler) { scheduler.loadState() }
     val state by scheduler.state.collectAsState()
     val error = remember { s0.q_2.u<Boolean>(false) }
+    LaunchedEffect(scheduler) { scheduler.saveFailed.collect { error.value = it } }
     val pauses = state ?: return
     val content = ComposeCardLambda(Locale.getDefault().language, manager, pauses, error, 2)
     AuthScreens.InfoCard(null, false, content, currentComposer, 0, 1)

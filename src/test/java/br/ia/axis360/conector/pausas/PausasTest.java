@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 
+import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.acoes.FabiMensagens;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Pause reminders (issue 8, job 6): a push loads the windows and sets an alarm; its notification's answer reaches the server. */
+/** Pause reminders (issue 8, job 6): a push loads the windows and sets an alarm; its notification's answer reaches the server; a failed save is undone and said. */
 @RunWith(RobolectricTestRunner.class)
 public class PausasTest {
     private PairedPhone phone;
@@ -88,5 +91,18 @@ public class PausasTest {
         await(() -> answers().contains("\"resposta\":\"feito\""));
         assertTrue(answers(), answers().contains("\"tipo\":\"agua\""));
         await(() -> water() == null);
+    }
+
+    @Test
+    public void saveThatFailsPutsTheSwitchBackAndSaysSo() throws Exception {
+        ActivityController<MainActivity> home = phone.openHome();
+        PairedPhone.screenWith(home.get(), "Rem\u00e9dios e treino").click("Rem\u00e9dios e treino");
+        PlainHost card = PairedPhone.screenWith(home.get(), "Drink water");
+        phone.server.setUnavailable(true);
+        card.toggle("Drink water");
+
+        String shown = PairedPhone.screenWith(home.get(), "Couldn't save now. Try again.").print();
+        assertTrue(shown, shown.contains("[switch] Drink water = true"));
+        home.destroy();
     }
 }
