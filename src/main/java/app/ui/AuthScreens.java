@@ -516,10 +516,10 @@ public class AuthScreens {
         text(c, "Converse com a Fabi");
     }
 
-    /** A permission row: its label and description, granted or not, and the click. */
+    /** A permission row: its label and description (or the reason it is out of reach), granted or not, and the click. */
     public static void permissionRow(app.permission.PermissionItem item, Boolean granted, Function0<?> onClick, Composer c, int changed) {
         Plain.leaf(c, "row", item.label, Boolean.TRUE.equals(granted) ? "ligada" : "desligada", onClick, null);
-        text(c, item.description);
+        text(c, item.reason != null ? item.reason : item.description);
     }
 
     /** The options of a poll, each a button that answers with its index (LambdaTask kind 24, KeyEventHandler 4). */
@@ -545,11 +545,11 @@ public class AuthScreens {
             group(c, 15, () -> {
                 if (onDismiss != null) button(c, "Dispensar", onDismiss, true);
             });
-        });
             // The discard (LambdaTask kind 25): a text button over the "Descartar" slot.
             group(c, 19, () -> {
                 if (onAction != null) p0.h4_2.h(() -> ((Function1<Object, ?>) onAction).invoke(p), null, true, null, null, null, ConnectorSections.composableSlot65, s0.f0_2.wrap(c), 0, 0);
             });
+        });
     }
 
     public static void PermissionDialog(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {

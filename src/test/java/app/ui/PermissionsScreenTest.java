@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import app.permission.PermissionCatalog;
+import app.permission.PermissionItem;
 import br.ia.axis360.conector.MainActivity;
 
 import java.util.List;
@@ -26,7 +29,8 @@ import testing.PairedPhone;
 
 /**
  * The permissions section of the settings tab (issue 8 job 9): each catalog row with its live
- * grant state; a runtime row asks through the launcher, a special one opens its settings screen.
+ * grant state (or why it is out of reach); a runtime row asks through the launcher for permissions
+ * the manifest declares, a special one opens its settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsScreenTest {
@@ -56,6 +60,13 @@ public class PermissionsScreenTest {
     @Test
     public void runtimeRowAsksAndShowsTheGrantSpecialRowOpensItsSettings() throws Exception {
         assertTrue(host().print(), host().print().contains("[row] Contatos = desligada"));
+        // A row out of an app's reach says why.
+        assertTrue(host().print(), host().print().contains("[row] Gravar o \u00e1udio das chamadas = desligada\n[text] O Android 10+ bloqueia"));
+        // The manifest declares what the catalog asks for (the system grants nothing undeclared).
+        List<String> declared = List.of(phone.context.getPackageManager().getPackageInfo(phone.context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (PermissionItem item : PermissionCatalog.permissions) assertTrue(item.key, declared.containsAll(item.runtimePermissions));
+        assertTrue(declared.containsAll(List.of("android.permission.WRITE_SETTINGS", "android.permission.PACKAGE_USAGE_STATS",
+                "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", "android.permission.QUERY_ALL_PACKAGES")));
 
         host().click("Contatos");
         settle();
