@@ -175,6 +175,25 @@ public class Device {
             case "health":
                 health(words);
                 break;
+            case "server":
+                // server down|up: the server replacement answers 503 to every call, or again as usual.
+                server.setUnavailable(rest.equals("down"));
+                break;
+            case "poll": {
+                // poll ID QUESTION | OPTION | OPTION...: a poll on the server, also listed as a pendency.
+                String[] parts = rest.substring(words[1].length()).split("\\|");
+                String[] options = new String[parts.length - 1];
+                for (int i = 1; i < parts.length; i++) options[i - 1] = parts[i].trim();
+                server.addPoll(words[1], parts[0].trim(), options);
+                break;
+            }
+            case "dose":
+                // dose ID MINUTES LABEL: a dose of the plan, due that many minutes from now (negative: past).
+                server.addDose(words[1], System.currentTimeMillis() / 1000 + Long.parseLong(words[2]) * 60, rest.split("\\s+", 3)[2]);
+                break;
+            case "tap":
+                tap(rest);
+                break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
                 System.out.println(server.held(words[1], words[2]));
@@ -298,6 +317,7 @@ public class Device {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (yes) health.grant(Arrays.asList(request.requestedPermissions));
+                if (yes) shadowOf((Application) context).grantPermissions(request.requestedPermissions);
                 // The request is over, as the system's answer ends it (dispatchRequestPermissionsResult): the next one is not refused at once.
                 org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
                 activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -328,6 +348,21 @@ public class Device {
             System.out.println("[" + n.getId() + " " + n.getNotification().getChannelId() + "] "
                     + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+    }
+
+    /** Taps the body of the notification whose title or text holds the text; an activity it opens comes to the running one (singleTop). */
+    private void tap(String text) throws Exception {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            Bundle extras = n.getNotification().extras;
+            if ((extras.getCharSequence(Notification.EXTRA_TITLE) + " " + extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) {
+                n.getNotification().contentIntent.send();
+                Intent opened = shadowOf((Application) context).getNextStartedActivity();
+                if (opened != null && opened.getComponent() != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) controller.newIntent(opened);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification with: " + text);
     }
 
     /** Idles the main looper until the app's background calls have come back and nothing is left to run. */
