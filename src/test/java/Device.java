@@ -216,12 +216,6 @@ public class Device {
             case "notifications":
                 notifications();
                 break;
-            case "tap": {
-                // tap ID: the posted notification's content intent, as a tap delivers it to the activity.
-                Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(Integer.parseInt(rest));
-                controller.newIntent(shadowOf(posted.contentIntent).getSavedIntent());
-                break;
-            }
             case "background":
                 controller.pause().stop();
                 break;
@@ -256,7 +250,24 @@ public class Device {
                 // server term VERSION|none: the account's accepted term (none: consent withdrawn); server revoke: every device's token.
                 if (words.length == 3 && words[1].equals("term")) server.getAccount().setTermVersion(words[2].equals("none") ? null : words[2]);
                 else if (rest.equals("revoke")) server.getDevices().clear();
-                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke");
+                // server down|up: the server replacement answers 503 to every call, or again as usual.
+                else if (rest.equals("down") || rest.equals("up")) server.setUnavailable(rest.equals("down"));
+                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke, server down|up");
+                break;
+            case "poll": {
+                // poll ID QUESTION | OPTION | OPTION...: a poll on the server, also listed as a pendency.
+                String[] parts = rest.substring(words[1].length()).split("\\|");
+                String[] options = new String[parts.length - 1];
+                for (int i = 1; i < parts.length; i++) options[i - 1] = parts[i].trim();
+                server.addPoll(words[1], parts[0].trim(), options);
+                break;
+            }
+            case "dose":
+                // dose ID MINUTES LABEL: a dose of the plan, due that many minutes from now (negative: past).
+                server.addDose(words[1], System.currentTimeMillis() / 1000 + Long.parseLong(words[2]) * 60, rest.split("\\s+", 3)[2]);
+                break;
+            case "tap":
+                tap(rest);
                 break;
             case "http":
                 if (words.length < 3) throw new IllegalArgumentException("usage: http METHOD PATH");
@@ -413,6 +424,21 @@ public class Device {
             System.out.println("[" + n.getId() + " " + n.getNotification().getChannelId() + "] "
                     + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+    }
+
+    /** Taps the body of the notification whose title or text holds the text; an activity it opens comes to the running one (singleTop). */
+    private void tap(String text) throws Exception {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            Bundle extras = n.getNotification().extras;
+            if (String.valueOf(n.getId()).equals(text) || (extras.getCharSequence(Notification.EXTRA_TITLE) + " " + extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) {
+                n.getNotification().contentIntent.send();
+                Intent opened = shadowOf((Application) context).getNextStartedActivity();
+                if (opened != null && opened.getComponent() != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) controller.newIntent(opened);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification with: " + text);
     }
 
     /** Idles the main looper until the app's background calls have come back and nothing is left to run. */

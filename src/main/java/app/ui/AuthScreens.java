@@ -551,23 +551,24 @@ public class AuthScreens {
         text(c, "Converse com a Fabi");
     }
 
-    /** A permission row: its label and description, granted or not, and the click. */
+    /** A permission row: its label and description (or the reason it is out of reach), granted or not, and the click. */
     public static void permissionRow(app.permission.PermissionItem item, Boolean granted, Function0<?> onClick, Composer c, int changed) {
         p0.y5_2.b(item.label, described(onClick, "row", Boolean.TRUE.equals(granted) ? "ligada" : "desligada"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
-        text(c, item.description);
+        text(c, item.reason != null ? item.reason : item.description);
     }
 
-    /** The options of a poll, each a button that answers with it. */
+    /** The options of a poll, each a button that answers with its index (LambdaTask kind 24, KeyEventHandler 4). */
     @SuppressWarnings("unchecked")
     public static void pollOptions(List<?> options, Function1<Object, ?> onChoose, Composer c, int changed) {
-        for (Object option : options) {
-            group(c, 13, () -> button(c, String.valueOf(option), () -> onChoose.invoke(option), true));
+        for (int i = 0; i < options.size(); i++) {
+            int index = i;
+            group(c, 13, () -> button(c, String.valueOf(options.get(index)), () -> onChoose.invoke(index), true));
         }
     }
 
     // ---- pendencies ----
 
-    /** A pendency card: its title and text, its content, open and dismiss. */
+    /** A pendency card: its title and text, its content, open, dismiss and discard. */
     public static void pendencyCard(app.pendencias.Pendency p, long now, Function0<?> onOpen, Function1<?, ?> onAction, Function0<?> onDismiss, Object content, Composer c, int changed, int defaults) {
         Material3Kt.Card(null, (scope, inner, flags) -> {
             text(inner, p.title);
@@ -578,6 +579,10 @@ public class AuthScreens {
             });
             group(inner, 15, () -> {
                 if (onDismiss != null) button(inner, "Dispensar", onDismiss, true);
+            });
+            // The discard (LambdaTask kind 25): a text button over the "Descartar" slot.
+            group(inner, 19, () -> {
+                if (onAction != null) p0.h4_2.h(() -> ((Function1<Object, ?>) onAction).invoke(p), null, true, null, null, null, ConnectorSections.composableSlot65, s0.f0_2.wrap(inner), 0, 0);
             });
             return Unit.INSTANCE;
         }, c, 0, 1);

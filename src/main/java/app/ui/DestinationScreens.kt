@@ -23,7 +23,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.axis.sync.AxisSyncManager
+import app.hub.coroutine.LambdaTask
 import app.pendencias.Pendency
+import app.pendencias.QueueDiscardJob
+import app.ui.lambda.CaseLambda
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -35,7 +39,7 @@ import java.io.IOException
 /**
  * The pendencies of the day: fetched when the screen opens, shown by kind (HomeColumnContent)
  * under the manager's last message; an item's actions go to the pendency manager, a poll's answer is sent as its vote, an item's
- * link opens, and "Abrir" goes on to Fabi ([onOpenFabi]).
+ * link opens, "Abrir" goes on to Fabi ([onOpenFabi]), and "Descartar" discards it, with "Desfazer" below until undone.
  */
 @Composable
 fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
@@ -45,13 +49,15 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
     // Read so that the column follows the feed; the summary beside it is set with it.
     pendencies.items.collectAsState().value
     val theme = LocalTokens.colors.current as AppColors
+    // The item last discarded (LambdaTask kind 25 sets it): the column keeps room for its undo bar.
+    val discarded = remember { s0.q_2.u<Any?>(null) }
     val content = HomeColumnContent(
         pendencies.pendingList,
         theme,
         null,
+        discarded.value as Pendency?,
         null,
-        null,
-        sb.c_2 { item -> pendencies.selected.value = item; Unit },
+        LambdaTask(25, pendencies, discarded),
         pendencies.currentTimeSeconds(),
         sb.a_2 { onOpenFabi(); Unit },
         sb.e_2 { item, action -> ItemActionHandler(pendencies, 0).invoke(item, action) },
@@ -64,6 +70,16 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
     Column {
         content.d(v.v_2.a, s0.f0_2.wrap(currentComposer), 1)
     }
+    // The undo bar: "Descartada · title" and "Desfazer" (QueueDiscardJob's undo).
+    (discarded.value as Pendency?)?.let { item ->
+        Column {
+            CaseLambda(7, item).invoke(s0.f0_2.wrap(currentComposer), 1)
+            HealthContentLambda(0, 0) {
+                discarded.value = null
+                pendencies.scope.launch { QueueDiscardJob(pendencies, item.id, {}, 1)() }
+            }.invoke(s0.f0_2.wrap(currentComposer), 1)
+        }
+    }
 }
 
 /** The open polls: fetched when the screen opens, each question with one button per option, which votes (ScreenRequest kind 4). */
@@ -71,6 +87,8 @@ fun PendenciesScreen(manager: AxisSyncManager, onOpenFabi: () -> Unit) {
 fun PollsList(manager: AxisSyncManager) {
     val polls = manager.sessionStore
     LaunchedEffect(polls) { polls.loadState() }
+    // A vote that could not be sent: its message (the poll is back in the list).
+    polls.summaryStore.collectAsState().value?.let { Text(it) }
     val composer = currentComposer
     for (item in polls.displayedState.collectAsState().value as List<*>) {
         val poll = item as app.pendencias.Poll
