@@ -45,7 +45,7 @@ class BackupSyncLoop(
                 val hubState = hub.stateView.value
                 // A newly running hub opens a session and marks it pending, so the stop branch
                 // below fires when the hub stops.
-                if (hub.isSessionRunning() && !deviceSync.opened) {
+                if (hub.isSessionRunning() && !syncState.inConversation) {
                     deviceSync.opened = true
                     syncState.inConversation = true
                 }

@@ -33,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import plainui.PlainHost;
 import testing.PairedPhone;
+import voiceserver.VoiceServer;
 
 /** The hub's hotword (issue 9, job 4): HubActivity listens through the speech recogniser and opens the voice conversation on the wake word. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +82,32 @@ public class HotwordTest {
         settle();
         assertEquals(VozServico.class.getName(), shadowOf((Application) phone.context).getNextStartedService().getComponent().getClassName());
         assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
+    }
+
+    @Test
+    public void theCallShowsOnTheHubAndOnceTheServerEndsItTheHubListensAgain() throws Exception {
+        VoiceServer voice = new VoiceServer(token -> phone.server.voiceTokenValid(token), phone.server.getVoiceOrigin()).start();
+        phone.server.setVoiceWsUrl(voice.getWsUrl());
+        voice.setMaxOpen(0);
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        shadowOf(first).triggerOnResults(heard("oi axis"));
+        // The hub's tick (every 250 ms) sees the call.
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        settle();
+        PlainHost screen = PlainHost.of(hub.get());
+        assertNotNull(screen.print(), screen.find("Toque para encerrar"));
+
+        // The voice service runs the call, which the busy server ends; the hub listens again (3 s after the wake word).
+        ServiceController<VozServico> service = Robolectric.buildService(VozServico.class, shadowOf((Application) phone.context).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && ShadowSpeechRecognizer.getLatestSpeechRecognizer() == first; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("ocupado", voice.getSessions().get(0).getEnded());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("oi axis"));
+        assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
+        service.destroy();
+        voice.stop();
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * The hub's screen: the voice screen of HubScreenContent (variant 1) over the hotword session's
- * state, with the clock ticking each second, and the way out: a long press on the top-left corner
+ * state and today's pendencies and polls, with the clock that the hub's gate tick (BackupSyncLoop
+ * kind 1) writes, and the way out: a long press on the top-left corner
  * opens the PIN dialog (HubPinContent's PIN column), whose check (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN
  * is right and shows the error or the lockout otherwise.
  */
@@ -27,8 +28,8 @@ import app.axis.sync.AxisSyncManager
 import app.pairing.PairingFlowLambda
 import app.ui.HubPinContent
 import app.ui.HubScreenContent
+import app.ui.BackupSyncLoop
 import app.voice2.PinAttempts
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -43,12 +44,11 @@ fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
     val deadline = remember { s0.q_2.u<Any?>(0L) }
 
     LaunchedEffect(Unit) { deps.hotwordSession.hubState.collect { screenState.value = it } }
-    LaunchedEffect(Unit) {
-        while (true) {
-            nowState.value = System.currentTimeMillis()
-            delay(1000L)
-        }
-    }
+    // Today's items: the pendency feed and the polls that HubActivity keeps synced while in front.
+    LaunchedEffect(Unit) { deps.pendencies.items.collect { pendingState.value = deps.pendencies.pendingList } }
+    LaunchedEffect(Unit) { deps.pendencies.displayedState.collect { pollsState.value = it } }
+    // The hub's gate tick (a call running or ended, its pauses, the recogniser refreshed) writes the time every 250 ms.
+    LaunchedEffect(Unit) { BackupSyncLoop(1, deps, nowState)() }
 
     val content = remember(deps, activity) {
         HubScreenContent(deps, activity, screenState, nowState, pendingState, pollsState, dialogVisible, showDialog, deadline)

@@ -55,6 +55,8 @@ public class HubActivityTest {
         phone.setFlag("hub_ligado", null);
         phone.setFlag("hub_fixar", null);
         phone.server.stop();
+        // A hub left started (destroyed without onStop) keeps the watchdog's flag; a new process starts without it.
+        app.voice2.HubVigia.vigiaArmed = false;
     }
 
     @Test
@@ -116,6 +118,14 @@ public class HubActivityTest {
         ActivityController<HubActivity> hub = Robolectric.buildActivity(HubActivity.class).setup();
         settle();
         return hub;
+    }
+
+    @Test
+    public void theHubShowsTodaysPendenciesAndPolls() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        PlainHost screen = PairedPhone.screenWith(hub.get(), "Como você dormiu?");
+        assertNotNull(screen.print(), screen.find("Anote a medida da manhã."));
+        hub.destroy();
     }
 
     @Test
