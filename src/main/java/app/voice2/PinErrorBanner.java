@@ -1,6 +1,6 @@
 /*
- * The supporting text under the hub's exit PIN field: a wrong PIN (flag), or how many wrong tries
- * there were; nothing before the first try.
+ * The supporting text under the hub's exit PIN field: the wait of a lockout in seconds (count),
+ * else a wrong PIN (flag); nothing before the first try.
  */
 package app.voice2;
 
@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function2;
 import plainui.Plain;
 
 public final class PinErrorBanner implements Function2<Object, Object, Object> {
-    public final int attempts;
+    public final int waitSeconds;
     public final boolean wrong;
 
-    public PinErrorBanner(int attempts, boolean wrong) {
-        this.attempts = attempts;
+    public PinErrorBanner(int waitSeconds, boolean wrong) {
+        this.waitSeconds = waitSeconds;
         this.wrong = wrong;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (this.wrong) {
+        if (this.waitSeconds > 0) {
+            Plain.leaf((Composer) composer, "text", "Muitas tentativas. Tente de novo em " + this.waitSeconds + " s.", null, null, null);
+        } else if (this.wrong) {
             Plain.leaf((Composer) composer, "text", "PIN incorreto", null, null, null);
-        } else if (this.attempts > 0) {
-            Plain.leaf((Composer) composer, "text", "Tentativas erradas: " + this.attempts, null, null, null);
         }
         return Unit.INSTANCE;
     }

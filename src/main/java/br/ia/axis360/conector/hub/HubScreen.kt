@@ -3,7 +3,7 @@
  * state and today's pendencies and polls, with the clock that the hub's gate tick (BackupSyncLoop
  * kind 1) writes, and the way out: a long press on the top-left corner
  * opens the PIN dialog (HubPinContent's PIN column), whose check (PairingFlowLambda.verifyCode) leaves the kiosk when the PIN
- * is right and shows the error or the lockout otherwise.
+ * is right and shows the error or the lockout's wait otherwise.
  */
 package br.ia.axis360.conector.hub
 
@@ -29,7 +29,8 @@ import app.pairing.PairingFlowLambda
 import app.ui.HubPinContent
 import app.ui.HubScreenContent
 import app.ui.BackupSyncLoop
-import app.voice2.PinAttempts
+import app.sync.SyncManager
+import app.ui.HubTimeSyncTask
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -64,26 +65,29 @@ fun HubScreen(deps: AxisSyncManager, activity: HubActivity) {
                 .combinedClickable(onLongClickLabel = "Canto de saída", onLongClick = { pinOpen.value = true }, onClick = {}),
         )
         if (pinOpen.value) {
-            HubPinDialog(deps, activity) { pinOpen.value = false }
+            HubPinDialog(deps, activity, nowState) { pinOpen.value = false }
         }
     }
 }
 
 @Composable
-private fun HubPinDialog(deps: AxisSyncManager, activity: HubActivity, onClose: () -> Unit) {
+private fun HubPinDialog(deps: AxisSyncManager, activity: HubActivity, now: MutableState<Any?>, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     val pin = remember { s0.q_2.u<String>("") }
     val loading = remember { mutableStateOf(false) }
     val errorVisible = remember { mutableStateOf(false) }
     val errorText: MutableState<Any?> = remember { mutableStateOf(null) }
+    // The end of a lockout (five wrong tries), read when the dialog opens and after each try.
+    val lockedUntil = remember { mutableStateOf(0L) }
+    LaunchedEffect(errorText.value) { HubTimeSyncTask(deps as SyncManager, errorVisible, lockedUntil).syncTime() }
     AlertDialog(
         onDismissRequest = onClose,
         title = { Text("PIN do Hub") },
         // The dialog's text is HubPinContent's PIN column: the field shows the error of the last try
-        // and the count of wrong tries (the outcome verifyCode puts in errorText).
+        // and the lockout's wait in seconds, rounded up and at most five minutes (as HubScreenContent's dialog counts it).
         text = {
-            val attempts = (errorText.value as? PinAttempts)?.errors ?: 0
-            HubPinContent(errorVisible.value, attempts, pin).invoke(s0.f0_2.wrap(currentComposer), 0)
+            val wait = ((lockedUntil.value - now.value as Long).coerceIn(0L, 300_000L) + 999L) / 1000L
+            HubPinContent(errorVisible.value, wait.toInt(), pin).invoke(s0.f0_2.wrap(currentComposer), 0)
         },
         confirmButton = {
             TextButton(

@@ -12,6 +12,7 @@ import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.content.Intent;
 import android.os.SystemClock;
+import java.util.concurrent.TimeUnit;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import plainui.PlainHost;
 import testing.PairedPhone;
@@ -125,6 +127,24 @@ public class HubActivityTest {
         ActivityController<HubActivity> hub = startHub();
         PlainHost screen = PairedPhone.screenWith(hub.get(), "Como você dormiu?");
         assertNotNull(screen.print(), screen.find("Anote a medida da manhã."));
+        hub.destroy();
+    }
+
+    @Test
+    public void theLockoutShowsItsWait() throws Exception {
+        ActivityController<HubActivity> hub = startHub();
+        PlainHost screen = PlainHost.of(hub.get());
+        screen.click("Canto de saída");
+        settle();
+        for (int i = 0; i < 5; i++) {
+            screen.type("PIN", "0000");
+            screen.click("Sair do Hub");
+            settle();
+        }
+        // The hub's tick moves the clock the wait counts from.
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        settle();
+        assertNotNull(screen.print(), screen.find("PIN Muitas tentativas. Tente de novo em "));
         hub.destroy();
     }
 
