@@ -47,6 +47,8 @@ fun HubModeCard(manager: AxisSyncManager) {
     val pin = remember { s0.q_2.u<String>("") }
     val pinned = remember { s0.q_2.u<Boolean>(false) }
     val overlay = remember { s0.q_2.u<Boolean>(Settings.canDrawOverlays(context)) }
+    // Back from the system's settings the grant is read again, as the permissions screen does.
+    sc.a_2.G(androidx.lifecycle.o_2.ON_RESUME, null, sb.a_2 { overlay.value = Settings.canDrawOverlays(context); Unit }, s0.f0_2.wrap(currentComposer), 6)
     LaunchedEffect(manager) {
         val ids = manager.deviceSync.appIds
         hubEnabled.value = ids.readStoredFlag()

@@ -4,6 +4,7 @@ import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,11 @@ public class HubSettingsTest {
         Intent asked = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
         assertEquals("package:" + phone.context.getPackageName(), asked.getDataString());
+        // Granted in the system's settings: back in the app, the card no longer asks.
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
+        settle();
+        assertNull(screen.print(), screen.find("Permitir abrir sozinho"));
         main.destroy();
     }
 }
