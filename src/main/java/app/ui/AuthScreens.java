@@ -439,10 +439,11 @@ public class AuthScreens {
         text(c, lastSend);
     }
 
-    /** The web panel's status line: its state and, when there is one, its message. */
+    /** The web panel's status line: its state and, when there is one, its message; after an error, the retry (WebNavigation 1). */
     public static void panelStatus(app.connector.PainelSituacao painel, app.connector.WebViewController controller, Context context, Composer c, int changed) {
         Plain.leaf(c, "status", "Painel", painel.estado.name(), null, null);
         text(c, painel.mensagem);
+        if (painel.estado == app.connector.PainelEstado.ERRO) button(c, "Tentar de novo", new WebNavigation(controller, 1), true);
     }
 
     /** The sync card: its tag content, then the button that syncs now. */

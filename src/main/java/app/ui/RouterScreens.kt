@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.speech.SpeechRecognizer
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
 import app.axis.sync.AxisSyncManager
 import app.connector.restorePainelState
 import app.diagnostics2.LocalState
@@ -62,7 +64,7 @@ fun HubModeCard(manager: AxisSyncManager) {
 
 /**
  * The web panel (Destination.PAINEL): its title and the panel controller's situation, over the one
- * WebView (moved to this activity); on opening, the panel state is restored from the session
+ * WebView (moved to this activity, placed through AndroidView); on opening, the panel state is restored from the session
  * cookie, which asks an entry code (painel/codigo) and loads the entry page when not logged in;
  * the page's file chooser launches through a result launcher (LambdaTask 20) while it shows.
  */
@@ -71,12 +73,13 @@ fun PanelScreen(manager: AxisSyncManager) {
     val context = j2.j0_2.b.current as Context
     val controller = manager.pairingService
     val painel by controller.painelState.collectAsState()
-    remember(controller, context) { (context as? Activity)?.let { controller.getOrCreateWebView(it) } }
     val chooser = z6.t_2.L(ActivityResultContracts.StartActivityForResult(), FileChooserCallback(controller, 0), s0.f0_2.wrap(currentComposer), 0)
     s0.q_2.d(controller, LambdaTask(20, controller, chooser), s0.f0_2.wrap(currentComposer))
     LaunchedEffect(controller) { controller.restorePainelState() }
     AuthScreens.ScreenTitle("Painel", currentComposer, 0)
     AuthScreens.panelStatus(painel, controller, context, currentComposer, 0)
+    // The one WebView (LambdaTask 21, the view factory) placed on the activity's window.
+    AndroidView({ LambdaTask(21, controller, context as Activity).j(it) as View })
 }
 
 /**

@@ -2,6 +2,7 @@ package app.connector;
 
 import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class PanelScreenTest {
         String code = phone.server.getPanelCodes().keySet().iterator().next();
         String loaded = shadowOf(phone.container.pairingService.webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(phone.server.getBaseUrl() + "/painel/entrar-app?c=" + code + "&"));
+        // The page is on the activity's window.
+        assertSame(activity.getWindow().getDecorView(), phone.container.pairingService.webView.getRootView());
     }
 
     /** The home screen of a paired phone, on the Painel destination. */
@@ -139,6 +142,24 @@ public class PanelScreenTest {
         screen.click("Ajustes");
         settle();
         screen.click("Painel");
+        settle();
+        assertEquals(screen.print(), 1, phone.server.getPanelCodes().size());
+        main.destroy();
+    }
+
+    @Test
+    public void afterAFailureTheRetryAsksANewCode() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        String online = ApiClient.getBaseUrl();
+        ApiClient.setBaseUrl("http://127.0.0.1:9");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PlainHost screen = PlainHost.of(main.get());
+        screen.click("Painel");
+        settle();
+        ApiClient.setBaseUrl(online);
+        screen.click("Tentar de novo");
         settle();
         assertEquals(screen.print(), 1, phone.server.getPanelCodes().size());
         main.destroy();
