@@ -896,9 +896,10 @@ class AppServer {
 
     private fun wppBody() = buildJsonObject {
         put("ok", true); put("estado", wppState); put("codigo", wppCode)
-        put("valido_ate", if (wppCode != null) wppValidUntil else null)
-        put("pareada_em", if (wppPairedAt > 0) wppPairedAt else null)
-        put("desvinculada_em", if (wppUnlinkedAt > 0) wppUnlinkedAt else null)
+        // In epoch seconds, as the app counts them (the fields here hold milliseconds).
+        put("valido_ate", if (wppCode != null) wppValidUntil / 1000 else null)
+        put("pareada_em", if (wppPairedAt > 0) wppPairedAt / 1000 else null)
+        put("desvinculada_em", if (wppUnlinkedAt > 0) wppUnlinkedAt / 1000 else null)
     }.toString()
 
     /** The person asks for a backup to their PC from the panel (a driver or test calls this). */

@@ -51,6 +51,8 @@ fun WhatsAppScreen(manager: AxisSyncManager, onClose: () -> Unit) {
         }
     }
     LaunchedEffect(state.value?.estado) {
+        // The code's validity counts down from now, not from when the screen opened.
+        clock.longValue = System.currentTimeMillis() / 1000
         PairingPoller(manager, state, clock, working, notice).pollUntilIdle()
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -45,11 +46,31 @@ public class WhatsAppScreenTest {
         String code = phone.server.getWppCode();
         assertEquals("pareando", phone.server.getWppState());
         assertNotNull(screen.print(), screen.find(code));
+        // Valid for five minutes, counted in seconds.
+        long left = Long.parseLong(screen.find("Vale por mais ").label().replaceAll("\\D", ""));
+        assertTrue(screen.print(), left > 290 && left <= 300);
 
         // The person sends the code from WhatsApp; the next poll (every 3 s) sees the link.
         phone.server.confirmWhatsApp(code);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settle();
         assertNotNull(screen.print(), screen.find("Conectado"));
+    }
+
+    @Test
+    public void aCodeThatRanOutSaysSo() throws Exception {
+        phone = new PairedPhone();
+        phone.confirmIdentity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        PlainHost screen = PlainHost.of(activity);
+        screen.click("WhatsApp");
+        settle();
+        screen.click("Gerar código");
+        settle();
+        phone.server.setWppValidUntil(System.currentTimeMillis() - 1_000L);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertNotNull(screen.print(), screen.find("Este código venceu"));
     }
 }
