@@ -13,6 +13,8 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.speech.SpeechRecognizer;
 
 import app.hub.HubManager;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import plainui.PlainHost;
@@ -46,6 +49,7 @@ import voiceserver.VoiceServer;
 public class HotwordTest {
     private PairedPhone phone;
     private ActivityController<HubActivity> hub;
+    private VoiceServer voice;
 
     @Before
     public void setUp() throws Exception {
@@ -56,6 +60,9 @@ public class HotwordTest {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true);
         // Animations off (the listening halo would pulse without end).
         ValueAnimator.setDurationScale(0);
+        // The realtime voice server (the hub warms it up as it comes to the front).
+        voice = new VoiceServer(token -> phone.server.voiceTokenValid(token), phone.server.getVoiceOrigin()).start();
+        phone.server.setVoiceWsUrl(voice.getWsUrl());
         hub = Robolectric.buildActivity(HubActivity.class).setup();
         settle();
     }
@@ -65,6 +72,7 @@ public class HotwordTest {
         if (hub != null) hub.destroy();
         ValueAnimator.setDurationScale(1);
         phone.setFlag("hub_ligado", null);
+        voice.stop();
         phone.server.stop();
     }
 
@@ -86,9 +94,12 @@ public class HotwordTest {
 
     @Test
     public void theCallShowsOnTheHubAndOnceTheServerEndsItTheHubListensAgain() throws Exception {
-        VoiceServer voice = new VoiceServer(token -> phone.server.voiceTokenValid(token), phone.server.getVoiceOrigin()).start();
-        phone.server.setVoiceWsUrl(voice.getWsUrl());
         voice.setMaxOpen(0);
+        // The device is online (Robolectric's default network lacks the internet capability).
+        ConnectivityManager connectivity = phone.context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(first).triggerOnResults(heard("oi axis"));
         // The hub's tick (every 250 ms) sees the call.
@@ -107,7 +118,6 @@ public class HotwordTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("oi axis"));
         assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
         service.destroy();
-        voice.stop();
     }
 
     @Test
