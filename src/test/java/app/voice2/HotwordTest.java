@@ -13,6 +13,8 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.speech.SpeechRecognizer;
 
 import app.hub.HubManager;
@@ -33,17 +35,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import plainui.PlainHost;
 import testing.PairedPhone;
+import voiceserver.VoiceServer;
 
 /** The hub's hotword (issue 9, job 4): HubActivity listens through the speech recogniser and opens the voice conversation on the wake word. */
 @RunWith(RobolectricTestRunner.class)
 public class HotwordTest {
     private PairedPhone phone;
     private ActivityController<HubActivity> hub;
+    private VoiceServer voice;
 
     @Before
     public void setUp() throws Exception {
@@ -54,6 +60,9 @@ public class HotwordTest {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true);
         // Animations off (the listening halo would pulse without end).
         ValueAnimator.setDurationScale(0);
+        // The realtime voice server (the hub warms it up as it comes to the front).
+        voice = new VoiceServer(token -> phone.server.voiceTokenValid(token), phone.server.getVoiceOrigin()).start();
+        phone.server.setVoiceWsUrl(voice.getWsUrl());
         hub = Robolectric.buildActivity(HubActivity.class).setup();
         settle();
     }
@@ -63,6 +72,7 @@ public class HotwordTest {
         if (hub != null) hub.destroy();
         ValueAnimator.setDurationScale(1);
         phone.setFlag("hub_ligado", null);
+        voice.stop();
         phone.server.stop();
     }
 
@@ -80,6 +90,34 @@ public class HotwordTest {
         settle();
         assertEquals(VozServico.class.getName(), shadowOf((Application) phone.context).getNextStartedService().getComponent().getClassName());
         assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
+    }
+
+    @Test
+    public void theCallShowsOnTheHubAndOnceTheServerEndsItTheHubListensAgain() throws Exception {
+        voice.setMaxOpen(0);
+        // The device is online (Robolectric's default network lacks the internet capability).
+        ConnectivityManager connectivity = phone.context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        shadowOf(first).triggerOnResults(heard("oi axis"));
+        // The hub's tick (every 250 ms) sees the call.
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        settle();
+        PlainHost screen = PlainHost.of(hub.get());
+        assertNotNull(screen.print(), screen.find("Toque para encerrar"));
+
+        // The voice service runs the call, which the busy server ends; the hub listens again (3 s after the wake word).
+        ServiceController<VozServico> service = Robolectric.buildService(VozServico.class, shadowOf((Application) phone.context).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && ShadowSpeechRecognizer.getLatestSpeechRecognizer() == first; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("ocupado", voice.getSessions().get(0).getEnded());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard("oi axis"));
+        assertTrue(phone.container.gerenciadorVoz.isSessionRunning());
+        service.destroy();
     }
 
     @Test
