@@ -114,19 +114,25 @@ public class PanelScreenTest {
         main.destroy();
     }
 
-    @Test
-    public void aFailedCodeRequestWaitsThirtySecondsBeforeTheNext() throws Exception {
+    /** The panel opened while the server can't be reached (its code request fails), the server back. */
+    private ActivityController<MainActivity> failedPanel() throws Exception {
         phone = new PairedPhone();
         phone.confirmIdentity();
         String online = ApiClient.getBaseUrl();
         ApiClient.setBaseUrl("http://127.0.0.1:9");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        PlainHost screen = PlainHost.of(main.get());
-        screen.click("Painel");
+        PlainHost.of(main.get()).click("Painel");
         settle();
-        assertEquals(screen.print(), PainelEstado.ERRO, phone.container.pairingService.getPainelState().getValue().estado);
         ApiClient.setBaseUrl(online);
+        return main;
+    }
+
+    @Test
+    public void aFailedCodeRequestWaitsThirtySecondsBeforeTheNext() throws Exception {
+        ActivityController<MainActivity> main = failedPanel();
+        PlainHost screen = PlainHost.of(main.get());
+        assertEquals(screen.print(), PainelEstado.ERRO, phone.container.pairingService.getPainelState().getValue().estado);
 
         // Back to the panel within 30 s: no new code is asked.
         screen.click("Ajustes");
@@ -149,16 +155,8 @@ public class PanelScreenTest {
 
     @Test
     public void afterAFailureTheRetryAsksANewCode() throws Exception {
-        phone = new PairedPhone();
-        phone.confirmIdentity();
-        String online = ApiClient.getBaseUrl();
-        ApiClient.setBaseUrl("http://127.0.0.1:9");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        ActivityController<MainActivity> main = failedPanel();
         PlainHost screen = PlainHost.of(main.get());
-        screen.click("Painel");
-        settle();
-        ApiClient.setBaseUrl(online);
         screen.click("Tentar de novo");
         settle();
         assertEquals(screen.print(), 1, phone.server.getPanelCodes().size());

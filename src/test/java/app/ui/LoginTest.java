@@ -76,7 +76,11 @@ public class LoginTest {
         AxisSyncManager container = ((ConectorApplication) activity.getApplication()).getContainer();
         String token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container.pairingStore.readToken(cont));
         assertEquals(server.getDevices().values().iterator().next().getToken(), token);
-        // The watch gets the same token and the server (Wear Data Layer stand-in).
+        // The watch gets the same token and the server (Wear Data Layer stand-in), sent after the token is stored.
+        for (int i = 0; i < 300 && (aa.s_2.Watch.received.isEmpty() || !token.equals(aa.s_2.Watch.received.get(aa.s_2.Watch.received.size() - 1).a.get("token"))); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         z9.f_2 pushed = aa.s_2.Watch.received.get(aa.s_2.Watch.received.size() - 1);
         assertEquals(token, pushed.a.get("token"));
         assertEquals(server.getBaseUrl(), pushed.a.get("servidor"));

@@ -32,8 +32,8 @@ public class WhatsAppScreenTest {
         phone.server.stop();
     }
 
-    @Test
-    public void codeShowsAndTheLinkIsSeen() throws Exception {
+    /** The WhatsApp screen with a new code asked for. */
+    private PlainHost codeShown() throws Exception {
         phone = new PairedPhone();
         phone.confirmIdentity();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -43,6 +43,12 @@ public class WhatsAppScreenTest {
         settle();
         screen.click("Gerar código");
         settle();
+        return screen;
+    }
+
+    @Test
+    public void codeShowsAndTheLinkIsSeen() throws Exception {
+        PlainHost screen = codeShown();
         String code = phone.server.getWppCode();
         assertEquals("pareando", phone.server.getWppState());
         assertNotNull(screen.print(), screen.find(code));
@@ -59,15 +65,7 @@ public class WhatsAppScreenTest {
 
     @Test
     public void aCodeThatRanOutSaysSo() throws Exception {
-        phone = new PairedPhone();
-        phone.confirmIdentity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        PlainHost screen = PlainHost.of(activity);
-        screen.click("WhatsApp");
-        settle();
-        screen.click("Gerar código");
-        settle();
+        PlainHost screen = codeShown();
         phone.server.setWppValidUntil(System.currentTimeMillis() - 1_000L);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         settle();

@@ -36,17 +36,23 @@ public class UpdateCardTest {
         phone.server.stop();
     }
 
+    /** The settings' update card alone on an activity (the embedded flag as the settings give it). */
+    private ActivityController<ComponentActivity> card(boolean embedded) {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
+            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, embedded, (s0.f0_2) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        return controller;
+    }
+
     @Test
     public void wrongSha256IsRefused() throws Exception {
         phone.server.setLatestVersionCode(61);
         phone.server.setLatestVersionName("1.19.0");
         phone.server.setApk(new byte[4096]);
         phone.server.setApkSha256("00".repeat(32));
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
-            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
+        ActivityController<ComponentActivity> controller = card(false);
         settle();
         PlainHost host = PlainHost.of(controller.get());
         assertTrue(host.print(), host.print().contains("Versão nova 1.19.0 disponível."));
@@ -63,11 +69,7 @@ public class UpdateCardTest {
         signedNewerApk();
         org.robolectric.Shadows.shadowOf(phone.context.getPackageManager()).setCanRequestPackageInstalls(true);
 
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
-            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, false, (s0.f0_2) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
+        ActivityController<ComponentActivity> controller = card(false);
         settle();
         PlainHost host = PlainHost.of(controller.get());
         host.click("Atualizar o aplicativo");
@@ -85,11 +87,7 @@ public class UpdateCardTest {
     @Test
     public void theSettingsCardOpensTheInstallPermission() throws Exception {
         signedNewerApk();
-        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) (composer, changed) -> {
-            ConnectorSections.UpdateConnectorCard((app.sync.SyncManager) (Object) phone.container, false, true, (s0.f0_2) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
+        ActivityController<ComponentActivity> controller = card(true);
         PairedPhone.screenWith(controller.get(), "Atualizar para 1.19.0").click("Atualizar para 1.19.0");
         PlainHost host = PairedPhone.screenWith(controller.get(), "Liberar a instala\u00e7\u00e3o");
         org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf((android.app.Application) phone.context);
