@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import app.diagnostics2.ApiClient;
@@ -49,6 +48,7 @@ import br.ia.axis360.conector.MainActivity;
 import healthstore.HealthStore;
 import plainui.PlainHost;
 import server.AppServer;
+import testing.PairedPhone;
 import voiceserver.VoiceServer;
 import backupserver.BackupPcServer;
 
@@ -93,27 +93,8 @@ public class Device {
         ShadowAlarmManager.setAutoSchedule(true);
         // Online (Robolectric's default network lacks the internet capability); the microphone
         // reads at the real pace: silence, or a 220 Hz voice while speak lasts.
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    return -3;
-                }
-                boolean speaking = System.currentTimeMillis() < speakingUntil;
-                for (int i = 0; i + 1 < size; i += 2) {
-                    short v = speaking ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 220 / 16000.0)) : 0;
-                    audio[offset + i] = (byte) v;
-                    audio[offset + i + 1] = (byte) (v >> 8);
-                }
-                return size;
-            }
-        });
+        PairedPhone.online(context);
+        PairedPhone.microphone(now -> now < speakingUntil);
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             settle();

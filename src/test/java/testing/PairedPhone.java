@@ -151,4 +151,33 @@ public final class PairedPhone {
             Thread.sleep(20);
         }
     }
+
+    /** The device online (Robolectric's default network lacks the internet capability). */
+    public static void online(Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+    }
+
+    /** The microphone, read at the real pace: a 220 Hz voice while speaking holds at the wall clock's time, else silence. */
+    public static void microphone(java.util.function.LongPredicate speaking) {
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    return -3;
+                }
+                boolean voice = speaking.test(System.currentTimeMillis());
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short v = voice ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 220 / 16000.0)) : 0;
+                    audio[offset + i] = (byte) v;
+                    audio[offset + i + 1] = (byte) (v >> 8);
+                }
+                return size;
+            }
+        });
+    }
 }

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.voz.VozServico;
@@ -28,10 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import org.robolectric.shadows.ShadowAudioRecord;
 import testing.PairedPhone;
 import voiceserver.VoiceServer;
 
@@ -52,30 +49,9 @@ public class VoiceConversationTest {
         phone.server.setVoiceWsUrl(voice.getWsUrl());
         Application app = (Application) phone.context;
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
-        // The device is online (Robolectric's default network lacks the internet capability).
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        // The person: silent until speakAt, then 1 s of a 220 Hz voice, then silent; read at the real pace.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    return -3;
-                }
-                long at = System.currentTimeMillis() - speakAt;
-                boolean speaking = at >= 0 && at < 1_000;
-                for (int i = 0; i + 1 < size; i += 2) {
-                    short v = speaking ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 220 / 16000.0)) : 0;
-                    audio[offset + i] = (byte) v;
-                    audio[offset + i + 1] = (byte) (v >> 8);
-                }
-                return size;
-            }
-        });
+        PairedPhone.online(app);
+        // The person: silent until speakAt, then 1 s of a 220 Hz voice, then silent.
+        PairedPhone.microphone(now -> now - speakAt >= 0 && now - speakAt < 1_000);
         manager = phone.container.gerenciadorVoz;
     }
 

@@ -13,8 +13,6 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.os.Bundle;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.speech.SpeechRecognizer;
 
 import app.hub.HubManager;
@@ -37,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import plainui.PlainHost;
@@ -95,11 +92,7 @@ public class HotwordTest {
     @Test
     public void theCallShowsOnTheHubAndOnceTheServerEndsItTheHubListensAgain() throws Exception {
         voice.setMaxOpen(0);
-        // The device is online (Robolectric's default network lacks the internet capability).
-        ConnectivityManager connectivity = phone.context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        PairedPhone.online(phone.context);
         SpeechRecognizer first = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
         shadowOf(first).triggerOnResults(heard("oi axis"));
         // The hub's tick (every 250 ms) sees the call.
