@@ -281,6 +281,11 @@ class AppServer {
             method == "POST" && p == "sync" -> sync(o)
             method == "POST" && p == "diagnostics" -> diagnostics(o, device!!)
             method == "POST" && p == "consent" -> consent(o)
+            // "Apagar dados do Conector": the synced health data (records, daily summaries) and this phone's diagnostics go, and the consent with them.
+            method == "DELETE" && p == "dados" -> {
+                records.clear(); daily.clear(); diagnostics.removeAll { str(it["device_id"]) == device!!.id }
+                account.termVersion = null; account.purposes = null; ok(okBody())
+            }
             method == "GET" && p == "conta/email" -> ok(emailBody(device!!))
             method == "POST" && p == "conta/email/start" -> emailStart(o)
             method == "POST" && p == "conta/email/confirm" -> emailConfirm(o, device!!)

@@ -837,7 +837,8 @@ public class AuthScreens {
         group(c, 6, () -> {
             if (ui.terms != null) {
                 card(c, "Termo de consentimento", (Function2<Object, Object, Object>) (composer, flags) -> {
-                    text(c, "Versão " + ui.terms.version + ": " + ui.terms.url);
+                    // The address opens as "Ler a política completa" opens its page (CopyCodeHandler kind 2).
+                    ActionButton("Versão " + ui.terms.version + ": " + ui.terms.url, new app.web.CopyCodeHandler(2, context, ui.terms.url), false, c, 6, 4);
                     text(c, "Ao tocar em Conectar, você aceita este termo.");
                     return Unit.INSTANCE;
                 });

@@ -132,6 +132,9 @@ fun PauseRemindersCard(manager: AxisSyncManager) {
 /**
  * The privacy screen: HubSettingsContent variant 1 over the local state, with its way back; its
  * "Apagar a conta" opens the account deletion dialog (ModelContent) over it, which ends in onBack too.
+ * Its "Apagar dados do Conector" asks first; confirmed, DELETE dados (CallbackSwitch 13) runs while
+ * busy holds both delete buttons, and the message under them tells how it went. The phone stays
+ * paired; the server withdraws the consent, which the next sync meets as consent required.
  */
 @Composable
 fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit, account: AccountViewModel) {
@@ -143,6 +146,32 @@ fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit, account: Account
     val signedIn = (local.value as LocalState?)?.hasToken == true
     val content = HubSettingsContent(context, signedIn, account, sb.a_2 { onBack() }, local, deleteRequested, busy, message)
     AuthScreens.column(content, currentComposer)
+    val scope = rememberCoroutineScope()
+    if (deleteRequested.value == true) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { deleteRequested.value = false },
+            title = { AuthScreens.text(currentComposer, "Apagar dados do Conector?") },
+            text = { AuthScreens.text(currentComposer, "O Axis360 apaga os dados de saúde que este celular já enviou e para de recebê-los até você aceitar o termo de novo. O celular continua conectado.") },
+            confirmButton = {
+                AuthScreens.button(currentComposer, "Apagar dados", {
+                    deleteRequested.value = false
+                    busy.value = true
+                    message.value = null
+                    scope.launch {
+                        message.value = try {
+                            val result = manager.api.post("dados", CallbackSwitch(13))
+                            if (result.status in 200..299) "Pronto: os dados de saúde enviados por este celular foram apagados."
+                            else result.mensagem ?: "Não foi possível apagar agora. Tente de novo."
+                        } catch (e: java.io.IOException) {
+                            "Sem conexão. Tente de novo."
+                        }
+                        busy.value = false
+                    }
+                }, true)
+            },
+            dismissButton = { AuthScreens.button(currentComposer, "Cancelar", { deleteRequested.value = false }, true) },
+        )
+    }
     if ((account.uiState.collectAsState().value as UiState2).open) {
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { account.close() },

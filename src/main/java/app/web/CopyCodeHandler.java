@@ -1,6 +1,6 @@
 /*
  * Buttons that open an address built from a text, R8 merged; kind 1 (how to delete the account)
- * and 2 (the privacy policy) open the server's pages at the given address, 4 opens a WhatsApp
+ * and 2 (the privacy policy, the pairing term) open the server's pages at the given address, 4 opens a WhatsApp
  * chat with the given number.
  */
 package app.web;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The account jobs of issue 6 (J9: deleting the account) from their screens, against the server replacement. */
+/** The account jobs of issue 6 (J9: deleting the account; issue 30: deleting the Conector's data) from their screens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private PairedPhone phone;
@@ -66,6 +66,26 @@ public class AccountTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         screenWith(main, "Entrar de novo");
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.pairingStore.readToken(cont)));
+    }
+
+    @Test
+    public void deletingTheConnectorDataKeepsThePhonePaired() throws Exception {
+        // Health Connect opens the privacy screen for its rationale and (Android 14) its permission usage.
+        android.content.pm.PackageManager packages = phone.context.getPackageManager();
+        android.content.Intent rationale = new android.content.Intent("androidx.health.ACTION_SHOW_PERMISSIONS_RATIONALE").setPackage(phone.context.getPackageName());
+        assertEquals(PrivacyActivity.class.getName(), packages.resolveActivity(rationale, 0).activityInfo.name);
+        android.content.Intent usage = new android.content.Intent("android.intent.action.VIEW_PERMISSION_USAGE")
+                .addCategory("android.intent.category.HEALTH_PERMISSIONS").setPackage(phone.context.getPackageName());
+        assertEquals(PrivacyActivity.class.getName(), packages.resolveActivity(usage, 0).activityInfo.targetActivity);
+        phone.server.getRecords().put("r1", new JsonObject(java.util.Map.of()));
+        controller = Robolectric.buildActivity(PrivacyActivity.class, rationale).setup();
+        // "Apagar dados do Conector" asks first; confirmed, the server drops the data and the consent, and the screen says so.
+        screenWith("Apagar dados do Conector").click("Apagar dados do Conector");
+        screenWith("Apagar dados do Conector?").click("Apagar dados");
+        screenWith("Pronto: os dados de saúde enviados por este celular foram apagados.");
+        assertTrue(phone.server.getRecords().isEmpty());
+        assertNull(phone.server.getAccount().getTermVersion());
+        assertEquals(1, phone.server.getDevices().size());
     }
 
     @Test

@@ -70,6 +70,9 @@ public class LoginTest {
         screenWith("Enviar código").click("Enviar código");
         // The term pair/start handed over shows before "Conectar" sends its version.
         screenWith("Termo de consentimento").type("Código", sentCode());
+        // Its address opens the term's page.
+        PlainHost.of(activity).click("Versão " + server.getTermVersion() + ": ");
+        assertEquals(server.getBaseUrl() + "/termo/" + server.getTermVersion(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         screenWith("Conectar").click("Conectar");
         screenWith("Concluir");
         // The token the server issued is kept sealed and reads back.
