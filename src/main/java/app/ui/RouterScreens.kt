@@ -151,7 +151,7 @@ fun PrivacyScreen(manager: AxisSyncManager, onBack: () -> Unit, account: Account
         androidx.compose.material3.AlertDialog(
             onDismissRequest = { deleteRequested.value = false },
             title = { AuthScreens.text(currentComposer, "Apagar dados do Conector?") },
-            text = { AuthScreens.text(currentComposer, "O Axis360 apaga os dados de saúde que este celular já enviou e para de recebê-los até você aceitar o termo de novo. O celular continua conectado.") },
+            text = { AuthScreens.text(currentComposer, "Os dados de saúde que este celular já enviou são apagados, e o envio para até você aceitar o termo de novo. O celular continua conectado.") },
             confirmButton = {
                 AuthScreens.button(currentComposer, "Apagar dados", {
                     deleteRequested.value = false
