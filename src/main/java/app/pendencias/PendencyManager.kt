@@ -182,9 +182,13 @@ class PendencyManager(
         readSet(KEY_FILA).isEmpty()
     }
 
+    /** Drains the queue; once it is empty, the offline message no longer holds. */
     suspend fun processarFila(): Boolean {
         val empty = drainQueue()
-        if (empty) refreshState()
+        if (empty) {
+            summaryStore.value = null
+            refreshState()
+        }
         return empty
     }
 
@@ -386,6 +390,8 @@ class PendencyManager(
                 if (answer == null || answer.status == 0 || answer.status >= 500) {
                     manager.displayedState.value = shown
                     manager.summaryStore.value = "Sem conex\u00e3o: n\u00e3o deu para enviar o voto."
+                } else {
+                    manager.summaryStore.value = null
                 }
                 manager.refresh()
             }

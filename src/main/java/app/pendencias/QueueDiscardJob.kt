@@ -33,6 +33,8 @@ class QueueDiscardJob(
             val result: ApiResult = lock.withLock {
                 repository.sendAction(itemId, "descartar")
             }
+            // A discard that went through leaves no message (an earlier offline one no longer holds).
+            if (result is OkResult) repository.summaryStore.value = null
             if (result is RetryResult) {
                 repository.summaryStore.value = repository.rateLimitMessage(result, "Sem conex\u00e3o: descarto quando a internet voltar.")
             }
@@ -66,6 +68,7 @@ class QueueDiscardJob(
             // Undo unhides the item before messages and refresh, while discard unhides it only
             // after refreshing.
             repository.hiddenIds.remove(itemId)
+            if (result is OkResult) repository.summaryStore.value = null
             if (result is RetryResult) repository.summaryStore.value = repository.rateLimitMessage(result, "Sem conex\u00e3o: o item volta quando a internet voltar.")
             if (result is RejectedResult) repository.summaryStore.value = result.message ?: "J\u00e1 n\u00e3o d\u00e1 para desfazer."
             repository.refreshState()

@@ -41,6 +41,8 @@ class QueueMarkJob(
                 "120" -> 120
                 else -> null
             }
+            // A mark or resolution that went through leaves no message (an earlier offline one no longer holds).
+            if (result is OkResult && snoozeMinutes == null) repository.summaryStore.value = null
             if (result is OkResult && snoozeMinutes != null) {
                 val time = ReminderUtils.formatReminderTime(result.snoozedUntil, snoozeMinutes, repository.currentTimeSeconds())
                 repository.summaryStore.value = time

@@ -37,7 +37,7 @@ import testing.PairedPhone;
 /**
  * The answers an action on a pendency from the Pendências tab can get (issue 8 job 4): a snooze
  * says until when; a 429 waits in the queue with the server's wait, and the queue's worker retries
- * on a 408; a resolution offline waits in the queue for the worker; a refusal shows the server's message.
+ * on a 408; a resolution offline waits in the queue for the worker, whose delivery clears the offline message; a refusal shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PendencyActionPathsTest {
@@ -112,6 +112,9 @@ public class PendencyActionPathsTest {
         assertEquals(ListenableWorker.Result.success(), phone.runWorker(PendenciaFilaWorker.class));
         assertEquals("[{\"id\":\"p1\",\"acao\":\"resolvido\",\"origem\":\"fila\"}]",
                 phone.server.getReceived().get("POST pendencias/acao").toString());
+        // Delivered, the offline message no longer shows.
+        settle();
+        assertFalse(host().print(), host().print().contains("Sem conex\u00e3o"));
     }
 
     @Test
