@@ -171,8 +171,10 @@ class ChatRepository(
 
     /** A message came by push: fetch it and, unless the chat is open, show the notification. */
     suspend fun notifyUnread() {
+        val seen = cachedMessages.value.lastOrNull { !it.mine }?.messageId
         if (!pollMessages(false) || running) return
-        val last = cachedMessages.value.lastOrNull { !it.mine } ?: return
+        // Only a new message of Fabi's is notified, its text as the chat screen shows it (marks stripped).
+        val last = cachedMessages.value.lastOrNull { !it.mine }?.takeIf { it.messageId != seen } ?: return
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("chat") == null) {
             manager.createNotificationChannel(NotificationChannel("chat", "Mensagens da Fabi", NotificationManager.IMPORTANCE_DEFAULT))
@@ -181,7 +183,7 @@ class ChatRepository(
         val notification = NotificationCompat.Builder(context, "chat")
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setContentTitle("Fabi")
-            .setContentText(last.text)
+            .setContentText(app.ui.MarkdownParser.linkify(0xFF1E88E5L, last.text).text)
             .setAutoCancel(true)
             .apply {
                 if (launch != null) {

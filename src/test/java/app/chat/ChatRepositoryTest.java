@@ -94,6 +94,11 @@ public class ChatRepositoryTest {
     /** The person asked from elsewhere (the panel); Fabi's reply comes by push (t=chat): the notification posted, or null. */
     private Notification pushedReply() {
         phone.server.getChat().route("POST", Map.of(), Json.Default.parseToJsonElement("{\"texto\":\"Quais rem\u00e9dios tenho para tomar?\"}"), Map.of(), "painel");
+        return push();
+    }
+
+    /** A push t=chat: the notification posted, or null. */
+    private Notification push() {
         FabiMensagens service = Robolectric.buildService(FabiMensagens.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "chat").build());
         return org.robolectric.Shadows.shadowOf(phone.context.getSystemService(NotificationManager.class)).getNotification(7309);
@@ -103,7 +108,12 @@ public class ChatRepositoryTest {
     public void pushedReplyIsNotifiedWhileTheChatIsClosed() throws Exception {
         Notification unread = pushedReply();
         assertEquals("Fabi", unread.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(unread.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Losartana"));
+        // As the chat shows it: the *bold* marks stripped.
+        String text = unread.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.startsWith("Seus rem\u00e9dios pendentes: Losartana 50 mg \u00e0s "));
+        // A push with nothing new posts nothing again.
+        phone.context.getSystemService(NotificationManager.class).cancel(7309);
+        assertEquals(null, push());
     }
 
     /** The chat is home's screen: with the app in the background a pushed reply notifies. */
