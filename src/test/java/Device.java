@@ -291,11 +291,16 @@ public class Device {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the messaging service " + FABI_MENSAGENS + " is not in this build");
         }
+        @SuppressWarnings("unchecked")
+        Service service = Robolectric.buildService((Class<? extends Service>) type).create().get();
+        // push token TOKEN: the messaging service hands out a new token.
+        if (words.length == 3 && words[1].equals("token")) {
+            ((FirebaseMessagingService) service).onNewToken(words[2]);
+            return;
+        }
         RemoteMessage.Builder message = new RemoteMessage.Builder(context.getPackageName() + "@fcm.googleapis.com");
         Bundle data = extras(words, 1);
         for (String key : data.keySet()) message.addData(key, data.getString(key));
-        @SuppressWarnings("unchecked")
-        Service service = Robolectric.buildService((Class<? extends Service>) type).create().get();
         ((FirebaseMessagingService) service).onMessageReceived(message.build());
     }
 

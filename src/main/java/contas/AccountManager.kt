@@ -3,7 +3,7 @@
  * actions and posts one notification per action not yet dealt with (tag = action id, id 7309): a
  * tap opens AcaoActivity, a swipe goes to AcaoDispensadaReceiver. The store records which actions
  * were executed or dismissed, so each is handled once; notificarAcao reports the outcome to the
- * server. registerToken sends the device's FCM token.
+ * server. registerToken sends the device's FCM token, kept until the server took it.
  */
 package contas
 
@@ -31,6 +31,7 @@ class AccountManager(
     @JvmField val scope = kc.d_2(SupervisorJob() + Dispatchers.IO)
 
     private val store = ActionStore(context)
+    private val tokenPrefs = context.getSharedPreferences("fcm_token", Context.MODE_PRIVATE)
 
     fun getStore(): ActionStore = store
 
@@ -63,10 +64,17 @@ class AccountManager(
         }
     }
 
-    /** Sends a new FCM token to the server. */
+    /** Sends a new FCM token to the server; it is kept until the server took it (before pairing, offline). */
     suspend fun registerToken(token: String) {
+        tokenPrefs.edit().putString("fcm", token).apply()
         val body = buildJsonObject { put("token", token) }
-        api.requestJson("dispositivo/fcm", body.toString())
+        if (api.requestJson("dispositivo/fcm", body.toString()).status in 200..299) tokenPrefs.edit().remove("fcm").apply()
+    }
+
+    /** Sends the token kept by registerToken, if any (once the phone is paired). */
+    fun sendKeptToken() {
+        val token = tokenPrefs.getString("fcm", null) ?: return
+        scope.launch { registerToken(token) }
     }
 
     private fun notify(action: MobileAction) {

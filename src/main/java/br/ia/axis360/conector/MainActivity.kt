@@ -64,6 +64,8 @@ class MainActivity : ComponentActivity() {
         super.onStart()
         lifecycleScope.launch {
             if (!container.dataStore.fallbackApi.first().hasToken) return@launch
+            // A push token the server could not take yet (it was down) goes with the app's opening.
+            container.assistant.sendKeptToken()
             val factory = viewModelFactory { initializer { SyncViewModel(container.syncScreenDeps) } }
             ViewModelProvider(this@MainActivity, factory)["sincronizar", SyncViewModel::class.java].requestSync(false)
         }
