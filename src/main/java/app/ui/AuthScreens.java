@@ -552,9 +552,9 @@ public class AuthScreens {
         text(c, "Converse com a Fabi");
     }
 
-    /** A permission row: its label and description (or the reason it is out of reach), granted or not, and the click. */
+    /** A permission row: its label and description (or the reason it is out of reach), granted or not (no state when null), and the click. */
     public static void permissionRow(app.permission.PermissionItem item, Boolean granted, Function0<?> onClick, Composer c, int changed) {
-        p0.y5_2.b(item.label, described(onClick, "row", Boolean.TRUE.equals(granted) ? "ligada" : "desligada"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+        p0.y5_2.b(item.label, described(onClick, "row", granted == null ? null : granted ? "ligada" : "desligada"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         text(c, item.reason != null ? item.reason : item.description);
     }
 

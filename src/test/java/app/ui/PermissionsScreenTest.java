@@ -60,8 +60,10 @@ public class PermissionsScreenTest {
     @Test
     public void runtimeRowAsksAndShowsTheGrantSpecialRowOpensItsSettings() throws Exception {
         assertTrue(host().print(), host().print().contains("[row] Contatos = desligada"));
-        // A row out of an app's reach says why.
-        assertTrue(host().print(), host().print().contains("[row] Gravar o \u00e1udio das chamadas = desligada\n[text] O Android 10+ bloqueia"));
+        // A row out of an app's reach says why, with no state.
+        assertTrue(host().print(), host().print().contains("[row] Gravar o \u00e1udio das chamadas\n[text] O Android 10+ bloqueia"));
+        // A row with no state (it comes with the install) shows none.
+        assertTrue(host().print(), host().print().contains("[row] Ver a lista de aplicativos\n"));
         // The manifest declares what the catalog asks for (the system grants nothing undeclared).
         List<String> declared = List.of(phone.context.getPackageManager().getPackageInfo(phone.context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         for (PermissionItem item : PermissionCatalog.permissions) assertTrue(item.key, declared.containsAll(item.runtimePermissions));
