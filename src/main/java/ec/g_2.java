@@ -1,8 +1,8 @@
 /*
- * Stand-in for a kotlinx.coroutines type (the drag events channel) under its obfuscated name; no
- * member of it is called. R8 merged the app's composable-content lambdas of one value into the same
- * name (new ec.g_2(kind, value)): kind 1 is the consent form's details (the terms' text), kind 2 is the permission step's list of what is read, kind 3 is the reminder card's main button label, in the theme
+ * The app's composable-content lambdas of one value, merged by R8 under one name (new
+ * ec.g_2(kind, value)): kind 1 is the consent form's details (the terms' text), kind 2 is the permission step's list of what is read, kind 3 is the reminder card's main button label, in the theme
  * colours the value holds; kind 6 the WhatsApp suggestion dialog's confirm label. Other kinds belong to their screens.
+ * app.pageloader.PageLoader's mode 0 (never built) names the same class as its drag events' type; no member is called there.
  */
 package ec;
 
