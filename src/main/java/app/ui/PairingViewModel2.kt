@@ -196,7 +196,7 @@ class PairingViewModel2(val deps: AxisSyncManager) : ViewModel() {
             deps.notifier.publishValue(null)
             app.pairing.PairingFlowLambda(deps.context).syncSessionToWatch()
             br.ia.axis360.conector.update.VersaoAgenda.schedule(deps.context)
-            app.permission.PermissionChecker.getContainer(deps.context).assistant.sendKeptToken()
+            deps.assistant.sendKeptToken()
             _state.update {
                 it.copy(
                     step = Step.INICIO,
