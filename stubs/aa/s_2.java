@@ -15,9 +15,10 @@ public class s_2 extends d9.f_2 {
         super(context, null, null, settings);
     }
 
-    /** The watch's side of the data layer: the data maps the phone put, the items the watch published, whether it is connected. */
+    /** The watch's side of the data layer: the data maps the phone put, the messages' paths it sent, the items the watch published, whether it is connected. */
     public static final class Watch {
         public static final List<z9.f_2> received = new ArrayList<>();
+        public static final List<String> messages = new ArrayList<>();
         public static final List<z9.f_2> published = new ArrayList<>();
         public static volatile boolean connected;
 
@@ -27,12 +28,13 @@ public class s_2 extends d9.f_2 {
         /** Forgets what was put and published and disconnects the watch. */
         public static synchronized void reset() {
             received.clear();
+            messages.clear();
             published.clear();
             connected = false;
         }
     }
 
-    /** The API client: takes each call; a put reaches the watch, a read answers what the watch published. */
+    /** The API client: takes each call; a put or a message reaches the watch, a read answers what the watch published. */
     public static class Client {
         public final java.util.ArrayList<Object> calls = new java.util.ArrayList<>();
 
@@ -46,9 +48,27 @@ public class s_2 extends d9.f_2 {
                     ((p_2) call).f = request;
                 } else if (call instanceof q_2) {
                     ((q_2) call).f = new Items(new ArrayList<Object>(Watch.published));
+                } else if (call instanceof Message) {
+                    Watch.messages.add(((Message) call).path);
+                    ((Message) call).f = Watch.messages.size();
                 }
             }
             return call;
+        }
+    }
+
+    /** The MessageApi sendMessage(client, nodeId, path, data) call, under a made-up name; its result (f) is the request id. */
+    public static class Message extends b1_2 {
+        public final Object client;
+        public final Object nodeId;
+        public final String path;
+        public final byte[] data;
+
+        public Message(Object client, Object nodeId, String path, byte[] data) {
+            this.client = client;
+            this.nodeId = nodeId;
+            this.path = path;
+            this.data = data;
         }
     }
 

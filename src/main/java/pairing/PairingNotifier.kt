@@ -7,15 +7,14 @@
 package pairing
 
 import android.content.Context
-import com.google.android.gms.wearable.Wearable
 
 object PairingNotifier {
     @JvmStatic
     fun enviar(context: Context, path: String) {
         try {
-            val messages = Wearable.getMessageClient(context)
-            Wearable.getNodeClient(context).connectedNodes.addOnSuccessListener { nodes ->
-                for (node in nodes) messages.sendMessage(node.id, path, ByteArray(0))
+            val messages = aa.s_2(context, d9.e_2.c).h
+            aa.d_2(context, d9.e_2.c, 0).d().addOnSuccessListener { info ->
+                for (node in info.B()) messages.a(aa.s_2.Message(messages, node, path, ByteArray(0)))
             }
         } catch (e: RuntimeException) {
             // no Play services / no wearable API on this device

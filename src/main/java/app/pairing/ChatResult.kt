@@ -5,15 +5,16 @@
 package app.pairing
 
 import android.content.Context
-import com.google.android.gms.wearable.Wearable
 import kotlinx.coroutines.tasks.await
 
 internal object ChatResult {
     suspend fun send(context: Context, path: String) {
-        val nodes = Wearable.getNodeClient(context).connectedNodes.await()
-        val client = Wearable.getMessageClient(context)
+        val nodes = aa.d_2(context, d9.e_2.c, 0).d().await().B()
+        val client = aa.s_2(context, d9.e_2.c).h
         for (node in nodes) {
-            client.sendMessage(node.id, path, ByteArray(0)).await()
+            val call = aa.s_2.Message(client, node, path, ByteArray(0))
+            client.a(call)
+            g9.k_2.j(call, ra.e_2(2)).await()
         }
     }
 }
