@@ -216,6 +216,7 @@ public class Device {
                 else controller.pause().stop().restart().resume();
                 break;
             case "watch": {
+                if (rest.isEmpty()) { System.out.println("messages: " + aa.s_2.Watch.messages); break; }
                 // A watch on the Data Layer, publishing its app's build (vc) and version (vn).
                 aa.s_2.Watch.connected = true;
                 z9.f_2 item = new z9.f_2();
@@ -233,7 +234,9 @@ public class Device {
                 else if (rest.equals("revoke")) server.getDevices().clear();
                 // server down|up: the server replacement answers 503 to every call, or again as usual.
                 else if (rest.equals("down") || rest.equals("up")) server.setUnavailable(rest.equals("down"));
-                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke, server down|up");
+                // server build CODE NAME: the newest build of the app that the server announces.
+                else if (words.length == 4 && words[1].equals("build")) { server.setLatestVersionCode(Integer.parseInt(words[2])); server.setLatestVersionName(words[3]); }
+                else throw new IllegalArgumentException("usage: server term VERSION|none, server revoke, server down|up, server build CODE NAME");
                 break;
             case "poll": {
                 // poll ID QUESTION | OPTION | OPTION...: a poll on the server, also listed as a pendency.

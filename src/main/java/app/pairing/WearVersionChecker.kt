@@ -39,9 +39,8 @@ internal class WearVersionChecker(
      */
     internal val stateFlow: StateFlow<VersionState?> = state.asStateFlow()
 
-    /** The same state under the name the menu reads (watchSync.status); the update card clears it once it shows the notice. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField internal val status = hc.v0_2(state as MutableStateFlow<Any?>)
+    /** The same state under the name the menu reads (watchSync.status). */
+    @JvmField internal val status = stateFlow
 
 
     internal suspend fun refresh() {

@@ -83,11 +83,12 @@ class UpdateViewModel(
     /**
      * The whole update: a fresh check and, when a newer build exists, its download (with
      * progress), its checks (ApkDownloadAction) and the installer. An automatic start (the card's
-     * effect) only checks; the download waits for the person's tap.
+     * effect) only checks, and only while the card shows no message yet (the watch's notice it
+     * was given stays); the download waits for the person's tap.
      */
     fun startUpdate(automatic: Boolean) {
         if (automatic) {
-            refresh(false)
+            if (state.value.message == null) refresh(false)
             return
         }
         if (updateJob?.isActive == true) return

@@ -29,6 +29,10 @@ class UpdateNotices(private val context: Context) {
     @JvmField
     val state = hc.v0_2(notice as MutableStateFlow<Any?>)
 
+    /** The same notice, as the update card's effect clears it once shown. */
+    @JvmField
+    val status = state
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val appInfo = hc.i0_2(hc.v0_2(info as MutableStateFlow<Any?>))

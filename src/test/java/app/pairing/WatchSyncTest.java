@@ -52,6 +52,14 @@ public class WatchSyncTest {
         assertEquals(Long.valueOf(14), state.latestFirmware.build);
     }
 
+    /** A watch that has not published its version yet is asked for it by a message on the Data Layer. */
+    @Test
+    public void aWatchWithoutItsVersionIsAskedForIt() throws Exception {
+        versionPush();
+
+        assertEquals(java.util.List.of("/vertex/relogio/versao/pedir"), s_2.Watch.messages);
+    }
+
     /** The home menu (issue 5): on Fabi's tab, a watch on build 12 gets the server's release 1.4.0 (build 14) offered; its button leaves that version as the pending update notice. */
     @Test
     public void anOlderWatchGetsTheReleaseOfferedOnFabisTab() throws Exception {
@@ -69,10 +77,20 @@ public class WatchSyncTest {
             settle();
             screen.click("Atualizar");
             assertEquals("1.4.0", ((ClockTick) phone.container.accountStore.state.getValue()).version);
-            // It opens the settings, whose update card keeps the watch's notice.
+            // It tells the watch and opens the settings, whose update card keeps the watch's notice and clears it as pending; the watch's state stays.
             settle();
+            assertEquals(java.util.List.of("/axis360/relogio/atualizar"), s_2.Watch.messages);
             assertNotNull(screen.print(), screen.find("Nova versão do relógio 1.4.0:"));
+            assertNull(phone.container.accountStore.state.getValue());
+            assertNotNull(phone.container.watchSync.status.getValue());
             screen.click("Pendências do dia");
+            settle();
+            assertNull(screen.print(), screen.find("Nova versão do relógio"));
+            // A new start opens on Fabi's tab, whose banner goes once the watch has the release.
+            controller.destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            screen = PairedPhone.screenWith(controller.get(), "Nova versão do relógio 1.4.0");
+            versionPush(14);
             settle();
             assertNull(screen.print(), screen.find("Nova versão do relógio"));
         } finally {

@@ -177,7 +177,7 @@ open class AxisSyncManager(application: ConectorApplication) {
     @JvmField internal val watchSync = contentSync
     @JvmField val accountStore = UpdateNotices(context)
     @JvmField val updateController = accountStore
-    @JvmField internal val watchUpdate = contentSync
+    @JvmField val watchUpdate = accountStore
     /** Files shared with the assistant (CompartilharActivity). */
     @JvmField val uploader = FileUploader({ ApiClient.baseUrl }, ApiClient.httpClient)
     @JvmField val metricsSync: AlarmScheduler = AlarmScheduler(

@@ -141,9 +141,9 @@ public final class SuspendTaskLambda extends kb.i_2 implements sb.e_2 {
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                     eb.a_2.e(obj);
                     DownloadState downloadState = (DownloadState) ((s0.w0_2) obj2).getValue();
-                    // Without a download state, a fresh update is started. Otherwise the watch
-                    // update status is cleared before the type of the state is checked, so the
-                    // status is cleared even for types not handled below.
+                    // Without a download state, a fresh update is started. Otherwise the pending
+                    // notice (the one read above) is cleared before the type of the state is
+                    // checked, so the notice is cleared even for types not handled below.
                     if (downloadState == null) {
                         updateViewModel.startUpdate(true);
                     } else {

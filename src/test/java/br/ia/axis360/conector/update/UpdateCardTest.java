@@ -2,6 +2,7 @@ package br.ia.axis360.conector.update;
 
 import static testing.PairedPhone.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -95,6 +96,23 @@ public class UpdateCardTest {
         host.click("Liberar a instala\u00e7\u00e3o");
         controller.destroy();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", app.getNextStartedActivity().getAction());
+    }
+
+    /** The home's banner of a newer build (Fabi's tab): its "Atualizar" opens the settings' card with the check, once; a new start opens on Fabi's tab. */
+    @Test
+    public void theHomeBannerOpensTheCardOnce() throws Exception {
+        phone.server.setLatestVersionCode(61);
+        phone.server.setLatestVersionName("1.19.0");
+        ActivityController<br.ia.axis360.conector.MainActivity> home = phone.openHome();
+        br.ia.axis360.conector.acoes.FabiMensagens service = Robolectric.buildService(br.ia.axis360.conector.acoes.FabiMensagens.class).create().get();
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "versao").build());
+        PairedPhone.screenWith(home.get(), "Nova vers\u00e3o 1.19.0").click("Atualizar");
+        PairedPhone.screenWith(home.get(), "Vers\u00e3o nova 1.19.0 dispon\u00edvel.");
+        home.destroy();
+        assertNull(phone.container.accountStore.state.getValue());
+        home = Robolectric.buildActivity(br.ia.axis360.conector.MainActivity.class).setup();
+        PairedPhone.screenWith(home.get(), "Nova vers\u00e3o 1.19.0");
+        home.destroy();
     }
 
     /** The server's build 61, whose file the package manager reads as this app signed as the installed one. */
