@@ -117,7 +117,11 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
     @JvmField val openRequest = hc.v0_2(MutableStateFlow<Any?>(false))
     @JvmField val sharedPrefs: SharedPreferences = prefs
 
-    fun start(state: TimerState) = applyState(state, listOf(PhaseState(state.phase, state)))
+    /** Starts a session and, for its life, the tick loop (TimerSuspendLambda's launch of TimerLoopCoroutine). */
+    fun start(state: TimerState) {
+        applyState(state, listOf(PhaseState(state.phase, state)))
+        ec.y_2.v(scope, null, null, TimerSuspendLambda(this, null, 1), 3)
+    }
 
     /** Ends the session now (as tick does). */
     fun finish() = tick()

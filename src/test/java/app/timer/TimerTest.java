@@ -143,6 +143,25 @@ public class TimerTest {
         assertEquals(end, alarms().peekNextScheduledAlarm().triggerAtTime);
     }
 
+    /** The session's tick loop: the notification counts down (every 5 s) and the last 3 s beep and vibrate. */
+    @Test
+    public void theNotificationCountsDownAndTheLastSecondsAreCued() throws Exception {
+        TimerManager timer = phone.container.timerManager;
+        timer.preferences.setValue(new TimerSettings(0, true, true, false));
+        startHiit(timer, 6, 1);
+        long end = timer.timerState.getValue().phaseEndMs;
+        // Real time passes (the timer reads the wall clock), the main looper with it, to 3 s left.
+        for (long last = System.currentTimeMillis(), now; last < end - 2_900L; last = now) {
+            Thread.sleep(20);
+            now = System.currentTimeMillis();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+        }
+        Notification shown = shadowOf(phone.context.getSystemService(android.app.NotificationManager.class)).getNotification(TimerServico.NOTIFICATION_ID);
+        assertTrue(shown.extras.getString(Notification.EXTRA_TEXT), shown.extras.getString(Notification.EXTRA_TEXT).startsWith("0:05"));
+        assertTrue(org.robolectric.shadows.ShadowToneGenerator.getPlayedTones().stream().anyMatch(t -> t.type() == 24));
+        assertEquals("[0, 70]", java.util.Arrays.toString(shadowOf(phone.context.getSystemService(android.os.Vibrator.class)).getPattern()));
+    }
+
     @Test
     public void aTimerLeftPausedIsRestoredAfterARestartAndEndedAfterThirtyMinutes() {
         TimerManager timer = phone.container.timerManager;
