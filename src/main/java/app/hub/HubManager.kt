@@ -20,7 +20,7 @@ class HubManager(private val context: Context) {
     suspend fun enable(pin: String) {
         context.conectorDataStore.edit { HubPreferencesUpdater(pin, 11).invoke(Prefs(it)) }
         HubVigia.exactAlarmsAllowed = false
-        HubVigia.scheduleVigia(context, 1_000L)
+        HubVigia.scheduleVigia(context, HubVigia.PULSE_MS)
     }
 
     suspend fun disable() {

@@ -41,7 +41,7 @@ object HubVigia {
     // Named by class name: the hub's activity and receiver build on this object.
     private const val HUB_ACTIVITY = "br.ia.axis360.conector.hub.HubActivity"
     private const val VIGIA_RECEIVER = "br.ia.axis360.conector.hub.HubVigiaReceiver"
-    private const val PULSE_MS = 60_000L
+    const val PULSE_MS = 60_000L
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

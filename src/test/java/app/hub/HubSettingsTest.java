@@ -83,6 +83,9 @@ public class HubSettingsTest {
         String pin = prefs.get(PreferencesKeys.stringKey("hub_pin"));
         assertTrue(pin, pin.matches("[0-9a-f]+:[0-9a-f]+"));
         assertFalse(pin.endsWith(":4821"));
+        // The vigia's first pulse (which opens the hub) comes after its interval, not over the card at once.
+        assertEquals(android.os.SystemClock.elapsedRealtime() + app.voice2.HubVigia.PULSE_MS,
+                shadowOf(phone.context.getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm().triggerAtTime);
 
         screen.click("Abrir o Hub");
         assertEquals(HubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
