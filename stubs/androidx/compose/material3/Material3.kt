@@ -54,7 +54,7 @@ fun OutlinedTextField(
     Plain.leaf(currentComposer, "field", null, value, null, onValueChange as Function1<Any?, *>)
 }
 
-/** A dialog node that runs its title, text and buttons; clicking the dialog itself is the dismiss request (a tap outside). */
+/** A dialog node that runs its title, text and buttons; clicking the dialog itself is the dismiss request (a tap outside), and so is back while it shows (a BackHandler added after it, on top). */
 @Composable
 fun AlertDialog(
     onDismissRequest: () -> Unit,
@@ -74,6 +74,7 @@ fun AlertDialog(
             dismissButton?.invoke()
         },
     )
+    androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismissRequest, currentComposer, 0, 0)
 }
 
 /** A card node (taking a clickable modifier's click and a semantics modifier's state description) that runs its content as a column. */

@@ -78,6 +78,13 @@ public class DisconnectTest {
         settle();
         assertEquals(null, dialog(screen.root));
         assertEquals(1, phone.server.getDevices().size());
+        // Back over the dialog dismisses it; the app stays.
+        screen.click("Desconectar este celular");
+        settle();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(null, dialog(screen.root));
+        assertTrue(!controller.get().isFinishing());
 
         screen.click("Desconectar este celular");
         settle();
