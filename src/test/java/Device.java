@@ -212,8 +212,11 @@ public class Device {
                 break;
             case "open":
                 // The launcher's icon: the app left in the background comes back (a new activity once back finished it).
-                if (activity().isFinishing()) controller = Robolectric.buildActivity(MainActivity.class).setup();
-                else controller.pause().stop().restart().resume();
+                if (activity().isFinishing()) {
+                    // The finished one is gone, as on a device, before the new one starts.
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                } else controller.pause().stop().restart().resume();
                 break;
             case "watch": {
                 if (rest.isEmpty()) { System.out.println("messages: " + aa.s_2.Watch.messages); break; }
