@@ -60,6 +60,19 @@ class UpdateViewModel(
 
     private var updateJob: Job? = null
 
+    init {
+        // Once the watch reports the release it was offered, the card's message (the watch's
+        // notice) gives way to a fresh check of the phone's build.
+        viewModelScope.launch {
+            container.watchSync.status.collect { watch ->
+                val latest = watch?.latestFirmware?.build ?: return@collect
+                val installed = watch.installedBuild?.build ?: return@collect
+                val shown = state.value
+                if (installed >= latest && shown.message != null && shown.newVersion == null && !shown.error && !shown.busy) refresh(false)
+            }
+        }
+    }
+
     fun startUpdateCheck() {
         // Returns only when busy is set while no tracked job is active; otherwise any running
         // check is cancelled before a new one starts.
@@ -84,7 +97,7 @@ class UpdateViewModel(
      * The whole update: a fresh check and, when a newer build exists, its download (with
      * progress), its checks (ApkDownloadAction) and the installer. An automatic start (the card's
      * effect) only checks, and only while the card shows no message yet (the watch's notice it
-     * was given stays); the download waits for the person's tap.
+     * was given stays until the watch has that release); the download waits for the person's tap.
      */
     fun startUpdate(automatic: Boolean) {
         if (automatic) {

@@ -86,11 +86,17 @@ public class WatchSyncTest {
             screen.click("Pendências do dia");
             settle();
             assertNull(screen.print(), screen.find("Nova versão do relógio"));
-            // A new start opens on Fabi's tab, whose banner goes once the watch has the release.
+            // A new start opens on Fabi's tab with the banner; once the watch has the release, the card's message and the banner go.
             controller.destroy();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             screen = PairedPhone.screenWith(controller.get(), "Nova versão do relógio 1.4.0");
+            screen.click("Atualizar");
+            settle();
+            assertNotNull(screen.print(), screen.find("Nova versão do relógio 1.4.0:"));
             versionPush(14);
+            settle();
+            assertNull(screen.print(), screen.find("Nova versão do relógio"));
+            screen.click("Conversa com a Fabi");
             settle();
             assertNull(screen.print(), screen.find("Nova versão do relógio"));
         } finally {
