@@ -29,6 +29,7 @@ import app.hub.HubManager
 import app.hub.coroutine.ComposeCardLambda
 import app.hub.coroutine.LambdaTask
 import app.timer.TreinoDeHoje
+import app.workout.ResponseUtils
 import app.workout.WeeklyProgress
 import app.util.AndroidCompat
 import java.util.Locale
@@ -86,7 +87,7 @@ fun PanelScreen(manager: AxisSyncManager) {
  * Today's workout (the timer's treino de hoje, loaded on entry): the workout card (WorkoutInfoCard),
  * whose Fiz/Fiz parte/Pulei record is sent to treino/feito (its block runs in the timer's scope);
  * nothing while none is known. Below it, the last 14 days' "Treinos feitos" (CardLambda kind 4,
- * read from treino/feitos on entry), once loaded.
+ * read from treino/feitos on entry and again once the server took a record), once loaded.
  */
 @Composable
 fun TodayWorkoutCard(manager: AxisSyncManager) {
@@ -102,7 +103,9 @@ fun TodayWorkoutCard(manager: AxisSyncManager) {
         val send = remember(timer) {
             sb.e_2 { body, cont ->
                 @Suppress("UNCHECKED_CAST")
-                (suspend { timer.repository.http.submitSession(body as String) } as (Continuation<Any?>) -> Any?).invoke(cont as Continuation<Any?>)
+                (suspend {
+                    timer.repository.http.submitSession(body as String).also { if (it != null && ResponseUtils.parseOkResult(it.second, it.first) == true) week.value = timer.repository.http.fetchWeek(14) }
+                } as (Continuation<Any?>) -> Any?).invoke(cont as Continuation<Any?>)
             }
         }
         val launch = remember(timer) {

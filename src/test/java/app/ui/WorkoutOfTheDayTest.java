@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done, or skipped with its reason, through treino/feito; the weekly "Treinos feitos" reads treino/feitos. */
+/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done, or skipped with its reason, through treino/feito, and a mark taken shows in the list; the weekly "Treinos feitos" reads treino/feitos. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutOfTheDayTest {
     private final PairedPhone phone;
@@ -65,6 +65,23 @@ public class WorkoutOfTheDayTest {
         host.click("Marcar como pulado");
         settle();
         assertEquals("\"Dor no joelho\"", phone.server.getWorkoutsDone().get(1).get("motivo").toString());
+    }
+
+    @Test
+    public void aMarkTheServerTookShowsInTheList() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) (composer, changed) -> {
+            RouterScreensKt.TodayWorkoutCard(phone.container, (s0.f0_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle();
+        PlainHost host = PlainHost.of(activity);
+        assertTrue(host.print(), host.print().contains("[text] Nenhum treino"));
+        host.click("Fiz");
+        settle();
+        host.click("Marcar como feito");
+        settle();
+        assertTrue(host.print(), host.print().contains("Treinos feitos\n[text] Esta semana: 1 treino\n[text] Hoje\n[text] Treino do dia"));
     }
 
     @Test
