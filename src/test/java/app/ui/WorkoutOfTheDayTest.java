@@ -79,6 +79,12 @@ public class WorkoutOfTheDayTest {
         assertTrue(host.print(), host.print().contains("[text] Nenhum treino"));
         host.click("Fiz");
         settle();
+        // A mark the server can't take says so and keeps the step for another try.
+        phone.server.setUnavailable(true);
+        host.click("Marcar como feito");
+        settle();
+        assertTrue(host.print(), host.print().contains("Não deu para registrar agora") && host.print().contains("[text] Nenhum treino"));
+        phone.server.setUnavailable(false);
         host.click("Marcar como feito");
         settle();
         assertTrue(host.print(), host.print().contains("Treinos feitos\n[text] Esta semana: 1 treino\n[text] Hoje\n[text] Treino do dia"));
