@@ -414,7 +414,10 @@ public class Device {
         for (StatusBarNotification n : posted) {
             Bundle extras = n.getNotification().extras;
             System.out.println("[" + n.getId() + " " + n.getNotification().getChannelId() + "] "
-                    + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT));
+                    + extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + extras.getCharSequence(Notification.EXTRA_TEXT)
+                    // A chronometer shows the time since the notification's `when`, as the status bar would.
+                    + (extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER) ? " [chronometer "
+                    + android.text.format.DateUtils.formatElapsedTime((System.currentTimeMillis() - n.getNotification().when) / 1000) + "]" : ""));
         }
     }
 

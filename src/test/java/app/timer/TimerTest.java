@@ -162,6 +162,18 @@ public class TimerTest {
         assertEquals("[0, 70]", java.util.Arrays.toString(shadowOf(phone.context.getSystemService(android.os.Vibrator.class)).getPattern()));
     }
 
+    /** A phase that counts up (a free stopwatch) shows the notification's own chronometer from the phase's start. */
+    @Test
+    public void aStopwatchsNotificationRunsAChronometerFromThePhaseStart() {
+        TimerManager timer = phone.container.timerManager;
+        WorkoutScreensKt.startTimer(new TimerChoice(TimerMode.LIVRE, null, false, 0, 0, 0), null, new ConsentState(timer));
+        TimerState state = timer.timerState.getValue();
+        assertEquals(TimerPhase.LIVRE, state.phase);
+        Notification shown = shadowOf(phone.context.getSystemService(android.app.NotificationManager.class)).getNotification(TimerServico.NOTIFICATION_ID);
+        assertTrue(shown.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER));
+        assertEquals(state.phaseStartMs, shown.when);
+    }
+
     @Test
     public void aTimerLeftPausedIsRestoredAfterARestartAndEndedAfterThirtyMinutes() {
         TimerManager timer = phone.container.timerManager;

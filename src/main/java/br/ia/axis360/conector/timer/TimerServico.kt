@@ -1,8 +1,9 @@
 /*
  * The timer's foreground service: while a timer runs it keeps the process in the foreground with
- * an ongoing notification that shows the phase, what comes next and the time left. TimerManager
- * starts it (startForegroundService), refreshes it (update, and scheduleTimerUpdate from the
- * polling loop every 5 s) and stops it when the timer finishes.
+ * an ongoing notification that shows the phase, what comes next and the time left (a phase that
+ * counts up, a series or a free stopwatch, shows the notification's own chronometer from its
+ * start). TimerManager starts it (startForegroundService), refreshes it (update, and
+ * scheduleTimerUpdate from the polling loop every 5 s) and stops it when the timer finishes.
  */
 package br.ia.axis360.conector.timer
 
@@ -75,9 +76,11 @@ class TimerServico : Service() {
             }
             val state = TimerManager.current?.timerState?.value
             val now = System.currentTimeMillis()
+            val countsUp = state != null && !state.paused && !state.isRunning() && !state.isFinished()
             val title = state?.let { WorkoutPlans.phaseName(it.phase) } ?: "Timer"
             val text = state?.let {
                 val time = if (it.isRunning()) WorkoutPlans.formatDuration(WorkoutPlans.remainingPhaseMillis(it, now), true)
+                else if (countsUp) null
                 else WorkoutPlans.formatDuration(WorkoutPlans.remainingMillis(it, now), false)
                 listOfNotNull(time, WorkoutPlans.stepLabel(it)).joinToString(" · ")
             }
@@ -88,6 +91,8 @@ class TimerServico : Service() {
                 .setContentText(text)
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
+                .setUsesChronometer(countsUp).setShowWhen(countsUp)
+            if (countsUp) builder.setWhen(state.phaseStartMs)
             if (launch != null) {
                 builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             }
