@@ -425,6 +425,8 @@ public class Device {
             Bundle extras = n.getNotification().extras;
             if (String.valueOf(n.getId()).equals(text) || (extras.getCharSequence(Notification.EXTRA_TITLE) + " " + extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) {
                 n.getNotification().contentIntent.send();
+                // As the system does: an auto-cancel notice goes with its tap.
+                if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(n.getTag(), n.getId());
                 Intent opened = shadowOf((Application) context).getNextStartedActivity();
                 if (opened != null && opened.getComponent() != null && MainActivity.class.getName().equals(opened.getComponent().getClassName())) controller.newIntent(opened);
                 return;

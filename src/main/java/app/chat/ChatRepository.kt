@@ -1,14 +1,15 @@
 /*
  * The chat with Fabi: the shown messages, the send paths (text, report, voice note) through the
  * app's server (POST chat), the poll of new messages while the chat runs, and the unread
- * notification (id 7309) for a message that came by push. messages and cachedMessages are one
- * flow; chatLock guards merging a page into it.
+ * notification (id 7309) on a push for a message of Fabi's not yet seen. messages and
+ * cachedMessages are one flow; chatLock guards merging a page into it.
  */
 package app.chat
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -65,6 +66,9 @@ class ChatRepository(
     @JvmField var pollJob: ec.g1_2? = null
     @JvmField var lastSyncMillis = 0L
     @JvmField var lastStopMillis = 0L
+
+    /** Fabi's last message that the chat screen showed (kept as it stops) or a push notified. */
+    @JvmField var seenId: String? = null
 
     /** Forgets the send state and cursor (logout, or a new start). */
     fun reset() {
@@ -169,29 +173,34 @@ class ChatRepository(
         return true
     }
 
+    /** The chat screen stops showing its messages (stopped or left): what it showed is seen. */
+    fun stopShowing() {
+        if (running) seenId = cachedMessages.value.lastOrNull { !it.mine }?.messageId
+        running = false
+        lastStopMillis = System.currentTimeMillis()
+    }
+
     /** A message came by push: fetch it and, unless the chat is open, show the notification. */
     suspend fun notifyUnread() {
-        val seen = cachedMessages.value.lastOrNull { !it.mine }?.messageId
         if (!pollMessages(false) || running) return
-        // Only a new message of Fabi's is notified, its text as the chat screen shows it (marks stripped).
-        val last = cachedMessages.value.lastOrNull { !it.mine }?.takeIf { it.messageId != seen } ?: return
+        // Only a message of Fabi's not yet seen is notified, once, its text as the chat screen shows
+        // it (marks stripped).
+        val last = cachedMessages.value.lastOrNull { !it.mine }?.takeIf { it.messageId != seenId } ?: return
+        seenId = last.messageId
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("chat") == null) {
             manager.createNotificationChannel(NotificationChannel("chat", "Mensagens da Fabi", NotificationManager.IMPORTANCE_DEFAULT))
         }
-        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        // Its tap opens Fabi's tab (MainActivity sets fabiRequested for this action).
+        val launch = Intent().setClassName(context, "br.ia.axis360.conector.MainActivity")
+            .setAction("br.ia.axis360.conector.ABRIR_FABI")
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val notification = NotificationCompat.Builder(context, "chat")
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setContentTitle("Fabi")
             .setContentText(app.ui.MarkdownParser.linkify(0xFF1E88E5L, last.text).text)
             .setAutoCancel(true)
-            .apply {
-                if (launch != null) {
-                    setContentIntent(
-                        android.app.PendingIntent.getActivity(context, 7309, launch, android.app.PendingIntent.FLAG_IMMUTABLE),
-                    )
-                }
-            }
+            .setContentIntent(android.app.PendingIntent.getActivity(context, 7309, launch, android.app.PendingIntent.FLAG_IMMUTABLE))
             .build()
         manager.notify(7309, notification)
     }

@@ -54,20 +54,17 @@ fun chatScreen(
         }
     }
     // The chat is open while its screen is started: stopped (the app in the background), a pushed
-    // reply notifies (ChatRepository.notifyUnread).
+    // reply it did not show notifies (ChatRepository.notifyUnread).
     val lifecycle = login.LoginResultHolder.LOCAL_BACKUP_SOURCE.current.lifecycle
     DisposableEffect(chat, lifecycle) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
-                chat.running = event == Lifecycle.Event.ON_START
-                if (!chat.running) chat.lastStopMillis = System.currentTimeMillis()
-            }
+            if (event == Lifecycle.Event.ON_START) chat.running = true
+            if (event == Lifecycle.Event.ON_STOP) chat.stopShowing()
         }
         lifecycle.addObserver(observer)
         onDispose {
             lifecycle.removeObserver(observer)
-            chat.running = false
-            chat.lastStopMillis = System.currentTimeMillis()
+            chat.stopShowing()
         }
     }
     val messages by chat.cachedMessages.collectAsState()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll; a push brings an unread reply. */
+/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll; a push brings an unread reply, also one the poll fetched in the background; its notice opens Fabi's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
     private PairedPhone phone;
@@ -123,6 +123,42 @@ public class ChatRepositoryTest {
         try {
             main.pause().stop();
             assertTrue(pushedReply().extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Losartana"));
+        } finally {
+            main.destroy();
+        }
+    }
+
+    /** Sent from Fabi's tab, the app left on Pendências in the background: the pending poll fetches the reply, then a push comes. */
+    private Notification replyPolledInTheBackground(ActivityController<MainActivity> main) throws Exception {
+        phone.server.getChat().setThinkMillis(1_500);
+        PairedPhone.screenWith(main.get(), "Meu treino de hoje").click("Meu treino de hoje");
+        PairedPhone.screenWith(main.get(), "Pend\u00eancias do dia").click("Pend\u00eancias do dia");
+        main.pause().stop();
+        for (int i = 0; i < 250 && chat.getChatSending().getValue(); i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return push();
+    }
+
+    @Test
+    public void replyPolledInTheBackgroundIsNotifiedOnThePush() throws Exception {
+        ActivityController<MainActivity> main = phone.openHome();
+        try {
+            assertTrue(replyPolledInTheBackground(main).extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Pernas"));
+        } finally {
+            main.destroy();
+        }
+    }
+
+    @Test
+    public void tapOnTheNoticeOpensFabisTab() throws Exception {
+        ActivityController<MainActivity> main = phone.openHome();
+        try {
+            replyPolledInTheBackground(main).contentIntent.send();
+            main.newIntent(org.robolectric.Shadows.shadowOf((android.app.Application) phone.context).getNextStartedActivity()).restart().resume();
+            String shown = PairedPhone.screenWith(main.get(), "Falar com a Fabi").print();
+            assertTrue(shown, shown.contains("[item] Conversa com a Fabi = selected"));
         } finally {
             main.destroy();
         }

@@ -1,8 +1,8 @@
 /*
  * The start: takes the one container and shows the root screen. ABRIR_PENDENCIAS (from a
  * pendency notification) asks the home screen for the Pendências tab; ABRIR_ALARMES (from an
- * alarm) for the doses (Remédios e treino). SCRIM_LIGHT/SCRIM_DARK are the bar scrims RescheduleCoroutine
- * hands to the edge-to-edge style.
+ * alarm) for the doses (Remédios e treino); ABRIR_FABI (from a chat notice) for Fabi's tab.
+ * SCRIM_LIGHT/SCRIM_DARK are the bar scrims RescheduleCoroutine hands to the edge-to-edge style.
  */
 package br.ia.axis360.conector
 
@@ -72,7 +72,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * SINGLE_TOP: a new intent (ABRIR_ALARMES, ABRIR_PENDENCIAS) comes to the running activity.
+     * SINGLE_TOP: a new intent (ABRIR_ALARMES, ABRIR_PENDENCIAS, ABRIR_FABI) comes to the running activity.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -80,10 +80,11 @@ class MainActivity : ComponentActivity() {
         askForPendencies(intent)
     }
 
-    /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab, ABRIR_ALARMES for the doses (it lowers the request). */
+    /** ABRIR_PENDENCIAS asks the home screen for the Pendências tab, ABRIR_ALARMES for the doses, ABRIR_FABI for Fabi's tab (it lowers the request). */
     private fun askForPendencies(intent: Intent?) {
         if (intent?.action == ABRIR_PENDENCIAS) container.sessionStore.pendenciasRequested.value = true
         if (intent?.action == ABRIR_ALARMES) container.alarmScheduler.openRequest.value = true
+        if (intent?.action == ABRIR_FABI) container.healthSync.fabiRequested.value = true
         // The call's notification (VozServico) opens the app while a conversation runs: its screen shows.
         if (container.gerenciadorVoz.isSessionRunning()) voice.value = true
     }
@@ -91,6 +92,7 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val ABRIR_ALARMES = "br.ia.axis360.conector.ABRIR_ALARMES"
         const val ABRIR_PENDENCIAS = "br.ia.axis360.conector.ABRIR_PENDENCIAS"
+        const val ABRIR_FABI = "br.ia.axis360.conector.ABRIR_FABI"
 
         /** The edge-to-edge default scrims (light: 90% white, dark: 50% #1b1b1b). */
         @JvmField val SCRIM_LIGHT = Color.argb(0xe6, 0xFF, 0xFF, 0xFF)
