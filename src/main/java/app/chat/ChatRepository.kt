@@ -67,8 +67,13 @@ class ChatRepository(
     @JvmField var lastSyncMillis = 0L
     @JvmField var lastStopMillis = 0L
 
-    /** Fabi's last message that the chat screen showed (kept as it stops) or a push notified. */
-    @JvmField var seenId: String? = null
+    /**
+     * Fabi's last message that the chat screen showed (kept as it stops) or a push notified; kept in
+     * prefs, so a new start doesn't notify it again (a logout clears them).
+     */
+    var seenId: String?
+        get() = prefs.getString("visto", null)
+        set(value) = prefs.edit().putString("visto", value).apply()
 
     /** Forgets the send state and cursor (logout, or a new start). */
     fun reset() {

@@ -114,6 +114,10 @@ public class ChatRepositoryTest {
         // A push with nothing new posts nothing again.
         phone.context.getSystemService(NotificationManager.class).cancel(7309);
         assertEquals(null, push());
+        // Nor after a new start: what was notified stays seen.
+        ChatRepository fresh = new ChatRepository(phone.context, chat.api);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fresh.notifyUnread(cont));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(phone.context.getSystemService(NotificationManager.class)).getNotification(7309));
     }
 
     /** The chat is home's screen: with the app in the background a pushed reply notifies. */
