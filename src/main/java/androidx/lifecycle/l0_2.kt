@@ -807,8 +807,9 @@ class l0_2(
 
     /**
      * If the source is listed in openSettingsSources, only the OPEN_HC_SETTINGS event is sent, and
-     * permissions are not read. Otherwise the granted set is refreshed, with any exception giving
-     * an empty set. The source is then stored, and the callback in p receives id.g_2.O(source).
+     * permissions are not read. Otherwise the granted set is refreshed, with any exception other
+     * than cancellation giving an empty set. The source is then stored, and the callback in p
+     * receives id.g_2.O(source).
      */
     private suspend fun v(): Any? {
         val source = o as String
@@ -820,6 +821,8 @@ class l0_2(
         }
         viewModel.grantedPermissions = try {
             container.health.getGrantedPermissions()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             emptySet()
         }
