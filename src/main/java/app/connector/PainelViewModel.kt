@@ -306,9 +306,15 @@ class WebViewController(
             // through the main scope.
             scope.launch(Dispatchers.IO) {
                 val bytes = try {
-                    // Everything after the first comma is always decoded as Base64, whatever the
-                    // header says. Text that is not valid Base64 ends in the failure toast.
-                    Base64.decode(url.substringAfter(','), Base64.DEFAULT)
+                    // Everything after the first comma is decoded as Base64 when the header carries
+                    // ";base64", and percent-decoded as UTF-8 text otherwise. Text that cannot be
+                    // decoded ends in the failure toast.
+                    val payload = url.substringAfter(',')
+                    if (url.substringBefore(',').contains(";base64", ignoreCase = true)) {
+                        Base64.decode(payload, Base64.DEFAULT)
+                    } else {
+                        URLDecoder.decode(payload.replace("+", "%2B"), "UTF-8").toByteArray(Charsets.UTF_8)
+                    }
                 } catch (_: IllegalArgumentException) {
                     null
                 }
