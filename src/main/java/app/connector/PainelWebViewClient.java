@@ -136,7 +136,7 @@ public final class PainelWebViewClient extends WebViewClient {
             if (!sessaoExpirada) {
                 PainelEstado estado = ((PainelSituacao) screen.situacao).estado;
                 if (estado == PainelEstado.CARREGANDO) {
-                    if (screen.awaitingEntry && PanelUrls.isAppLogin(url, servidor)) {
+                    if (screen.awaitingEntry && statusCode < 500 && PanelUrls.isAppLogin(url, servidor)) {
                         screen.markError(ChatPage.ENTRADA_RECUSADA, statusCode);
                     } else {
                         screen.markError(ChatPage.SERVIDOR, statusCode);
