@@ -93,6 +93,7 @@ internal suspend fun PainelViewModel.requestPairingCode() {
                 it.startsWith("/painel/") && it != "/painel/" && !it.contains("..") &&
                     !it.contains('\\') && it.length <= 512 && it.none { ch -> ch.code < 0x21 }
             }
+            rateLimitState.pendingPath = null
             // The tab is URL-encoded, so "/painel/x" is sent as "%2Fpainel%2Fx".
             val tabParam = if (abaPareada != null) "&volta=" + URLEncoder.encode(abaPareada, "UTF-8") else ""
             // Preferir a URL que o servidor manda; cai na montada local se ausente/inválida.
