@@ -334,12 +334,12 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : sb.Functio
                     val rawEmail = account.emailMasked
                     val rawPhone = account.phoneMasked
                     if (displayName != null && !displayName.isBlank()) {
-                        // The display name is written under PrefKeys.phoneMasked, and the phone
-                        // below under PrefKeys.accountName.
-                        prefs.e(PrefKeys.phoneMasked, account.name)
+                        // The display name is written under PrefKeys.accountName, and the phone
+                        // below under PrefKeys.phoneMasked.
+                        prefs.e(PrefKeys.accountName, account.name)
                     }
                     if (rawPhone != null && !rawPhone.isBlank()) {
-                        prefs.e(PrefKeys.accountName, rawPhone)
+                        prefs.e(PrefKeys.phoneMasked, rawPhone)
                     }
                     // An explicit false hasEmail removes the key even if an email is present; a
                     // null hasEmail falls through to the email check.
