@@ -65,7 +65,7 @@ class SessionRepository(context: Context) {
         val existing = api.first()[PrefKeys.installId] as String?
         if (existing != null) return existing
         val created = UUID.randomUUID().toString()
-        store.edit { it[PrefKeys.installId] = created }
+        store.edit { if (it[PrefKeys.installId] == null) it[PrefKeys.installId] = created }
         return api.first()[PrefKeys.installId] as String? ?: created
     }
 
