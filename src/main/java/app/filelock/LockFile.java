@@ -68,7 +68,12 @@ public final class LockFile {
                 // lock on it matters.
                 FileOutputStream fos = new FileOutputStream(f);
                 FileChannel ch = fos.getChannel();
-                ch.lock(); // bloqueia até adquirir
+                try {
+                    ch.lock(); // bloqueia até adquirir
+                } catch (IOException e) {
+                    fos.close();
+                    throw e;
+                }
                 channel = ch;
             } catch (IOException ignored) {
                 // Algo deu errado ao criar o lock de arquivo; continua sem ele.
