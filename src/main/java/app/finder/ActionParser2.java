@@ -12,6 +12,7 @@ package app.finder;
 import app.json.JsonFactory;
 import app.ui.CallbackSwitch;
 
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeParseException;
@@ -370,14 +371,22 @@ public abstract class ActionParser2 {
 										} catch (JsonDecodingException e) {
 											// not a whole number
 										}
-										instant = seconds != null ? Instant.ofEpochSecond(seconds.longValue()) : null;
+										try {
+											instant = seconds != null ? Instant.ofEpochSecond(seconds.longValue()) : null;
+										} catch (DateTimeException e) {
+											instant = null;
+										}
                                     } else {
                                         String trimmedText = StringsKt.trim((CharSequence) expiresPrimitive.getContent()).toString();
                                         // A trimmed string of digits is read as epoch seconds
                                         // before any date parsing is tried.
                                         Long seconds = StringsKt.toLongOrNull(trimmedText);
                                         if (seconds != null) {
-                                            instant = Instant.ofEpochSecond(seconds.longValue());
+                                            try {
+                                                instant = Instant.ofEpochSecond(seconds.longValue());
+                                            } catch (DateTimeException e) {
+                                                instant = null;
+                                            }
                                         } else {
                                             try {
                                                 // The first attempt is ISO-8601 text that carries an
