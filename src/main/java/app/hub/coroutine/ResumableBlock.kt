@@ -327,7 +327,7 @@ class ResumableBlock(
                 val prefs = value as Preferences
                 val repo = capturedSecond as SessionRepository
                 val raw = prefs[PrefKeys.serverUrl] as String?
-                val base = repo.baseUrl
+                val base = raw ?: repo.baseUrl
                 // Only the presence of this key is recorded, so the state holds whether a token
                 // exists, not its value.
                 val token = prefs[stringPreferencesKey("token_enc")] != null
