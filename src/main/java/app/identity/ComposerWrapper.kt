@@ -101,9 +101,9 @@ class ComposerWrapper(
 
     override fun unregisterComposer(composer: GapComposer?) {
         val tables = observers
-        if (tables != null) {
+        if (tables != null && composer != null) {
             for (table in tables) {
-                table.remove((composer as GapComposer).slotTable)
+                table.remove(composer.slotTable)
             }
         }
         if (composer != null) {
