@@ -146,7 +146,7 @@ class MediaFileScanner(private val context: Context) {
 
                     val relPath = if (colRelativePath >= 0 && it.getString(colRelativePath) != null) {
                         // API 29+: relativePath já dá o diretório relativo ao storage
-                        val dir = it.getString(colRelativePath).trimStart('/')
+                        val dir = it.getString(colRelativePath).trim('/')
                         "$dir/$displayName".trimEnd('/')
                     } else {
                         // Sem RELATIVE_PATH: caminho construído a partir de DATA
