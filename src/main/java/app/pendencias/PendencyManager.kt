@@ -164,8 +164,10 @@ class PendencyManager(
 
     /** Keeps a failed mark, snooze or resolution (resolvido, nao_e_minha) in the queue for PendenciaFilaWorker. */
     fun changeState(id: String, action: String, retry: RetryResult) {
-        val queue = readSet(KEY_FILA)
-        saveDiscardQueue(if (action in ReminderUtils.resolvedActions) queue + "$action|$id" else ReminderUtils.applyAction(queue, id, action))
+        synchronized(this) {
+            val queue = readSet(KEY_FILA)
+            saveDiscardQueue(if (action in ReminderUtils.resolvedActions) queue + "$action|$id" else ReminderUtils.applyAction(queue, id, action))
+        }
         scheduleQueue(retry)
     }
 
@@ -176,7 +178,7 @@ class PendencyManager(
             val id = entry.substringAfter('|')
             val result = syncAccount(this, id, action, "fila")
             if (result !is RetryResult) {
-                saveDiscardQueue(readSet(KEY_FILA) - entry)
+                synchronized(this) { saveDiscardQueue(readSet(KEY_FILA) - entry) }
             }
         }
         readSet(KEY_FILA).isEmpty()
