@@ -14,7 +14,7 @@ data class DailySlot(val minuteOfDay: Int) {
 
         /** The slot to use: [current] while it lies in the window, else this phone's own minute. */
         fun resolve(context: Context, start: Int, current: DailySlot?): DailySlot {
-            if (current != null && current.minuteOfDay - start in 0 until WINDOW_MINUTES) {
+            if (current != null && Math.floorMod(current.minuteOfDay - start, 24 * 60) in 0 until WINDOW_MINUTES) {
                 return current
             }
             val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
