@@ -87,7 +87,7 @@ public final class AppStartupInitializer {
         }
     }
 
-    public final Object initializeComponent(Class component, HashSet initializing) {
+    public final synchronized Object initializeComponent(Class component, HashSet initializing) {
         boolean traceEnabled;
         Object result;
         HashMap initialized = this.initializedComponents;
