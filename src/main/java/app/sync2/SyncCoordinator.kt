@@ -140,6 +140,7 @@ class SyncCoordinator(
                 prefs.putInt(PrefKeys.cfgMaxBatch.name, config.maxRecordsPerBatch)
                 val types = config.types
                 if (types != null) prefs[stringPreferencesKey(PrefKeys.cfgTypes.name)] = types.joinToString(",")
+                else prefs.remove(stringPreferencesKey(PrefKeys.cfgTypes.name))
             }
             if (config.periodicMinutes != null && before != config.periodicMinutes) onConfigChanged()
         }
