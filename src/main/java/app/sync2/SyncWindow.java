@@ -21,9 +21,9 @@ public abstract class SyncWindow {
         if (lastSync == null) {
             return floor;
         }
-        // Otherwise, maxInstant of lastSync and now, less LOOKBACK (48 hours), is passed together
-        // with the 30-day floor to minInstant, and that pick is returned.
-        Instant instantMinus = ((Instant) ActionIntents.maxInstant(lastSync, now)).minus(LOOKBACK);
-        return (Instant) ActionIntents.minInstant(instantMinus, floor);
+        // Otherwise, minInstant of lastSync and now, less LOOKBACK (48 hours), is passed together
+        // with the 30-day floor to maxInstant, and that pick is returned.
+        Instant instantMinus = ((Instant) ActionIntents.minInstant(lastSync, now)).minus(LOOKBACK);
+        return (Instant) ActionIntents.maxInstant(instantMinus, floor);
     }
 }
