@@ -42,7 +42,7 @@ public final class PhaseState {
     @Override
     public final int hashCode() {
         int i = this.phase.hashCode() * 31;
-        return this.state.hashCode() + i;
+        return (this.state == null ? 0 : this.state.hashCode()) + i;
     }
 
     @Override
