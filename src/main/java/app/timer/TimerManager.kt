@@ -401,7 +401,7 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
                 } catch (_: Exception) { /* segue sem o serviço em primeiro plano */ }
             }
             TimerServico.update(context)
-            setWakeLock(true)
+            setWakeLock(!state.paused)
             // Launches a loop only when none is active. The loop exits on a null, finished or
             // paused state, so resuming later goes through applyState, which starts a new one.
             // Within 3 s of the phase end the delay drops to nextTick and stays at that lower
