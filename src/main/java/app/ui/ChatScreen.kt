@@ -142,6 +142,7 @@ private fun playAudio(player: AudioPlayer, path: String, onEnd: () -> Unit): Str
     player.release()
     return try {
         val mp = MediaPlayer()
+        player.mediaPlayer = mp
         mp.setDataSource(path)
         mp.setOnCompletionListener { player.release(); onEnd() }
         mp.prepare()
