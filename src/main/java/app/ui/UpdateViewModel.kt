@@ -79,7 +79,7 @@ class UpdateViewModel(
         if (state.value.busy && updateJob?.isActive != true) return
         updateJob?.cancel()
         updateJob = null
-        viewModelScope.launch {
+        updateJob = viewModelScope.launch {
             state.value = checkForUpdate(fetchAppInfo())
         }
     }
