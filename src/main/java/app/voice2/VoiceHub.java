@@ -495,8 +495,11 @@ public final class VoiceHub {
                 Intrinsics.checkNotNullExpressionValue(speechRecognizer, "createOnDeviceSpeechRecognizer(...)");
                 // The request uses buildIntent so it carries pt-BR. The temporary recognizer is
                 // destroyed right after.
-                speechRecognizer.triggerModelDownload(buildIntent());
-                speechRecognizer.destroy();
+                try {
+                    speechRecognizer.triggerModelDownload(buildIntent());
+                } finally {
+                    speechRecognizer.destroy();
+                }
                 VoiceSupport.logHubEvent("triggerModelDownload pt-BR");
                 return;
             } catch (RuntimeException e) {
