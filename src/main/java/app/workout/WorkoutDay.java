@@ -40,7 +40,7 @@ public final class WorkoutDay {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.b(this.day.hashCode() * 31, 31, this.title);
+        int hash = HashCombiner.b((this.day == null ? 0 : this.day.hashCode()) * 31, 31, this.title);
         return this.items.hashCode() + hash;
     }
 
