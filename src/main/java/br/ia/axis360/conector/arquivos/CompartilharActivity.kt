@@ -3,7 +3,7 @@
  * token, shows one summary toast and closes itself. onCreate collects up to 20 URIs and the
  * optional shared text, then launches a coroutine on lifecycleScope that calls sendFiles and turns
  * its triple into a message. sendFiles works through the URIs one at a time: it reads each file
- * fully into memory, checks the size against the limit for its category, and uploads it.
+ * into memory up to the limit for its category, stopping once the limit is passed, and uploads it.
  */
 package br.ia.axis360.conector.arquivos
 
@@ -16,7 +16,9 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import di.appContainer
+import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.launch
 import limits.UploadLimits
 import mime.FileCategory
@@ -114,8 +116,8 @@ class CompartilharActivity : ComponentActivity() {
             } ?: "arquivo"
             val limite = limites.limitBytesFor(FileCategory.fromMime(mime))
             val bytes = try {
-                // The whole file is read before the size check; read errors become null.
-                ctx.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                // Reading stops as soon as the limit is passed; read errors and oversize files become null.
+                ctx.contentResolver.openInputStream(uri)?.use { lerAte(it, limite.toLong()) }
             } catch (e: IOException) {
                 null
             } catch (e: RuntimeException) {
@@ -134,5 +136,19 @@ class CompartilharActivity : ComponentActivity() {
             if (r is UploadSuccess) sucessos++ else falhas++
         }
         return Triple(sucessos, falhas, false)
+    }
+
+    // Le o stream inteiro, ou devolve null se passar de max bytes
+    private fun lerAte(input: InputStream, max: Long): ByteArray? {
+        val out = ByteArrayOutputStream()
+        val buf = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val n = input.read(buf)
+            if (n < 0) return out.toByteArray()
+            total += n
+            if (total > max) return null
+            out.write(buf, 0, n)
+        }
     }
 }
