@@ -76,7 +76,7 @@ class SnapAnimator(val owner: a1_2, val spec: DecaySpec) : FlingHandler {
             }
 
             // Decay only when its natural distance does not fall short of the target offset.
-            val anchorpoint = if (Math.abs(AnimationMath.target(FlingDefaults.decay, 0.0F, f1)) >= Math.abs(f)) DirectApproach() else DecayApproach(29, h.spec)
+            val anchorpoint = if (Math.abs(AnimationMath.target(FlingDefaults.decay, 0.0F, f1)) >= Math.abs(f)) DecayApproach(29, h.spec) else DirectApproach()
 
             // Either approach's result is cast to ApproachResult, and only its motion state is
             // returned.
