@@ -111,6 +111,13 @@ public class PanelScreenTest {
         // The name goes through the app's file-name cleaning (PanelUrls, whose pattern is blanked).
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Arquivo salvo em Downloads: "));
         assertEquals("application/pdf", files.getInsertStatements().get(0).getContentValues().getAsString("mime_type"));
+
+        // A data: link carries its content; without ";base64" it is percent-encoded text.
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        files.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/2"), text);
+        web.getDownloadListener().onDownloadStart("data:text/plain,Ol%C3%A1%20mundo", "ua", null, "text/plain", 0);
+        settle();
+        assertEquals("Olá mundo", text.toString("UTF-8"));
         main.destroy();
     }
 

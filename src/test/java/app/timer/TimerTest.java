@@ -1,6 +1,7 @@
 package app.timer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertNull;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,6 +181,8 @@ public class TimerTest {
         TimerManager timer = phone.container.timerManager;
         startHiit(timer, 20, 10);
         timer.togglePause();
+        // The timer keeps the phone awake only while it runs.
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         TimerState paused = timer.timerState.getValue();
         assertEquals(paused.pausedSinceMs + 1_800_000L, alarms().peekNextScheduledAlarm().triggerAtTime);
 

@@ -72,6 +72,9 @@ public class AcaoTest {
 
     @Test
     public void tapOnMissingAppReportsAppNaoInstalado() throws Exception {
+        // An action whose expiry lies past the instants a date can hold is left out, alone.
+        phone.server.getActions().add((JsonObject) Json.Default.parseToJsonElement(
+                "{\"id\":\"a2\",\"rotulo\":\"X\",\"intent\":{\"package\":\"com.x.y\"},\"expira_em\":99999999999999999}"));
         Robolectric.buildService(FabiMensagens.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("x@fcm.googleapis.com").addData("t", "acao").build());
         await(() -> action() != null);

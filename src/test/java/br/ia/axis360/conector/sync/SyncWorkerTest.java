@@ -1,12 +1,14 @@
 package br.ia.axis360.conector.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.ListenableWorker;
 
 import healthstore.HealthStore;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
@@ -49,6 +51,19 @@ public class SyncWorkerTest {
         assertTrue(phone.server.getDaily().values().stream().anyMatch(d -> d.toString().contains("\"metric\":\"heart_rate\"") && d.toString().contains("\"max\":80")));
         // The outcome the settings read: the result's message.
         assertEquals("Dados enviados.", phone.local().lastOutcome);
+    }
+
+    @Test
+    public void aLaterSyncReadsFromTwoDaysBeforeTheLastOne() throws Exception {
+        // The paired phone has synced once; what is older than two days before that was read then.
+        phone.health.add(HealthStore.record("weight", Instant.now().minus(Duration.ofDays(5)), HealthStore.ORIGIN, 61.5),
+                HealthStore.record("weight", Instant.now().minus(Duration.ofDays(1)), HealthStore.ORIGIN, 62.5));
+        phone.health.grant(List.of(HealthStore.readPermission("weight")));
+
+        assertEquals(ListenableWorker.Result.success(), phone.runWorker(SyncWorker.class));
+        String sent = phone.server.getReceived().get("POST sync").toString();
+        assertTrue(sent.contains("62.5"));
+        assertFalse(sent.contains("61.5"));
     }
 
     @Test
