@@ -98,7 +98,7 @@ class AppServer {
     var watchVersion: String? = null
     /** While true every call is answered 503 (the server is down for maintenance). */
     @Volatile var unavailable = false
-    /** Issue 8 job 4: while non-zero, POST pendencias/acao is answered with this status (429 too many taps, with Retry-After; 408 the request timed out). */
+    /** While non-zero, POST pendencias/acao is answered with this status (429 too many taps, with Retry-After; 408 the request timed out). */
     @Volatile var pendencyActionStatus = 0
     val pending = ArrayList<PendingCode>()
     /** Every code the server sent, as the person would read it: canal, destino, codigo. */
@@ -128,7 +128,7 @@ class AppServer {
     var wppValidUntil = 0L
     var wppPairedAt = 0L
     var wppUnlinkedAt = 0L
-    /** The linked WhatsApp's conversations (issue 9 job 5): {id, nome, ultima_ts, sem_resposta, resumo?, numero?, arquivada?}. */
+    /** The linked WhatsApp's conversations: {id, nome, ultima_ts, sem_resposta, resumo?, numero?, arquivada?}. */
     val wppChats = ArrayList<JsonObject>()
     var backup: JsonObject? = null
     var backupPc: JsonObject = buildJsonObject { put("conectado", false) }
@@ -372,7 +372,7 @@ class AppServer {
                 if (wppState != "conectado" && wppState != "pareando") return conflict("nao_pareada", "O WhatsApp não está ligado.")
                 wppState = "nunca"; wppCode = null; wppUnlinkedAt = now(); ok(wppBody())
             }
-            // Issue 9 job 5: the linked WhatsApp's conversations (wppChats): listed unless archived, archived or back, summarised, answered.
+            // The linked WhatsApp's conversations (wppChats): listed unless archived, archived or back, summarised, answered.
             seg.size in 2..4 && seg[0] == "wpp" && seg[1] == "conversas" -> {
                 if (wppState != "conectado") return conflict("nao_pareada", "O WhatsApp não está ligado.")
                 if (method == "GET" && seg.size == 2) return ok(buildJsonObject {
@@ -845,7 +845,7 @@ class AppServer {
         return ok(okBody())
     }
 
-    // Issue 10: the weekly "Treinos feitos" (GET treino/feitos?dias=N) -----------------------------
+    // The weekly "Treinos feitos" (GET treino/feitos?dias=N) -----------------------------
 
     /** Sessions planned a week and the week's goal in minutes (null: none), as the team set them. */
     var weeklyPlanned = 0
@@ -980,14 +980,14 @@ class AppServer {
                 if (complete) backupParts["$id|$name|done"] = end
                 ok(buildJsonObject { put("ok", true); put("recebido_ate", maxOf(have, end)); put("completo", complete); put("livre", backupFree) }.toString())
             }
-            // Issue 10: the phone stops the backup (POST backup/{id}/parar): it is cancelled.
+            // The phone stops the backup (POST backup/{id}/parar): it is cancelled.
             "parar" -> {
                 backup = buildJsonObject { b.forEach { (k, v) -> if (k != "estado") put(k, v) }; put("estado", "cancelado") }
                 ok(okBody())
             }
             "progresso" -> {
                 backupProgress[id] = o
-                // Issue 10: the backup the card reads carries the last report (estado, erro, counts,
+                // The backup the card reads carries the last report (estado, erro, counts,
                 // precisa_bytes/livre_bytes) and its percentage of the bytes; a report without an
                 // error clears the last one.
                 val total = (o["bytes_total"] as? JsonPrimitive)?.longOrNull
@@ -1063,7 +1063,7 @@ class AppServer {
         return ok(pauseBody())
     }
 
-    // Issue 7 job 5: each device's calls are limited per bucket (the buckets RateLimitInterceptor
+    // Each device's calls are limited per bucket (the buckets RateLimitInterceptor
     // names: dev_acao the answers to doses, pendencies and polls, dev_rel the watch's, dev_req the
     // rest) over the last minute; past the limit the call is refused 429 with Retry-After and
     // X-Axis-Limite naming the bucket.

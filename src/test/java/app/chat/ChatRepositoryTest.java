@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Chat with Fabi (issue 9, job 1): a text goes to the server and her reply comes back on the next poll; a push brings an unread reply, also one the poll fetched in the background; its notice opens Fabi's tab. */
+/** Chat with Fabi: a text goes to the server and her reply comes back on the next poll; a push brings an unread reply, also one the poll fetched in the background; its notice opens Fabi's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRepositoryTest {
     private PairedPhone phone;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The web panel (issue 11, job 3): the Painel destination asks an entry code and loads the entry page in the one WebView. */
+/** The web panel: the Painel destination asks an entry code and loads the entry page in the one WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelScreenTest {
     private PairedPhone phone;

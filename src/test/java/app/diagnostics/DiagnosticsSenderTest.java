@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.PairedPhone;
 
-/** Send diagnostics (issue 7, job 4): the report with the 30-day counts reaches the server; an unpaired phone is told so. */
+/** Send diagnostics: the report with the 30-day counts reaches the server; an unpaired phone is told so. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsSenderTest {
     private PairedPhone phone;
@@ -66,7 +66,7 @@ public class DiagnosticsSenderTest {
         assertTrue(phone.server.getDiagnostics().get(0).toString().contains("records_30d"));
     }
 
-    /** The disconnected phone forgets its token and its sync work is cancelled (issue 7, jobs 3 and 6). */
+    /** The disconnected phone forgets its token and its sync work is cancelled. */
     @Test
     public void revokedTokenIsReportedAsDisconnected() throws Exception {
         WorkManager work = syncEnqueued();

@@ -33,7 +33,7 @@ import plainui.PlainHost;
 import plainui.PlainNode;
 import testing.PairedPhone;
 
-/** Hub settings (issue 11, job 1): from the settings screen, a PIN turns hub mode on, stored salted, and the hub opens. */
+/** Hub settings: from the settings screen, a PIN turns hub mode on, stored salted, and the hub opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HubSettingsTest {
     private PairedPhone phone;

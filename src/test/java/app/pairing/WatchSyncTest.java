@@ -25,7 +25,7 @@ import testing.PairedPhone;
 
 import java.util.Locale;
 
-/** Watch sync (issue 11, job 5): the "versao" push checks the watch's version on the Data Layer and with the server's relogio/estado. */
+/** Watch sync: the "versao" push checks the watch's version on the Data Layer and with the server's relogio/estado. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchSyncTest {
     private PairedPhone phone;
@@ -60,7 +60,7 @@ public class WatchSyncTest {
         assertEquals(java.util.List.of("/vertex/relogio/versao/pedir"), s_2.Watch.messages);
     }
 
-    /** The home menu (issue 5): on Fabi's tab, a watch on build 12 gets the server's release 1.4.0 (build 14) offered; its button leaves that version as the pending update notice. */
+    /** The home menu: on Fabi's tab, a watch on build 12 gets the server's release 1.4.0 (build 14) offered; its button leaves that version as the pending update notice. */
     @Test
     public void anOlderWatchGetsTheReleaseOfferedOnFabisTab() throws Exception {
         Locale locale = Locale.getDefault();

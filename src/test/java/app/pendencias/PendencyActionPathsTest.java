@@ -35,7 +35,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 /**
- * The answers an action on a pendency from the Pendências tab can get (issue 8 job 4): a snooze
+ * The answers an action on a pendency from the Pendências tab can get: a snooze
  * says until when; a 429 waits in the queue with the server's wait, and the queue's worker retries
  * on a 408; a resolution offline waits in the queue for the worker, whose delivery clears the offline message; a refusal shows the server's message.
  */

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Acting on a pendency from the Pendências tab (issue 8, job 4): the action reaches the server and the item leaves the tab; a discard is undone. */
+/** Acting on a pendency from the Pendências tab: the action reaches the server and the item leaves the tab; a discard is undone. */
 @RunWith(RobolectricTestRunner.class)
 public class PendencyActionTest {
     private PairedPhone phone;

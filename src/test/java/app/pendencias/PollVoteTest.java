@@ -18,7 +18,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 /**
- * Voting in a poll from the home screen's Enquetes (issue 8, job 5): the vote reaches the server and the poll leaves the screen;
+ * Voting in a poll from the home screen's Enquetes: the vote reaches the server and the poll leaves the screen;
  * a vote that can't be sent says so and the poll stays; a poll among the pendencies votes with the option's index.
  */
 @RunWith(RobolectricTestRunner.class)

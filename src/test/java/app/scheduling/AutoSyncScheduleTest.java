@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Automatic sync scheduling (issue 7, job 3): a new sync interval from the server's status schedules the periodic "axis_sync" work. */
+/** Automatic sync scheduling: a new sync interval from the server's status schedules the periodic "axis_sync" work. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSyncScheduleTest {
     private PairedPhone phone;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import testing.PairedPhone;
 
-/** Interval timer (issue 10, job 1): a HIIT started from the timer screen runs its phases, its foreground service and exact alarm, the 30-minute rule after a restart, and the session reaches the training history (again after an outage). */
+/** Interval timer: a HIIT started from the timer screen runs its phases, its foreground service and exact alarm, the 30-minute rule after a restart, and the session reaches the training history (again after an outage). */
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
     private PairedPhone phone;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The account jobs of issue 6 (J9: deleting the account; issue 30: deleting the Conector's data) from their screens, against the server replacement. */
+/** The account jobs (deleting the account; deleting the Conector's data) from their screens, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private PairedPhone phone;

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The drawer (issue 5): the Agenda destination's card and Fabi's requests, a request tapped going to Fabi now; the privacy link. */
+/** The drawer: the Agenda destination's card and Fabi's requests, a request tapped going to Fabi now; the privacy link. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
     private PairedPhone phone;

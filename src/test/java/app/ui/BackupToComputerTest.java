@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** PC backup (issue 10, job 3): the card's start posts `backup`, queues BackupWorker, which reaches the PC over TLS or through the relay and reports progress; the card polls it (the end, a full disk, a PC turned off) and stops it. */
+/** PC backup: the card's start posts `backup`, queues BackupWorker, which reaches the PC over TLS or through the relay and reports progress; the card polls it (the end, a full disk, a PC turned off) and stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupToComputerTest {
     private final PairedPhone phone;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The chat screen (issue 9, jobs 1 and 2): texts, reports, a failed send resent, and voice notes, against the server replacement. */
+/** The chat screen: texts, reports, a failed send resent, and voice notes, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatScreenTest.Microphone.class)
 public class ChatScreenTest {

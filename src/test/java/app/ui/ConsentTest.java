@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The consent step (issue 6 job 3) of a paired phone whose account has not accepted the current terms. */
+/** The consent step of a paired phone whose account has not accepted the current terms. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private PairedPhone phone;

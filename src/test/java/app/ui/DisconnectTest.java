@@ -31,7 +31,7 @@ import plainui.PlainHost;
 import plainui.PlainNode;
 import testing.PairedPhone;
 
-/** Disconnecting this phone (issues 6/7): the settings tab asks first, then the server forgets the device and the login screen shows. */
+/** Disconnecting this phone: the settings tab asks first, then the server forgets the device and the login screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectTest {
     private PairedPhone phone;

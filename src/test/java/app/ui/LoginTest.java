@@ -30,7 +30,7 @@ import plainui.PlainHost;
 import server.AppServer;
 import testing.PairedPhone;
 
-/** Pairing from the login screen (issue 6, jobs 1 and 2) against the server replacement. */
+/** Pairing from the login screen against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppServer server;
@@ -116,7 +116,7 @@ public class LoginTest {
         assertEquals(1, server.getDevices().size());
     }
 
-    /** A Keystore key that no longer works (issue 7, job 6) is dropped and made again: the WhatsApp code still goes out. */
+    /** A Keystore key that no longer works is dropped and made again: the WhatsApp code still goes out. */
     @Test
     public void brokenKeystoreKeyIsReplaced() throws Exception {
         KeyStore keys = KeyStore.getInstance("AndroidKeyStore");

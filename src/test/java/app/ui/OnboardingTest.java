@@ -37,7 +37,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 /**
- * The Health Connect onboarding (issue 6 job 4) that home's "Concluir" opens once the consent is
+ * The Health Connect onboarding that home's "Concluir" opens once the consent is
  * accepted: each step on the way to the first sync, and the ways off it.
  */
 @RunWith(RobolectricTestRunner.class)

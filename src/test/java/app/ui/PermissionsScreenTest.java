@@ -28,7 +28,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 /**
- * The permissions section of the settings tab (issue 8 job 9): each catalog row with its live
+ * The permissions section of the settings tab: each catalog row with its live
  * grant state (or why it is out of reach); a runtime row asks through the launcher for permissions
  * the manifest declares, a special one opens its settings screen.
  */

@@ -32,7 +32,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 /**
- * The settings tab of a paired phone's home screen (issue 7 job 2, issue 6 J10): the Health
+ * The settings tab of a paired phone's home screen: the Health
  * Connect summary and "Sincronizar agora", "Enviar diagnóstico", and a refused permission.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The theme in the settings (issue 6 J10): the choice among Claro, Escuro and Automático is stored and shown as chosen. */
+/** The theme in the settings: the choice among Claro, Escuro and Automático is stored and shown as chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
     private PairedPhone phone;

@@ -22,7 +22,7 @@ import plainui.PlainHost;
 import plainui.PlainNode;
 import testing.PairedPhone;
 
-/** WhatsApp conversation review (issue 9, job 5): the linked WhatsApp's conversations, one opened, summarised, answered (a suggestion edited, to WhatsApp) and archived. */
+/** WhatsApp conversation review: the linked WhatsApp's conversations, one opened, summarised, answered (a suggestion edited, to WhatsApp) and archived. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppConversationsTest {
     private PairedPhone phone;

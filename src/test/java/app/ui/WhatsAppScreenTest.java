@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The WhatsApp link (issue 11, job 4): the WhatsApp destination asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
+/** The WhatsApp link: the WhatsApp destination asks wpp/conectar, shows the code, and polls wpp/estado until it is linked. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsAppScreenTest {
     private PairedPhone phone;

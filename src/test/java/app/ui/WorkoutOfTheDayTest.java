@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Workout of the day (issue 10, job 2): the timer tab loads treino/hoje; the day's card marks it done, or skipped with its reason, through treino/feito, and a mark taken shows in the list; the weekly "Treinos feitos" reads treino/feitos. */
+/** Workout of the day: the timer tab loads treino/hoje; the day's card marks it done, or skipped with its reason, through treino/feito, and a mark taken shows in the list; the weekly "Treinos feitos" reads treino/feitos. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutOfTheDayTest {
     private final PairedPhone phone;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import testing.PairedPhone;
 import voiceserver.VoiceServer;
 
-/** The realtime voice conversation (issue 9, job 3): VoiceSessionManager starts VozServico, which talks to the voice server stand-in. */
+/** The realtime voice conversation: VoiceSessionManager starts VozServico, which talks to the voice server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceConversationTest {
     private PairedPhone phone;

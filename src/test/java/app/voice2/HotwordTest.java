@@ -41,7 +41,7 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 import voiceserver.VoiceServer;
 
-/** The hub's hotword (issue 9, job 4): HubActivity listens through the speech recogniser and opens the voice conversation on the wake word. */
+/** The hub's hotword: HubActivity listens through the speech recogniser and opens the voice conversation on the wake word. */
 @RunWith(RobolectricTestRunner.class)
 public class HotwordTest {
     private PairedPhone phone;

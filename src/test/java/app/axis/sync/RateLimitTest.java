@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.PairedPhone;
 
-/** Request throttling (issue 7, job 5): once the server refuses a bucket (429, X-Axis-Limite), RateLimitInterceptor answers that bucket's calls itself until Retry-After, and the sync waits for it. */
+/** Request throttling: once the server refuses a bucket (429, X-Axis-Limite), RateLimitInterceptor answers that bucket's calls itself until Retry-After, and the sync waits for it. */
 @RunWith(RobolectricTestRunner.class)
 public class RateLimitTest {
     private PairedPhone phone;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Assistant device actions (issue 8, job 7): a push posts the action; a tap opens AcaoActivity, which reports the outcome. */
+/** Assistant device actions: a push posts the action; a tap opens AcaoActivity, which reports the outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class AcaoTest {
     private PairedPhone phone;

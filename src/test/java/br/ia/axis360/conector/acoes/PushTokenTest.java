@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Issue 8, job 8: a new push token reaches the server; one it could not take then is sent once paired (issue 31). */
+/** A new push token reaches the server; one it could not take then is sent once paired. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
     private PairedPhone phone;

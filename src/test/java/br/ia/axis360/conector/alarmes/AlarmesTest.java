@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Dose alarms (issue 8, jobs 1 and 2): a push fetches the doses, posts the due ones and sets alarms; an answer reaches the server; a tap opens the doses. */
+/** Dose alarms: a push fetches the doses, posts the due ones and sets alarms; an answer reaches the server; a tap opens the doses. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmesTest {
     private PairedPhone phone;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.PairedPhone;
 
-/** Share to Fabi (issue 10, job 5): a SEND_MULTIPLE reaches fabi/arquivos file by file; one over its category's limit stays out. */
+/** Share to Fabi: a SEND_MULTIPLE reaches fabi/arquivos file by file; one over its category's limit stays out. */
 @RunWith(RobolectricTestRunner.class)
 public class CompartilharTest {
     private final PairedPhone phone;

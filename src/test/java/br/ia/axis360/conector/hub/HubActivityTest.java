@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** The hub running (issue 11, job 2): HubActivity pinned as device owner, back blocked, left by the PIN; the PIN lockout. */
+/** The hub running: HubActivity pinned as device owner, back blocked, left by the PIN; the PIN lockout. */
 @RunWith(RobolectricTestRunner.class)
 public class HubActivityTest {
     private PairedPhone phone;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** Pause reminders (issue 8, job 6): a push loads the windows and sets an alarm; its notification's answer reaches the server; a failed save is undone and said. */
+/** Pause reminders: a push loads the windows and sets an alarm; its notification's answer reaches the server; a failed save is undone and said. */
 @RunWith(RobolectricTestRunner.class)
 public class PausasTest {
     private PairedPhone phone;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** Acting on a pendency while the server is down (issue 8, job 4): the action waits in fila_descarte, PendenciaFilaWorker sends it later. */
+/** Acting on a pendency while the server is down: the action waits in fila_descarte, PendenciaFilaWorker sends it later. */
 @RunWith(RobolectricTestRunner.class)
 public class PendenciaFilaTest {
     private PairedPhone phone;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testing.PairedPhone;
 
-/** The pendency feed (issue 8, job 3): a push posts the due reminder and the summary; a button on the reminder acts on it at the server. */
+/** The pendency feed: a push posts the due reminder and the summary; a button on the reminder acts on it at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PendenciasTest {
     private PairedPhone phone;

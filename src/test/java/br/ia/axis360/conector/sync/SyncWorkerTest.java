@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.PairedPhone;
 
-/** Background sync (issue 7, job 1): SyncWorker sends the Health Connect records of a paired phone to the server. */
+/** Background sync: SyncWorker sends the Health Connect records of a paired phone to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     private PairedPhone phone;

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import plainui.PlainHost;
 import testing.PairedPhone;
 
-/** App update (issue 10, job 4): the card offers the server's newer build; an APK whose SHA-256 differs from the announced one is refused; one that passes every check opens the installer. */
+/** App update: the card offers the server's newer build; an APK whose SHA-256 differs from the announced one is refused; one that passes every check opens the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCardTest {
     private final PairedPhone phone;

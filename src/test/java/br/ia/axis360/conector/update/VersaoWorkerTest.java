@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import testing.PairedPhone;
 
-/** Update check (issue 10, job 4): VersaoWorker compares the server's status with version code 60 and tells of a newer one once. */
+/** Update check: VersaoWorker compares the server's status with version code 60 and tells of a newer one once. */
 @RunWith(RobolectricTestRunner.class)
 public class VersaoWorkerTest {
     private PairedPhone phone;
@@ -72,7 +72,7 @@ public class VersaoWorkerTest {
         assertEquals(1, WorkManager.getInstance(phone.context).getWorkInfosForUniqueWork(VersaoAgenda.WORK_NAME).get().size());
     }
 
-    /** Status check (issue 7, job 5): the "versao" push (StatusInfoTask) fetches the status and announces the newer version again. */
+    /** Status check: the "versao" push (StatusInfoTask) fetches the status and announces the newer version again. */
     @Test
     public void versionPushAnnouncesItAgain() throws Exception {
         phone.server.setLatestVersionCode(61);
