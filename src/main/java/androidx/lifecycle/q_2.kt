@@ -26,11 +26,11 @@ class q_2 private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: Any?): Any? {
         when (kind) {
-            // The root screen (SettingsScreenKt), keyed on shouldSkipSetup: while setup is still
+            // The root screen (SettingsScreenKt), keyed on isSetupPending: while setup is still
             // pending, the ready screen is asked for, to show once setup ends.
             3 -> {
                 val local = first as app.diagnostics2.LocalState?
-                if (local != null && !local.shouldSkipSetup()) (second as androidx.compose.runtime.MutableState<Any?>).value = true
+                if (local != null && !local.isSetupPending()) (second as androidx.compose.runtime.MutableState<Any?>).value = true
             }
             else -> throw NotImplementedError("androidx.lifecycle.q_2 kind $kind has no body yet")
         }

@@ -1,8 +1,8 @@
 /*
  * Immutable snapshot of app state: server and account identity, consent versions and text, setup
  * and sync progress, pending verification values, and the most recent outcomes and errors. Three
- * derived checks read the consent fields: isConsentOk, isUpgradeRequired, which calls isConsentOk,
- * and shouldSkipSetup, which combines both with setupDone and consentV3PermsPending. equals,
+ * derived checks read the consent fields: isConsentNeeded, isUpgradeRequired, which calls isConsentNeeded,
+ * and isSetupPending, which combines both with setupDone and consentV3PermsPending. equals,
  * hashCode and toString cover every field in constructor order, so all three must change together
  * when a field is added or removed. Long and Integer wrappers mark values that may be absent,
  * while the primitive booleans always hold a value.
@@ -20,7 +20,7 @@ public final class LocalState {
     public final String accountName;
     /**
      * Compared as a string against consentRequiredVersion and the cutoff literals; null makes
-     * isConsentOk return true.
+     * isConsentNeeded return true.
      */
     public final String consentAcceptedVersion;
     /**
@@ -28,7 +28,7 @@ public final class LocalState {
      */
     public final Map consentLabels;
     /**
-     * When null, isUpgradeRequired is false and the third branch of isConsentOk cannot hold.
+     * When null, isUpgradeRequired is false and the third branch of isConsentNeeded cannot hold.
      */
     public final String consentRequiredVersion;
     public final boolean hasToken;
@@ -60,11 +60,11 @@ public final class LocalState {
      */
     public final String consentUpgradeOffered;
     /**
-     * When true, isConsentOk, and so shouldSkipSetup, is true whatever the version fields hold.
+     * When true, isConsentNeeded, and so isSetupPending, is true whatever the version fields hold.
      */
     public final boolean consentRequired;
     /**
-     * When true, it alone makes shouldSkipSetup true.
+     * When true, it alone makes isSetupPending true.
      */
     public final boolean consentV3PermsPending;
     /**
@@ -140,7 +140,7 @@ public final class LocalState {
     }
 
     // Versions are ISO dates, so string order is date order
-    public final boolean isConsentOk() {
+    public final boolean isConsentNeeded() {
         // True when any branch holds: consentRequired is set; no version has been accepted; or a
         // required version exists, differs from the accepted one, and the accepted one sorts
         // before this method's cutoff literal. Example: with consentRequired false, an accepted
@@ -154,13 +154,13 @@ public final class LocalState {
     }
 
     public final boolean isUpgradeRequired() {
-        // Every condition must hold: isConsentOk is false, both versions are present, the required
+        // Every condition must hold: isConsentNeeded is false, both versions are present, the required
         // version sorts at or after this method's own cutoff literal, the accepted version sorts
         // strictly before the required one, the accepted version equals the required one or sorts
-        // at or after the literal used in isConsentOk, and consentUpgradeOffered differs from
+        // at or after the literal used in isConsentNeeded, and consentUpgradeOffered differs from
         // consentRequiredVersion. Storing the required version in consentUpgradeOffered therefore
         // turns this off until consentRequiredVersion changes.
-        return !isConsentOk()
+        return !isConsentNeeded()
                 && this.consentAcceptedVersion != null
                 && this.consentRequiredVersion != null
                 && this.consentRequiredVersion.compareTo("2026-10-17") >= 0
@@ -170,12 +170,12 @@ public final class LocalState {
                 && !Intrinsics.areEqual(consentUpgradeOffered, consentRequiredVersion);
     }
 
-    public final boolean shouldSkipSetup() {
+    public final boolean isSetupPending() {
         // Evaluates left to right and stops at the first true, so isUpgradeRequired runs only when
-        // consent is not ok and setupDone is true. Example: setupDone false returns true at once;
-        // setupDone true, consent not ok, no upgrade required and no pending permissions returns
+        // consent is not needed and setupDone is true. Example: setupDone false returns true at once;
+        // setupDone true, consent not needed, no upgrade required and no pending permissions returns
         // false.
-        return isConsentOk() || !setupDone || isUpgradeRequired() || consentV3PermsPending;
+        return isConsentNeeded() || !setupDone || isUpgradeRequired() || consentV3PermsPending;
     }
 
     @Override

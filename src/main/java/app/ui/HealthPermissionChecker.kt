@@ -37,8 +37,8 @@ internal suspend fun ConsentViewModel.checkSetup() {
     var local = manager.dataStore.fallbackApi.first()
     // Linked or consent-pending users always end on the consent step, so the permission checks
     // never run for them in this call.
-    if (local.isConsentOk() || local.isUpgradeRequired()) {
-        val awaitingLink = !local.isConsentOk()
+    if (local.isConsentNeeded() || local.isUpgradeRequired()) {
+        val awaitingLink = !local.isConsentNeeded()
         // Arriving from another step forces a new server check and clears the purposes and saving
         // flags; re-running while already on consent keeps what the user had chosen.
         val cameFromOtherStep = _uiState.value.step != SyncState.CONSENT

@@ -160,7 +160,7 @@ public final class HubScreenContent implements sb.Function2 {
                     }
                     BackHandlerKt.BackHandler(false, ((Function0)object0), composer, 0, 1);
                     // Setup is still pending unless it may be skipped and is finished or covered by the consent state.
-                    boolean z5 = z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.shouldSkipSetup() : !local0.shouldSkipSetup() || !z1 || !local0.isUpgradeRequired() && !z);
+                    boolean z5 = z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.isSetupPending() : !local0.isSetupPending() || !z1 || !local0.isUpgradeRequired() && !z);
                     boolean z6 = composer.f(this.isRefreshing);
                     Object object1 = composer.P();
                     if(z6 || object1 == s0.k_2.a) {
@@ -169,8 +169,8 @@ public final class HubScreenContent implements sb.Function2 {
                     }
                     Function0 callback0 = (Function0)object1;
                     Object object2 = null;
-                    // With token and identity true, isFinished false and shouldSkipSetup false, z5
-                    // is true and SettingsScreen gets a SyncManagerCallback; with shouldSkipSetup
+                    // With token and identity true, isFinished false and isSetupPending false, z5
+                    // is true and SettingsScreen gets a SyncManagerCallback; with isSetupPending
                     // and isFinished both true it is false, object2 stays null and a null
                     // Function1 is passed.
                     if(z5) {
@@ -190,7 +190,7 @@ public final class HubScreenContent implements sb.Function2 {
                     AuthScreens.SettingsScreen(this.viewModel, callback0, ((Function1)object2), composer, 0, 0);
                     composer.p(false);
                 }
-                else if(((Boolean)this.hasEnquetes.getValue()).booleanValue() && z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.shouldSkipSetup() : !local0.shouldSkipSetup() || !z1 || !local0.isUpgradeRequired() && !z)) {
+                else if(((Boolean)this.hasEnquetes.getValue()).booleanValue() && z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.isSetupPending() : !local0.isSetupPending() || !z1 || !local0.isUpgradeRequired() && !z)) {
                     composer.b0(289338926);
                     boolean z8 = composer.f(this.hasEnquetes);
                     Object object3 = composer.P();
@@ -208,7 +208,7 @@ public final class HubScreenContent implements sb.Function2 {
                     AuthScreens.EnquetesScreen(this.viewModel, ((Function0)object4), composer, 0);
                     composer.p(false);
                 }
-                else if(((Boolean)this.isSaving.getValue()).booleanValue() && z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.shouldSkipSetup() : !local0.shouldSkipSetup() || !z1 || !local0.isUpgradeRequired() && !z)) {
+                else if(((Boolean)this.isSaving.getValue()).booleanValue() && z3 && z2 && (((Boolean)this.isFinished.getValue()).booleanValue() ? !local0.isSetupPending() : !local0.isSetupPending() || !z1 || !local0.isUpgradeRequired() && !z)) {
                     composer.b0(289674842);
                     boolean z10 = composer.f(this.isSaving);
                     Object object5 = composer.P();
@@ -259,7 +259,7 @@ public final class HubScreenContent implements sb.Function2 {
                 else if(z3) {
                     if(z2) {
                         boolean z16 = ((Boolean)this.isFinished.getValue()).booleanValue();
-                        boolean z17 = local0.shouldSkipSetup();
+                        boolean z17 = local0.isSetupPending();
                         s0.w0_2 mutableState0 = this.isDialogOpen;
                         // This test is the complement of the guard on the branches above, so once
                         // token and identity are present either ReadyScreen or HomeScreen is

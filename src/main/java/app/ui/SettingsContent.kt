@@ -76,9 +76,9 @@ class SettingsContent(
         // group consistent.
         if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             if (onConnect != null) {
-                // The connect prompt needs both a non-null onConnect and isConsentOk() to be true.
+                // The connect prompt needs both a non-null onConnect and isConsentNeeded() to be true.
                 // If either is missing, nothing is emitted here and the sections below move up.
-                if (uiState.isConsentOk()) {
+                if (uiState.isConsentNeeded()) {
                     ScreenUtilsKt.showConnectPrompt(onConnect, composer, 0)
                 }
             }

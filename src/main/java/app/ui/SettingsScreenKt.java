@@ -195,7 +195,7 @@ public abstract class SettingsScreenKt {
             // The local state is read again here; its isComplete result, or null when there is no
             // local state, is passed with the next block.
             LocalState currentState = (LocalState) mutableStateRememberAppContext.getValue();
-            Boolean boolValueOf4 = currentState != null ? Boolean.valueOf(currentState.shouldSkipSetup()) : null;
+            Boolean boolValueOf4 = currentState != null ? Boolean.valueOf(currentState.isSetupPending()) : null;
             // Checks the LocalState object itself rather than its observer, so a different
             // instance rebuilds the block.
             boolean zChanged7 = composer.h(currentState) | composer.f(mutableStateC4);
