@@ -19,12 +19,12 @@ class HubManager(private val context: Context) {
     /** Liga o Modo Hub com o [pin] (4 a 8 dígitos); IllegalArgumentException se inválido. */
     suspend fun enable(pin: String) {
         context.conectorDataStore.edit { HubPreferencesUpdater(pin, 11).invoke(Prefs(it)) }
-        HubVigia.exactAlarmsAllowed = false
+        HubVigia.leftOnPurpose = false
         HubVigia.scheduleVigia(context, HubVigia.PULSE_MS)
     }
 
     suspend fun disable() {
-        HubVigia.exactAlarmsAllowed = true
+        HubVigia.leftOnPurpose = true
         HubVigia.cancelVigia(context)
         context.conectorDataStore.edit { it[booleanPreferencesKey("hub_ligado")] = false }
     }

@@ -31,7 +31,7 @@ suspend fun launchHub(services: AxisSyncManager, backupId: String, context: andr
     hubOpened.value = true
     val vigiaArmed = HubVigia.vigiaArmed
     HubVigia.scheduleVigia(context, 60000L)
-    HubVigia.exactAlarmsAllowed = false
+    HubVigia.leftOnPurpose = false
     // FLAG_ACTIVITY_NEW_TASK lets the activity start from a context that need not be an Activity.
     val intent = android.content.Intent(context, HubActivity::class.java).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)

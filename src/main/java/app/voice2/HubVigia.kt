@@ -2,7 +2,7 @@
  * The hub's watchdog (vigia). While the hub is on ("hub_ligado"), a pulse alarm sends the VIGIA
  * broadcast to HubVigiaReceiver, which arms the vigia again: if the hub is not on screen it is
  * opened, and the next pulse is scheduled. HubActivity keeps vigiaArmed true while it is visible,
- * schedules a pulse when it stops, and sets exactAlarmsAllowed when the kiosk is left on purpose
+ * schedules a pulse when it stops, and sets leftOnPurpose when the kiosk is left on purpose
  * (so that no pulse brings it back). Boot, package replacement and power connection arm it too.
  */
 package app.voice2
@@ -35,7 +35,7 @@ object HubVigia {
     /** Set when the kiosk was left on purpose, so that HubActivity.onStop schedules no pulse. */
     @JvmField
     @Volatile
-    var exactAlarmsAllowed = false
+    var leftOnPurpose = false
 
     private const val ACTION = "br.ia.axis360.conector.hub.VIGIA"
     // Named by class name: the hub's activity and receiver build on this object.

@@ -5,7 +5,7 @@
  * schedule the vigia again after 3 seconds. onResume restarts the notifier and syncer jobs that
  * onPause cancels, so they run only while the hub is in front. If the hub was pinned and is no
  * longer in lock task mode on resume, exitKioskMode turns the kiosk off and opens MainActivity.
- * VigiaState.exactAlarmsAllowed is shared state that decides whether onStop schedules the vigia
+ * VigiaState.leftOnPurpose is shared state that decides whether onStop schedules the vigia
  * again.
  */
 package br.ia.axis360.conector.hub
@@ -55,7 +55,7 @@ class HubActivity : ComponentActivity() {
 
         // Reset to false so that onStop schedules the vigia again, unless exitKioskMode sets it to
         // true later.
-        VigiaState.exactAlarmsAllowed = false
+        VigiaState.leftOnPurpose = false
         intent?.action
 
         packageName
@@ -125,7 +125,7 @@ class HubActivity : ComponentActivity() {
 
         // Skipped when the kiosk was exited or when the activity is only being recreated for a
         // configuration change.
-        if (!VigiaState.exactAlarmsAllowed && !isChangingConfigurations) {
+        if (!VigiaState.leftOnPurpose && !isChangingConfigurations) {
             VigiaState.scheduleVigia(this, delayMs = 3_000L)
         }
     }
@@ -139,7 +139,7 @@ class HubActivity : ComponentActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        VigiaState.exactAlarmsAllowed = false
+        VigiaState.leftOnPurpose = false
         intent.action
         packageName
     }
@@ -196,7 +196,7 @@ class HubActivity : ComponentActivity() {
         private suspend fun exitKioskMode(activity: HubActivity) {
             // Set first, so the onStop triggered by finish below does not schedule the vigia
             // again.
-            VigiaState.exactAlarmsAllowed = true
+            VigiaState.leftOnPurpose = true
 
             VigiaState.cancelVigia(activity)
             appContainer(activity).kioskController.prefs.store.update { it.copy(kioskEnabled = false) }
