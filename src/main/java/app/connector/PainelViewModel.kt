@@ -99,8 +99,8 @@ class WebViewController(
     internal val _progress = MutableStateFlow(100)
     val progress: StateFlow<Int> = _progress.asStateFlow()
 
-    internal val _loading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    internal val _canGoBack = MutableStateFlow(false)
+    val canGoBack: StateFlow<Boolean> = _canGoBack.asStateFlow()
 
     internal val _downloading = MutableStateFlow(false)
     val downloading: StateFlow<Boolean> = _downloading.asStateFlow()
@@ -386,7 +386,7 @@ class WebViewController(
         wv.destroy()
         // Resets the indicators so the UI stops showing a load from the destroyed view. The
         // counter increment lets observers notice the teardown.
-        _loading.value = false
+        _canGoBack.value = false
         _progress.value = 100
         _downloadCount.value = _downloadCount.value + 1
     }
@@ -415,9 +415,9 @@ class WebViewController(
                     val wv = webView
                     if (wv == null) pendingUrl = target else wv.loadUrl(target)
                 }
-                // Here _loading reflects whether the WebView can go back, and is false when there
+                // Here _canGoBack reflects whether the WebView can go back, and is false when there
                 // is no view.
-                _loading.value = webView?.canGoBack() == true
+                _canGoBack.value = webView?.canGoBack() == true
             }
         }
     }
@@ -539,7 +539,7 @@ class WebViewController(
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val loadingFlow = hc.v0_2(_loading as MutableStateFlow<Any?>)
+    val canGoBackFlow = hc.v0_2(_canGoBack as MutableStateFlow<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     @JvmField

@@ -46,9 +46,9 @@ public final class PainelWebViewClient extends WebViewClient {
     @Override
     public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         tb.j_2.e(view, "view");
-        // loadingFlow carries whether the WebView can go back; it is refreshed on every history
+        // canGoBackFlow carries whether the WebView can go back; it is refreshed on every history
         // change and again when a page finishes.
-        host.loadingFlow.j(null, view.canGoBack());
+        host.canGoBackFlow.j(null, view.canGoBack());
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PainelWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         tb.j_2.e(view, "view");
         host.progressFlow.j(null, 100);
-        host.loadingFlow.j(null, view.canGoBack());
+        host.canGoBackFlow.j(null, view.canGoBack());
         if (url != null) {
             // Recorded with true as the fourth argument, unlike the title-only visit from the
             // chrome client; the data-estado read below runs asynchronously and records a second
