@@ -147,7 +147,6 @@ private fun playAudio(player: AudioPlayer, path: String, onEnd: () -> Unit): Str
         mp.setOnCompletionListener { player.release(); onEnd() }
         mp.prepare()
         mp.start()
-        player.mediaPlayer = mp
         player.currentPath = path
         path
     } catch (e: Exception) {

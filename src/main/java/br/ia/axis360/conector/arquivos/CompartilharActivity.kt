@@ -117,7 +117,7 @@ class CompartilharActivity : ComponentActivity() {
             val limite = limites.limitBytesFor(FileCategory.fromMime(mime))
             val bytes = try {
                 // Reading stops as soon as the limit is passed; read errors and oversize files become null.
-                ctx.contentResolver.openInputStream(uri)?.use { lerAte(it, limite.toLong()) }
+                ctx.contentResolver.openInputStream(uri)?.use { lerAte(it, limite) }
             } catch (e: IOException) {
                 null
             } catch (e: RuntimeException) {
