@@ -3,12 +3,12 @@
  * its own tie-break key only when the delegate returns 0. Kind 7 is the exception: it ranks
  * numbers by their counts in a HashMap. Delegates of kind 3 and the default branch are themselves
  * SortComparators, so several orderings can be chained. All tie-break keys go through
- * ActionIntents.compareValues.
+ * ComparisonsKt.compareValues.
  */
 package app.sync2;
 
 import app.chat.ChatMessage;
-import comparison.ActionIntents;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
                 if (notificationComparatorCompare != 0) {
                     return notificationComparatorCompare;
                 }
-                return ActionIntents.compareValues(((HrPick) o1).origin, ((HrPick) o2).origin);
+                return ComparisonsKt.compareValues(((HrPick) o1).origin, ((HrPick) o2).origin);
             }
             case 1: {
                 NotificationComparator notificationComparator2 = (NotificationComparator) delegate;
@@ -52,7 +52,7 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped, so o2's minutes come first, which reverses the
                 // tie-break order. A null minutes counts as -1: with o1 at null and o2 at 30,
                 // compareValues receives (30, -1).
-                return ActionIntents.compareValues(((WorkoutCompletion) o2).minutes != null ? ((WorkoutCompletion) o2).minutes : -1, ((WorkoutCompletion) o1).minutes != null ? ((WorkoutCompletion) o1).minutes : -1);
+                return ComparisonsKt.compareValues(((WorkoutCompletion) o2).minutes != null ? ((WorkoutCompletion) o2).minutes : -1, ((WorkoutCompletion) o1).minutes != null ? ((WorkoutCompletion) o1).minutes : -1);
             }
             case 2: {
                 int iCompare = ((Comparator) delegate).compare(o1, o2);
@@ -68,7 +68,7 @@ public final class SortComparator implements Comparator {
                 if (iCompare2 != 0) {
                     return iCompare2;
                 }
-                return ActionIntents.compareValues(Integer.valueOf(((Reading) o1).value), Integer.valueOf(((Reading) o2).value));
+                return ComparisonsKt.compareValues(Integer.valueOf(((Reading) o1).value), Integer.valueOf(((Reading) o2).value));
             }
             case 4: {
                 NotificationComparator notificationComparator3 = (NotificationComparator) delegate;
@@ -77,7 +77,7 @@ public final class SortComparator implements Comparator {
                     return notificationComparatorCompare3;
                 }
                 // Chat messages tied by the NotificationComparator are ordered by messageId.
-                return ActionIntents.compareValues(((ChatMessage) o1).messageId, ((ChatMessage) o2).messageId);
+                return ComparisonsKt.compareValues(((ChatMessage) o1).messageId, ((ChatMessage) o2).messageId);
             }
             case 5: {
                 NotificationComparator notificationComparator4 = (NotificationComparator) delegate;
@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
                 if (notificationComparatorCompare4 != 0) {
                     return notificationComparatorCompare4;
                 }
-                return ActionIntents.compareValues(((ChatMessage) o1).messageId, ((ChatMessage) o2).messageId);
+                return ComparisonsKt.compareValues(((ChatMessage) o1).messageId, ((ChatMessage) o2).messageId);
             }
             case 6: {
                 NotificationComparator notificationComparator5 = (NotificationComparator) delegate;
@@ -95,7 +95,7 @@ public final class SortComparator implements Comparator {
                 }
                 // Map entries tied by the delegate fall back to their keys, which must be
                 // Comparable or the cast throws.
-                return ActionIntents.compareValues((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
+                return ComparisonsKt.compareValues((Comparable) ((Map.Entry) o1).getKey(), (Comparable) ((Map.Entry) o2).getKey());
             }
             case 7: {
                 HashMap map = (HashMap) delegate;
@@ -112,7 +112,7 @@ public final class SortComparator implements Comparator {
                     l3 = 0L;
                 }
                 Long l4 = l3;
-                return ActionIntents.compareValues(l2, l4);
+                return ComparisonsKt.compareValues(l2, l4);
             }
             default: {
                 // Every kind from 8 up lands here. The SortComparator delegate decides first, then
@@ -122,7 +122,7 @@ public final class SortComparator implements Comparator {
                 if (iCompare3 != 0) {
                     return iCompare3;
                 }
-                return ActionIntents.compareValues(Integer.valueOf(((Number) o1).intValue()), Integer.valueOf(((Number) o2).intValue()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((Number) o1).intValue()), Integer.valueOf(((Number) o2).intValue()));
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.sync2;
 
-import comparison.ActionIntents;
+import kotlin.comparisons.ComparisonsKt;
 import java.time.Duration;
 import java.time.Instant;
 
@@ -21,9 +21,9 @@ public abstract class SyncWindow {
         if (lastSync == null) {
             return floor;
         }
-        // Otherwise, minInstant of lastSync and now, less LOOKBACK (48 hours), is passed together
-        // with the 30-day floor to maxInstant, and that pick is returned.
-        Instant instantMinus = ((Instant) ActionIntents.minInstant(lastSync, now)).minus(LOOKBACK);
-        return (Instant) ActionIntents.maxInstant(instantMinus, floor);
+        // Otherwise, minOf of lastSync and now, less LOOKBACK (48 hours), is passed together
+        // with the 30-day floor to maxOf, and that pick is returned.
+        Instant instantMinus = ComparisonsKt.minOf(lastSync, now).minus(LOOKBACK);
+        return ComparisonsKt.maxOf(instantMinus, floor);
     }
 }
