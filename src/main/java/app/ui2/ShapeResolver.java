@@ -8,7 +8,7 @@ package app.ui2;
 import app.identity.Composer;
 import app.identity.CompositionLocal;
 import app.ui.DefaultProviders;
-import base.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 import shapes.CornerShape;
 import shapes.CornerSize;
 import shapes.NoCorner;
@@ -22,7 +22,7 @@ public abstract class ShapeResolver {
 
   /**
    * Dispatch is on ordinal, so reordering or inserting ShapeKind constants changes which shape
-   * each kind gets. Any ordinal above 14 throws ChatResponseFailure.
+   * each kind gets. Any ordinal above 14 throws NoWhenBranchMatchedException.
    */
   public static final Painter resolveShape(ShapeKind shape, Composer composer) {
     Shapes shapes = (Shapes)composer.consume(shapesLocal);
@@ -64,7 +64,7 @@ public abstract class ShapeResolver {
       case 14:
         return shapes.small;
       default:
-        throw new ChatResponseFailure(0);
+        throw new NoWhenBranchMatchedException();
     }
   }
 
