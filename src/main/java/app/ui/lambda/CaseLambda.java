@@ -65,7 +65,7 @@ import context.CoroutineContext2;
 
 import app.voice.ConversationUiState;
 
-import core.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -401,9 +401,9 @@ public final class CaseLambda implements sb.Function2 {
                     } else {
                         if (!(current instanceof List)) {
                             // Any other pending type is reported by composeError and then aborts
-                            // with ChatResponseFailure.
+                            // with NoWhenBranchMatchedException.
                             RuntimeErrors.composeError("Unexpected notification");
-                            throw new ChatResponseFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         collection = CollectionHelpers.plus((Collection) current, ListHelpers.listOf(set));
                     }
@@ -700,7 +700,7 @@ public final class CaseLambda implements sb.Function2 {
                         target = hidden;
                     }
                 } else {
-                    throw new ChatResponseFailure(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new Pair(anchors, target);
             case 21:
