@@ -10,7 +10,7 @@ package app.voice;
 import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 
-import coresupport.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Callback;
 
@@ -131,7 +131,7 @@ public final class ConversationReducer {
     }
 
     /**
-     * Throws ChatResponseFailure for any event type it does not handle, so every new
+     * Throws NoWhenBranchMatchedException for any event type it does not handle, so every new
      * ConversationEvent needs a branch here.
      */
     public final List reduce(ConversationEvent event) {
@@ -241,7 +241,7 @@ public final class ConversationReducer {
             return list;
         }
 
-        throw new ChatResponseFailure(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
