@@ -56,7 +56,7 @@ import skintemperature.FunctionReferenceAdapter;
 import activity.ActionHolder;
 import lambda.ComposableLambdas;
 import c1.LambdaContent;
-import lang.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import layout.BoxMeasurePolicy;
 import layout.LayerUtils;
@@ -316,11 +316,11 @@ public final class LoginScreenContent implements sb.Function2 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         // Any ordinal above 4 opens and closes an empty group,
-                                        // then throws ChatResponseFailure instead of rendering.
+                                        // then throws NoWhenBranchMatchedException instead of rendering.
                                         if (ordinal != 4) {
                                             comp.startReplaceGroup(655192692);
                                             comp.end(false);
-                                            throw new ChatResponseFailure(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         // Ordinal 4 shows text only, with no input or button of
                                         // its own. Info and the masked e-mail each appear as body
@@ -541,8 +541,8 @@ public final class LoginScreenContent implements sb.Function2 {
                                 comp.startReplaceGroup(693648940);
                                 comp.end(false);
                                 // Ordinals other than 0 and 1 close an empty group and throw
-                                // ChatResponseFailure.
-                                throw new ChatResponseFailure(0);
+                                // NoWhenBranchMatchedException.
+                                throw new NoWhenBranchMatchedException();
                             }
                             comp.startReplaceGroup(693657761);
                             // The non-short-circuit | makes both change checks run on every pass.
