@@ -27,7 +27,7 @@ import assistant.AssistantScope;
 
 import app.update.UpdateNotices;
 
-import builders.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import checks.Preconditions;
 
@@ -492,7 +492,7 @@ public final class ActionTask implements sb.Function0 {
                 // y] into [x tagged 4, y].
                 if (num != null && !listM.isEmpty()) {
                     TreeItem firstItem = (TreeItem) Lists.first(listM);
-                    listM = Lists.plus(ListFactory.listOf(new TreeItem(firstItem.index, firstItem.key, num)), Lists.drop(1, listM));
+                    listM = Lists.plus(CollectionsKt.listOf(new TreeItem(firstItem.index, firstItem.key, num)), Lists.drop(1, listM));
                 }
                 return new TreeResult(Lists.plus(listOf, listM), treeContext.snapshot());
             case 18:
@@ -535,7 +535,7 @@ public final class ActionTask implements sb.Function0 {
                 // With no existing work under the name, the request is enqueued as new unique work
                 // with the KEEP policy.
                 if (workSpecIdAndState == null) {
-                    Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, ListFactory.listOf(workRequest), 0));
+                    Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, CollectionsKt.listOf(workRequest), 0));
                 } else {
                     String str5 = workSpecIdAndState.id;
                     WorkSpecEntry workSpecC = workSpecDaoW.find(str5);
@@ -551,7 +551,7 @@ public final class ActionTask implements sb.Function0 {
                     // name instead of being updated.
                     if (workSpecIdAndState.state == WorkState.CANCELLED) {
                         workSpecDaoW.remove(str5);
-                        Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, ListFactory.listOf(workRequest), 0));
+                        Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, CollectionsKt.listOf(workRequest), 0));
                     } else {
                         // The new spec is a copy of the request's spec carrying the existing
                         // work's id, so the update replaces that record rather than adding one.
