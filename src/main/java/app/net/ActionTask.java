@@ -29,7 +29,6 @@ import app.update.UpdateNotices;
 
 import kotlin.collections.CollectionsKt;
 
-import checks.Preconditions;
 
 import app.update.download.ClockTick;
 
@@ -511,9 +510,9 @@ public final class ActionTask implements sb.Function0 {
                 // Null bounds skip the check and the translation, and null is returned.
                 if (bounds != null) {
                     ControllerState controller = requester.controller;
-                    // Reports through Preconditions when the controller is still UNPLACED.
+                    // Throws IllegalStateException when the controller is still UNPLACED.
                     if (Equality.areEqual(controller.coordinates, Placement.UNPLACED)) {
-                        Preconditions.reportError("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The bounds are shifted by a relocation offset derived from the bounds
                     // themselves and the controller's container size.

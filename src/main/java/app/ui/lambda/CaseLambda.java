@@ -55,7 +55,6 @@ import app.voice2.VoiceScreenKt;
 
 import channels.Invalidation;
 
-import checks.Checks;
 
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
@@ -526,7 +525,7 @@ public final class CaseLambda implements sb.Function2 {
                     // With the literal weight 1.0 this guard never fires, so the title always
                     // receives a WeightModifier of 1.
                     if (!(1.0F > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(str, new WeightModifier(1.0F, true), 0L, 0L, fontFamily2Companion, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131004);
                     if (conversationItem.awaitingReply) {
