@@ -14,7 +14,7 @@ import app.continuation.LocalIndication;
 import app.hub.coroutine.PlacementBlock;
 import app.identity.Composer;
 import app.identity.ComposerCompanion;
-import collectionkit.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -200,9 +200,9 @@ public final class ConnectionGuideContent implements sb.Function3 {
                 int placeableWidth = placeable.width;
                 int placeableHeight = placeable.height;
                 PlacementBlock placementBlock = new PlacementBlock(placeable, 4);
-                // No alignment lines are reported (EmptyMap), and placing the child is left to the
+                // No alignment lines are reported (MapsKt.emptyMap), and placing the child is left to the
                 // PlacementBlock.
-                return Layout.layout(placeableWidth, placeableHeight, EmptyMap.INSTANCE, placementBlock);
+                return Layout.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), placementBlock);
             }
         }
     }

@@ -21,7 +21,7 @@ import app.ui.lambda.Regex;
 import app.ui.lambda.RegexMatcher;
 import app.ui.lambda.StringsJvm;
 import kotlin.text.StringsKt;
-import collectionkit.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import fonts.FontFamily2;
@@ -202,7 +202,7 @@ public abstract class MarkdownParser {
         elements[1] = ITALIC_MARKER_PATTERN.find(str);
         // Takes whichever marker match starts first; on a tie the bold match wins, because only a
         // strictly smaller start replaces the current pick.
-        Iterator it = ((ArrayList) ArrayUtils.toList(elements)).iterator();
+        Iterator it = ArraysKt.filterNotNull(elements).iterator();
         if (!it.hasNext()) {
             matchResult = null;
         } else {
