@@ -4,7 +4,7 @@ import app.ui.lambda.Regex;
 import app.ui.lambda.StringUtils;
 import kotlin.text.StringsKt;
 import chars.CharChecks;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,11 +17,11 @@ import url.UrlParts;
 import util.ChatUrlBuilder;
 
 public abstract class PanelUrls {
-    public static final List<String> pathPrefixes = ArrayUtils.listOf(new String[]{"/painel", "/api"});
-    public static final Set<String> blockedExtensions = ArrayUtils.toSet(new String[]{"", "", "", "", "", "", "", ""});
-    public static final Set<String> webSchemes = ArrayUtils.toSet(new String[]{"http", "https"});
-    public static final Set<String> unsafeSchemes = ArrayUtils.toSet(new String[]{"javascript", "file", "content", "data", "", "", "chrome", "view-source"});
-    public static final Set<String> localSchemes = ArrayUtils.toSet(new String[]{"about", "blob"});
+    public static final List<String> pathPrefixes = CollectionsKt.listOf(new String[]{"/painel", "/api"});
+    public static final Set<String> blockedExtensions = ArraysKt.toSet(new String[]{"", "", "", "", "", "", "", ""});
+    public static final Set<String> webSchemes = ArraysKt.toSet(new String[]{"http", "https"});
+    public static final Set<String> unsafeSchemes = ArraysKt.toSet(new String[]{"javascript", "file", "content", "data", "", "", "chrome", "view-source"});
+    public static final Set<String> localSchemes = ArraysKt.toSet(new String[]{"about", "blob"});
     public static final Regex schemePattern;
     public static final Set<String> panelPaths;
     public static final Regex filenameStarPattern;
@@ -387,7 +387,7 @@ public abstract class PanelUrls {
     static {
         Regex regex = new Regex("");
         schemePattern = regex;
-        Set<String> set = ArrayUtils.toSet(new String[]{"/painel", "/painel/", "/painel/index.php"});
+        Set<String> set = ArraysKt.toSet(new String[]{"/painel", "/painel/", "/painel/index.php"});
         panelPaths = set;
         Regex regex2 = new Regex("filename\\*\\s*=\\s*(?:UTF-8|utf-8)''([^;]+)");
         filenameStarPattern = regex2;

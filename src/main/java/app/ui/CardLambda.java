@@ -37,7 +37,7 @@ import activity.ActionHolder;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import skintemperature.NotificationComparator;
 import font.FontWeight;
@@ -728,7 +728,7 @@ public final class CardLambda implements sb.Function3 {
                                     // filterNotNull removes the missing pieces before joining, so
                                     // only present values appear and no separator is doubled; with
                                     // all four missing the line is hidden.
-                                    String detailText = fb.m_2.p0(ArrayUtils.filterNotNull(new String[]{statusText, minutesText,
+                                    String detailText = fb.m_2.p0(ArraysKt.filterNotNull(new String[]{statusText, minutesText,
                                             effortText, durationText}), " \u00b7 ", null, null, null, 62);
                                     if (detailText.length() <= 0) {
                                         detailText = null;
@@ -772,7 +772,7 @@ public final class CardLambda implements sb.Function3 {
                                         // The zone, when present, is added last through
                                         // HashCombiner.append with the "mais tempo na zona "
                                         // prefix, and the present pieces are joined with " · ".
-                                        heartRateText = fb.m_2.p0(ArrayUtils.filterNotNull(new String[]{averageText, maxText,
+                                        heartRateText = fb.m_2.p0(ArraysKt.filterNotNull(new String[]{averageText, maxText,
                                                 zone != null ? HashCombiner.append("mais tempo na zona ", zone.intValue()) : null}),
                                                 " \u00b7 ", null, null, null, 62);
                                     }

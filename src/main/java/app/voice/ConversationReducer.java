@@ -7,7 +7,6 @@
  */
 package app.voice;
 
-import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -147,7 +146,7 @@ public final class ConversationReducer {
             this.sessionId = readyMessage.sessionId;
             // Readiness yields two outputs in this order: the server's output sample rate, then
             // ChatError.INSTANCE.
-            return ArrayUtils.listOf(new ChatSuccess[]{new SampleRateOutput(readyMessage.outputSampleRate), ChatError.INSTANCE});
+            return CollectionsKt.listOf(new ChatSuccess[]{new SampleRateOutput(readyMessage.outputSampleRate), ChatError.INSTANCE});
         }
 
         if (event instanceof MicState) {

@@ -56,7 +56,7 @@ import app.voice2.VoiceScreenKt;
 import channels.Invalidation;
 
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionHelpers;
 
 import context.ContextKey;
@@ -396,7 +396,7 @@ public final class CaseLambda implements sb.Function2 {
                     if (current == null) {
                         collection = (Collection) set;
                     } else if (current instanceof Set) {
-                        collection = ArrayHelpers.asList(new Set[]{(Set) current, set});
+                        collection = ArraysKt.asList(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             // Any other pending type is reported by composeError and then aborts
