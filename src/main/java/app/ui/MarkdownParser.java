@@ -27,7 +27,6 @@ import kotlin.ResultKt;
 import fonts.FontFamily2;
 import fonts.TextDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import iteration.SequenceIterator;
 import sequences.GeneratorSequence;
 import strings.ChatUrlBuilder;
 import textstyle.TextDirection;
@@ -58,7 +57,7 @@ public abstract class MarkdownParser {
         if (text.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
-        SequenceIterator it = new SequenceIterator(new GeneratorSequence(2, new RegexMatcher(0, urlPattern, text), MatchSequences.DEFAULT));
+        Iterator it = new GeneratorSequence(2, new RegexMatcher(0, urlPattern, text), MatchSequences.DEFAULT).iterator();
         int i = 0;
         while (it.hasNext()) {
             MatchResult matchResult = (MatchResult) it.next();
