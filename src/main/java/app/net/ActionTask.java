@@ -74,8 +74,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jvm.BooleanHolder;
-import jvm.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.hub.coroutine.ValueSetAction;
@@ -219,7 +218,7 @@ public final class ActionTask implements sb.Function0 {
             case 1:
                 Guard guard = (Guard) this.first;
                 CounterHolder holder = (CounterHolder) this.second;
-                IntHolder expected = (IntHolder) this.third;
+                Ref.IntRef expected = (Ref.IntRef) this.third;
                 // guard.check() runs before the counter is read, so a failing check leaves the
                 // counter unchanged.
                 guard.check();
@@ -235,7 +234,7 @@ public final class ActionTask implements sb.Function0 {
                 } while (!accumulator.compareAndSet(current, (current >>> 27 & 0xf) == expectedState ? current - 1 : current));
                 return Unit.INSTANCE;
             case 2:
-                BooleanHolder cache = (BooleanHolder) this.first;
+                Ref.BooleanRef cache = (Ref.BooleanRef) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
                 // The callback is unregistered only when the holder flag is set; otherwise the

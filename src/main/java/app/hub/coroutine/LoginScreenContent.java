@@ -72,7 +72,7 @@ import shape.InteractionSource;
 import shape.InteractionSources;
 import gestures.OffsetAnimatable;
 import app.pageloader.SyncGateway;
-import jvm.DragState;
+import kotlin.jvm.internal.Ref;
 import functions.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +98,7 @@ public final class LoginScreenContent implements sb.Function2 {
     public final int kind;
     /**
      * These have no fixed meaning; each kind reads them under its own types. For example, kind 0
-     * reads a Modifier, ScreenState and LambdaContent, while the scroll step reads a DragState,
+     * reads a Modifier, ScreenState and LambdaContent, while the scroll step reads a Ref.FloatRef,
      * SyncGateway and OffsetAnimatable.
      */
     public final Object first;
@@ -761,24 +761,24 @@ public final class LoginScreenContent implements sb.Function2 {
             default:
                 {
                     // Scroll step: dispatch the delta not yet consumed and add what was consumed.
-                    DragState drag = (DragState) first;
+                    Ref.FloatRef drag = (Ref.FloatRef) first;
                     // Reached for every kind outside 0 to 12. Here the composer parameter carries
                     // the target position as a Float, and the changed value is only null-checked.
                     SyncGateway gateway = (SyncGateway) second;
                     OffsetAnimatable animatable = (OffsetAnimatable) third;
                     float floatValue = (Float) composer;
                     ((Float) changed).getClass();
-                    // Worked example: with drag.offset at 10 and a target of 25, the pending delta
+                    // Worked example: with drag.element at 10 and a target of 25, the pending delta
                     // is 15. The gateway may reverse it before turning it into an offset for
                     // dispatch.
-                    long offset = gateway.toOffset(gateway.reverseIfNeeded(floatValue - drag.offset));
+                    long offset = gateway.toOffset(gateway.reverseIfNeeded(floatValue - drag.element));
                     SyncGateway sync = animatable.gateway;
                     // dispatchScroll runs in the animatable's gateway scope and returns the amount
-                    // consumed. Without reversal, consuming 12 of 15 moves drag.offset to 22, so
+                    // consumed. Without reversal, consuming 12 of 15 moves drag.element to 22, so
                     // the next call dispatches only the remaining 3.
                     long consumed = sync.dispatchScroll(sync.scope, offset, 1);
                     float delta = gateway.reverseIfNeeded(gateway.toFloat(consumed));
-                    drag.offset += delta;
+                    drag.element += delta;
                     return unit;
                 }
         }
