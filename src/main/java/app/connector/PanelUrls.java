@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import lists.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import url.UrlParts;
 import util.ChatUrlBuilder;
@@ -370,7 +369,7 @@ public abstract class PanelUrls {
                     continue;
                 case "..":
                     if (!arrayList.isEmpty()) {
-                        arrayList.remove(ListUtils.lastIndex(arrayList));
+                        arrayList.remove(CollectionsKt.getLastIndex(arrayList));
                     }
                     continue;
                 default:

@@ -81,7 +81,6 @@ import app.hub.coroutine.ValueSetAction;
 
 import layout.LocalRect;
 
-import lists.Lists;
 
 import androidx.compose.material3.DrawerState;
 import p0.a5_2;
@@ -480,7 +479,7 @@ public final class ActionTask implements sb.Function0 {
                     tree.moveTo(tree.indexOf(selected) - tree.position);
                 }
                 List listOf = TreeUtils.collect(tree, null, tree.position, null);
-                TreeItem lastItem = (TreeItem) Lists.lastOrNull(listOf);
+                TreeItem lastItem = (TreeItem) CollectionsKt.lastOrNull(listOf);
                 // The group of the last collected item, or null when nothing was collected,
                 // chooses which items the context returns.
                 Integer num = lastItem != null ? lastItem.group : null;
@@ -489,10 +488,10 @@ public final class ActionTask implements sb.Function0 {
                 // that group, and the rest are kept. For example, a last item in group 4 turns [x,
                 // y] into [x tagged 4, y].
                 if (num != null && !listM.isEmpty()) {
-                    TreeItem firstItem = (TreeItem) Lists.first(listM);
-                    listM = Lists.plus(CollectionsKt.listOf(new TreeItem(firstItem.index, firstItem.key, num)), Lists.drop(1, listM));
+                    TreeItem firstItem = (TreeItem) CollectionsKt.first(listM);
+                    listM = CollectionsKt.plus(CollectionsKt.listOf(new TreeItem(firstItem.index, firstItem.key, num)), CollectionsKt.drop(listM, 1));
                 }
-                return new TreeResult(Lists.plus(listOf, listM), treeContext.snapshot());
+                return new TreeResult(CollectionsKt.plus(listOf, listM), treeContext.snapshot());
             case 18:
                 DerivedState layoutChanged = (DerivedState) this.first;
                 ItemState info = (ItemState) this.second;
@@ -529,7 +528,7 @@ public final class ActionTask implements sb.Function0 {
                 if (listD.size() > 1) {
                     throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
                 }
-                WorkIdAndState workSpecIdAndState = (WorkIdAndState) Lists.firstOrNull(listD);
+                WorkIdAndState workSpecIdAndState = (WorkIdAndState) CollectionsKt.firstOrNull(listD);
                 // With no existing work under the name, the request is enqueued as new unique work
                 // with the KEEP policy.
                 if (workSpecIdAndState == null) {
