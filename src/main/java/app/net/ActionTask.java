@@ -88,7 +88,6 @@ import material.SheetValue;
 
 import node.Density;
 
-import objects.Equality;
 
 import observe.ObserverHolder;
 import observe.SnapshotObserver;
@@ -509,7 +508,7 @@ public final class ActionTask implements sb.Function0 {
                 if (bounds != null) {
                     ControllerState controller = requester.controller;
                     // Throws IllegalStateException when the controller is still UNPLACED.
-                    if (Equality.areEqual(controller.coordinates, Placement.UNPLACED)) {
+                    if (Intrinsics.areEqual(controller.coordinates, Placement.UNPLACED)) {
                         throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The bounds are shifted by a relocation offset derived from the bounds
