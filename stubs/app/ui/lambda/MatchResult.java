@@ -8,8 +8,8 @@ public final class MatchResult extends bc.i_2 {
         super(matcher, input);
     }
 
-    public ranges.IndexRange range() {
-        return new ranges.IndexRange(matcher.start(), matcher.end() - 1, 1);
+    public kotlin.ranges.IntRange range() {
+        return new kotlin.ranges.IntRange(matcher.start(), matcher.end() - 1);
     }
 
     public MatchGroups groups() {

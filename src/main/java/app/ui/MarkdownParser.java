@@ -63,8 +63,8 @@ public abstract class MarkdownParser {
             MatchResult matchResult = (MatchResult) it.next();
             // The cursor i never passes the end of the previous match, so each later match passes
             // this check.
-            if (matchResult.range().first >= i) {
-                String substring = text.substring(i, matchResult.range().first);
+            if (matchResult.range().getFirst() >= i) {
+                String substring = text.substring(i, matchResult.range().getFirst());
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 appendSegments(substring, false, false, arrayList);
                 String group = matchResult.matcher.group();
@@ -129,7 +129,7 @@ public abstract class MarkdownParser {
                 }
                 // The segment keeps the trimmed URL as its target even when its label is replaced.
                 arrayList.add(new TextSegment(label, false, false, m, 6));
-                i = matchResult.range().first + m.length();
+                i = matchResult.range().getFirst() + m.length();
             }
         }
         String substring2 = text.substring(i);
@@ -209,10 +209,10 @@ public abstract class MarkdownParser {
             if (!it.hasNext()) {
                 matchResult = (MatchResult) next;
             } else {
-                int i = ((MatchResult) next).range().first;
+                int i = ((MatchResult) next).range().getFirst();
                 do {
                     Object next2 = it.next();
-                    int i2 = ((MatchResult) next2).range().first;
+                    int i2 = ((MatchResult) next2).range().getFirst();
                     if (i > i2) {
                         next = next2;
                         i = i2;
@@ -226,7 +226,7 @@ public abstract class MarkdownParser {
             arrayList.add(new TextSegment(str, z, z2, null, 8));
             return;
         }
-        String substring = str.substring(0, matchResult.range().first);
+        String substring = str.substring(0, matchResult.range().getFirst());
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         arrayList.add(new TextSegment(substring, z, z2, null, 8));
         // Group 1 is the text between the markers, recursed with bold or italic turned on; "*a
@@ -237,7 +237,7 @@ public abstract class MarkdownParser {
             appendSegments((String) ((MatchGroups) matchResult.groups()).get(1), z, true, arrayList);
         }
         // Text after the closing marker goes on with the outer flags only.
-        String substring2 = str.substring(matchResult.range().last + 1);
+        String substring2 = str.substring(matchResult.range().getLast() + 1);
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         appendSegments(substring2, z, z2, arrayList);
     }

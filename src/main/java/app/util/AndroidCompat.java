@@ -66,7 +66,7 @@ import notify.NotifyUnreadContinuation;
 
 import pending.PendingState;
 
-import ranges.RefreshMessagesContinuation;
+import kotlin.ranges.IntRange;
 
 import s0.f0_2;
 import app.identity.k_2;
@@ -453,12 +453,12 @@ public abstract class AndroidCompat {
      * Keeps first and last and uses the given step magnitude with the original direction: a range
      * with step -1 and a step of 3 becomes step -3. A step of zero or below throws.
      */
-    public static yb.b_2 stepOf(RefreshMessagesContinuation refreshMessagesContinuation, int step) {
+    public static yb.b_2 stepOf(IntRange refreshMessagesContinuation, int step) {
         tb.j_2.e(refreshMessagesContinuation, "<this>");
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        return new yb.b_2(refreshMessagesContinuation.first, refreshMessagesContinuation.last, refreshMessagesContinuation.step > 0 ? step : -step);
+        return new yb.b_2(refreshMessagesContinuation.getFirst(), refreshMessagesContinuation.getLast(), refreshMessagesContinuation.getStep() > 0 ? step : -step);
     }
 
     /**
@@ -510,12 +510,12 @@ public abstract class AndroidCompat {
      * Builds the closed range start..endExclusive-1 with step 1, e.g. (0, 5) gives 0..4. At
      * Integer.MIN_VALUE, subtracting 1 would overflow to MAX_VALUE, so EMPTY is returned instead.
      */
-    public static RefreshMessagesContinuation rangeUntilExclusive(int start, int endExclusive) {
+    public static IntRange rangeUntilExclusive(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            RefreshMessagesContinuation empty = RefreshMessagesContinuation.EMPTY;
-            return RefreshMessagesContinuation.EMPTY;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new RefreshMessagesContinuation(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     /**

@@ -123,8 +123,8 @@ import observe.SnapshotObserver;
 import app.pendencias.Pendency;
 import pendency.PendencyScreenKt;
 
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import rects.RectConversions;
 
@@ -260,16 +260,16 @@ public final class CaseLambda implements sb.Function2 {
                         // listed one that matches there wins. For delimiters ["ab", "a"] and text
                         // "xab" from index 0, position 0 fails and position 1 matches "ab", giving
                         // (1, "ab") and finally (1, 2).
-                        Object emptyRange = IndexRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         // A negative start index is clamped to 0 before the position progression
                         // is built.
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
                         int textLength = charSequence2.length();
-                        IndexProgression progression = new IndexRange(startIndex, textLength, 1);
-                        int step = progression.step;
-                        int last = progression.last;
+                        IntProgression progression = new IntRange(startIndex, textLength);
+                        int step = progression.getStep();
+                        int last = progression.getLast();
                         // Both loops have the same shape; the String branch uses
                         // StringRegions.regionMatches and the generic CharSequence branch uses
                         // StringUtils.regionMatches.
