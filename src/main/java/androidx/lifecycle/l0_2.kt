@@ -112,7 +112,7 @@ import s0.u1_2
 
 import contact.validation.SecureRandomHolder as Pkce
 
-import util.Helpers
+import androidx.core.content.ContextCompat
 
 /**
  * j is fixed at construction and chooses the branch in f. The meaning of l, m, n_3, o and p
@@ -458,8 +458,8 @@ class l0_2(
                 // A result of 0 for either the fine or the coarse location permission is enough to
                 // call updateLocation. Otherwise the location step is skipped, and the three
                 // states are still filled.
-                if (Helpers.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    || Helpers.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
                 ) {
                     Backend.updateLocation(context)
                 }

@@ -32,7 +32,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import marks.DailyMarks
 import app.voice2.PinAttempts
-import util.JsonFields
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -487,7 +486,7 @@ class ContinuationDispatcher(val switchId: Int, val captured: Any?) : sb.Functio
                 // yield 0.
                 val obj = captured as JsonObject?
                 val k = p1 as String
-                obj?.get(k)?.let { JsonFields.primitiveOrNull(it) }?.intOrNull ?: 0
+                obj?.get(k)?.let { it as? JsonPrimitive }?.intOrNull ?: 0
             }
         }
     }

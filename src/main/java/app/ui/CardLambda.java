@@ -80,7 +80,6 @@ import ui.Color2;
 import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
-import util.IndexChecks;
 
 /**
  * A three-argument function object used as card content; invoke receives a scope, the Composer and
@@ -557,7 +556,7 @@ public final class CardLambda implements sb.Function3 {
                             }
                             composer.end(false);
                             // index counts the days already drawn and position walks the list;
-                            // IndexChecks.throwIndexOverflow is called if index has gone negative.
+                            // CollectionsKt.throwIndexOverflow is called if index has gone negative.
                             int dayCount = days.size();
                             int index = 0;
                             int position = 0;
@@ -566,7 +565,7 @@ public final class CardLambda implements sb.Function3 {
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 WorkoutDay workoutDay = (WorkoutDay) dayItem;

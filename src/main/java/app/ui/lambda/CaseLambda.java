@@ -57,6 +57,7 @@ import channels.Invalidation;
 
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionHelpers;
 
 import context.ContextKey;
@@ -166,7 +167,6 @@ import ui.VerticalAlignment;
 import units.Dp;
 import units.LayoutSize;
 
-import util.ListHelpers;
 
 import app.timer.ExerciseTimer;
 
@@ -404,7 +404,7 @@ public final class CaseLambda implements sb.Function2 {
                             RuntimeErrors.composeError("Unexpected notification");
                             throw new NoWhenBranchMatchedException();
                         }
-                        collection = CollectionHelpers.plus((Collection) current, ListHelpers.listOf(set));
+                        collection = CollectionHelpers.plus((Collection) current, CollectionsKt.listOf(set));
                     }
                     do {
                         // If the exchange fails but the reference still holds the same value, the

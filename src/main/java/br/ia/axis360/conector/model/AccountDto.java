@@ -24,7 +24,7 @@ import tc.q0_2;
 import tc.s0_2;
 import tc.z_2;
 
-import util.PermissionChecker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import vc.p_2;
 
@@ -124,7 +124,7 @@ public final class AccountDto {
         public KSerializer[] childSerializers() {
             // Holds one nullable serializer per element in descriptor order: d1_2.a for the three
             // strings and g_2.a for the two Booleans.
-            return new KSerializer[] { PermissionChecker.nullable(d1_2.a), PermissionChecker.nullable(d1_2.a), PermissionChecker.nullable(d1_2.a), PermissionChecker.nullable(g_2.a), PermissionChecker.nullable(g_2.a) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(d1_2.a), BuiltinSerializersKt.getNullable(d1_2.a), BuiltinSerializersKt.getNullable(d1_2.a), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(g_2.a) };
         }
 
         public AccountDto deserialize(Decoder decoder) {
