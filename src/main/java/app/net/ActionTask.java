@@ -27,9 +27,8 @@ import assistant.AssistantScope;
 
 import app.update.UpdateNotices;
 
-import builders.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import checks.Preconditions;
 
 import app.update.download.ClockTick;
 
@@ -75,15 +74,13 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jvm.BooleanHolder;
-import jvm.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.hub.coroutine.ValueSetAction;
 
 import layout.LocalRect;
 
-import lists.Lists;
 
 import androidx.compose.material3.DrawerState;
 import p0.a5_2;
@@ -91,7 +88,6 @@ import material.SheetValue;
 
 import node.Density;
 
-import objects.Equality;
 
 import observe.ObserverHolder;
 import observe.SnapshotObserver;
@@ -220,7 +216,7 @@ public final class ActionTask implements sb.Function0 {
             case 1:
                 Guard guard = (Guard) this.first;
                 CounterHolder holder = (CounterHolder) this.second;
-                IntHolder expected = (IntHolder) this.third;
+                Ref.IntRef expected = (Ref.IntRef) this.third;
                 // guard.check() runs before the counter is read, so a failing check leaves the
                 // counter unchanged.
                 guard.check();
@@ -236,7 +232,7 @@ public final class ActionTask implements sb.Function0 {
                 } while (!accumulator.compareAndSet(current, (current >>> 27 & 0xf) == expectedState ? current - 1 : current));
                 return Unit.INSTANCE;
             case 2:
-                BooleanHolder cache = (BooleanHolder) this.first;
+                Ref.BooleanRef cache = (Ref.BooleanRef) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
                 ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
                 // The callback is unregistered only when the holder flag is set; otherwise the
@@ -482,7 +478,7 @@ public final class ActionTask implements sb.Function0 {
                     tree.moveTo(tree.indexOf(selected) - tree.position);
                 }
                 List listOf = TreeUtils.collect(tree, null, tree.position, null);
-                TreeItem lastItem = (TreeItem) Lists.lastOrNull(listOf);
+                TreeItem lastItem = (TreeItem) CollectionsKt.lastOrNull(listOf);
                 // The group of the last collected item, or null when nothing was collected,
                 // chooses which items the context returns.
                 Integer num = lastItem != null ? lastItem.group : null;
@@ -491,10 +487,10 @@ public final class ActionTask implements sb.Function0 {
                 // that group, and the rest are kept. For example, a last item in group 4 turns [x,
                 // y] into [x tagged 4, y].
                 if (num != null && !listM.isEmpty()) {
-                    TreeItem firstItem = (TreeItem) Lists.first(listM);
-                    listM = Lists.plus(ListFactory.listOf(new TreeItem(firstItem.index, firstItem.key, num)), Lists.drop(1, listM));
+                    TreeItem firstItem = (TreeItem) CollectionsKt.first(listM);
+                    listM = CollectionsKt.plus(CollectionsKt.listOf(new TreeItem(firstItem.index, firstItem.key, num)), CollectionsKt.drop(listM, 1));
                 }
-                return new TreeResult(Lists.plus(listOf, listM), treeContext.snapshot());
+                return new TreeResult(CollectionsKt.plus(listOf, listM), treeContext.snapshot());
             case 18:
                 DerivedState layoutChanged = (DerivedState) this.first;
                 ItemState info = (ItemState) this.second;
@@ -511,9 +507,9 @@ public final class ActionTask implements sb.Function0 {
                 // Null bounds skip the check and the translation, and null is returned.
                 if (bounds != null) {
                     ControllerState controller = requester.controller;
-                    // Reports through Preconditions when the controller is still UNPLACED.
-                    if (Equality.areEqual(controller.coordinates, Placement.UNPLACED)) {
-                        Preconditions.reportError("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    // Throws IllegalStateException when the controller is still UNPLACED.
+                    if (Intrinsics.areEqual(controller.coordinates, Placement.UNPLACED)) {
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The bounds are shifted by a relocation offset derived from the bounds
                     // themselves and the controller's container size.
@@ -531,11 +527,11 @@ public final class ActionTask implements sb.Function0 {
                 if (listD.size() > 1) {
                     throw new UnsupportedOperationException("Can't apply UPDATE policy to the chains of work.");
                 }
-                WorkIdAndState workSpecIdAndState = (WorkIdAndState) Lists.firstOrNull(listD);
+                WorkIdAndState workSpecIdAndState = (WorkIdAndState) CollectionsKt.firstOrNull(listD);
                 // With no existing work under the name, the request is enqueued as new unique work
                 // with the KEEP policy.
                 if (workSpecIdAndState == null) {
-                    Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, ListFactory.listOf(workRequest), 0));
+                    Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, CollectionsKt.listOf(workRequest), 0));
                 } else {
                     String str5 = workSpecIdAndState.id;
                     WorkSpecEntry workSpecC = workSpecDaoW.find(str5);
@@ -551,7 +547,7 @@ public final class ActionTask implements sb.Function0 {
                     // name instead of being updated.
                     if (workSpecIdAndState.state == WorkState.CANCELLED) {
                         workSpecDaoW.remove(str5);
-                        Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, ListFactory.listOf(workRequest), 0));
+                        Enqueuer.enqueue(new EnqueueWithPolicy(uniqueWorkRunnable, str4, EnqueuePolicy.KEEP, CollectionsKt.listOf(workRequest), 0));
                     } else {
                         // The new spec is a copy of the request's spec carrying the existing
                         // work's id, so the update replaces that record rather than adding one.

@@ -21,13 +21,12 @@ import app.ui.lambda.Regex;
 import app.ui.lambda.RegexMatcher;
 import app.ui.lambda.StringsJvm;
 import kotlin.text.StringsKt;
-import collectionkit.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import fonts.FontFamily2;
 import fonts.TextDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import iteration.SequenceIterator;
 import sequences.GeneratorSequence;
 import strings.ChatUrlBuilder;
 import textstyle.TextDirection;
@@ -58,14 +57,14 @@ public abstract class MarkdownParser {
         if (text.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
-        SequenceIterator it = new SequenceIterator(new GeneratorSequence(2, new RegexMatcher(0, urlPattern, text), MatchSequences.DEFAULT));
+        Iterator it = new GeneratorSequence(2, new RegexMatcher(0, urlPattern, text), MatchSequences.DEFAULT).iterator();
         int i = 0;
         while (it.hasNext()) {
             MatchResult matchResult = (MatchResult) it.next();
             // The cursor i never passes the end of the previous match, so each later match passes
             // this check.
-            if (matchResult.range().first >= i) {
-                String substring = text.substring(i, matchResult.range().first);
+            if (matchResult.range().getFirst() >= i) {
+                String substring = text.substring(i, matchResult.range().getFirst());
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 appendSegments(substring, false, false, arrayList);
                 String group = matchResult.matcher.group();
@@ -130,7 +129,7 @@ public abstract class MarkdownParser {
                 }
                 // The segment keeps the trimmed URL as its target even when its label is replaced.
                 arrayList.add(new TextSegment(label, false, false, m, 6));
-                i = matchResult.range().first + m.length();
+                i = matchResult.range().getFirst() + m.length();
             }
         }
         String substring2 = text.substring(i);
@@ -202,7 +201,7 @@ public abstract class MarkdownParser {
         elements[1] = ITALIC_MARKER_PATTERN.find(str);
         // Takes whichever marker match starts first; on a tie the bold match wins, because only a
         // strictly smaller start replaces the current pick.
-        Iterator it = ((ArrayList) ArrayUtils.toList(elements)).iterator();
+        Iterator it = ArraysKt.filterNotNull(elements).iterator();
         if (!it.hasNext()) {
             matchResult = null;
         } else {
@@ -210,10 +209,10 @@ public abstract class MarkdownParser {
             if (!it.hasNext()) {
                 matchResult = (MatchResult) next;
             } else {
-                int i = ((MatchResult) next).range().first;
+                int i = ((MatchResult) next).range().getFirst();
                 do {
                     Object next2 = it.next();
-                    int i2 = ((MatchResult) next2).range().first;
+                    int i2 = ((MatchResult) next2).range().getFirst();
                     if (i > i2) {
                         next = next2;
                         i = i2;
@@ -227,7 +226,7 @@ public abstract class MarkdownParser {
             arrayList.add(new TextSegment(str, z, z2, null, 8));
             return;
         }
-        String substring = str.substring(0, matchResult.range().first);
+        String substring = str.substring(0, matchResult.range().getFirst());
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         arrayList.add(new TextSegment(substring, z, z2, null, 8));
         // Group 1 is the text between the markers, recursed with bold or italic turned on; "*a
@@ -238,7 +237,7 @@ public abstract class MarkdownParser {
             appendSegments((String) ((MatchGroups) matchResult.groups()).get(1), z, true, arrayList);
         }
         // Text after the closing marker goes on with the outer flags only.
-        String substring2 = str.substring(matchResult.range().last + 1);
+        String substring2 = str.substring(matchResult.range().getLast() + 1);
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         appendSegments(substring2, z, z2, arrayList);
     }

@@ -7,10 +7,9 @@
  */
 package app.voice;
 
-import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 
-import coresupport.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Callback;
 
@@ -131,7 +130,7 @@ public final class ConversationReducer {
     }
 
     /**
-     * Throws ChatResponseFailure for any event type it does not handle, so every new
+     * Throws NoWhenBranchMatchedException for any event type it does not handle, so every new
      * ConversationEvent needs a branch here.
      */
     public final List reduce(ConversationEvent event) {
@@ -147,7 +146,7 @@ public final class ConversationReducer {
             this.sessionId = readyMessage.sessionId;
             // Readiness yields two outputs in this order: the server's output sample rate, then
             // ChatError.INSTANCE.
-            return ArrayUtils.listOf(new ChatSuccess[]{new SampleRateOutput(readyMessage.outputSampleRate), ChatError.INSTANCE});
+            return CollectionsKt.listOf(new ChatSuccess[]{new SampleRateOutput(readyMessage.outputSampleRate), ChatError.INSTANCE});
         }
 
         if (event instanceof MicState) {
@@ -241,7 +240,7 @@ public final class ConversationReducer {
             return list;
         }
 
-        throw new ChatResponseFailure(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -55,9 +55,9 @@ import app.voice2.VoiceScreenKt;
 
 import channels.Invalidation;
 
-import checks.Checks;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionHelpers;
 
 import context.ContextKey;
@@ -65,7 +65,7 @@ import context.CoroutineContext2;
 
 import app.voice.ConversationUiState;
 
-import core.ChatResponseFailure;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -124,8 +124,8 @@ import observe.SnapshotObserver;
 import app.pendencias.Pendency;
 import pendency.PendencyScreenKt;
 
-import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import rects.RectConversions;
 
@@ -167,7 +167,6 @@ import ui.VerticalAlignment;
 import units.Dp;
 import units.LayoutSize;
 
-import util.ListHelpers;
 
 import app.timer.ExerciseTimer;
 
@@ -261,16 +260,16 @@ public final class CaseLambda implements sb.Function2 {
                         // listed one that matches there wins. For delimiters ["ab", "a"] and text
                         // "xab" from index 0, position 0 fails and position 1 matches "ab", giving
                         // (1, "ab") and finally (1, 2).
-                        Object emptyRange = IndexRange.EMPTY;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
                         // A negative start index is clamped to 0 before the position progression
                         // is built.
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
                         int textLength = charSequence2.length();
-                        IndexProgression progression = new IndexRange(startIndex, textLength, 1);
-                        int step = progression.step;
-                        int last = progression.last;
+                        IntProgression progression = new IntRange(startIndex, textLength);
+                        int step = progression.getStep();
+                        int last = progression.getLast();
                         // Both loops have the same shape; the String branch uses
                         // StringRegions.regionMatches and the generic CharSequence branch uses
                         // StringUtils.regionMatches.
@@ -397,15 +396,15 @@ public final class CaseLambda implements sb.Function2 {
                     if (current == null) {
                         collection = (Collection) set;
                     } else if (current instanceof Set) {
-                        collection = ArrayHelpers.asList(new Set[]{(Set) current, set});
+                        collection = ArraysKt.asList(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             // Any other pending type is reported by composeError and then aborts
-                            // with ChatResponseFailure.
+                            // with NoWhenBranchMatchedException.
                             RuntimeErrors.composeError("Unexpected notification");
-                            throw new ChatResponseFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        collection = CollectionHelpers.plus((Collection) current, ListHelpers.listOf(set));
+                        collection = CollectionHelpers.plus((Collection) current, CollectionsKt.listOf(set));
                     }
                     do {
                         // If the exchange fails but the reference still holds the same value, the
@@ -526,7 +525,7 @@ public final class CaseLambda implements sb.Function2 {
                     // With the literal weight 1.0 this guard never fires, so the title always
                     // receives a WeightModifier of 1.
                     if (!(1.0F > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(str, new WeightModifier(1.0F, true), 0L, 0L, fontFamily2Companion, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131004);
                     if (conversationItem.awaitingReply) {
@@ -700,7 +699,7 @@ public final class CaseLambda implements sb.Function2 {
                         target = hidden;
                     }
                 } else {
-                    throw new ChatResponseFailure(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new Pair(anchors, target);
             case 21:
