@@ -95,7 +95,9 @@ public class WorkoutOfTheDayTest {
         String yesterday = java.time.LocalDate.now().minusDays(1).toString();
         phone.server.getWorkoutsDone().add((JsonObject) Json.Default.parseToJsonElement(
                 "{\"op\":\"a1\",\"status\":\"pulado\",\"motivo\":\"Chuva\",\"data\":\"" + yesterday + "\"}"));
-        long start = System.currentTimeMillis() - 30 * 60_000L;
+        // Half an hour ago, but never before today's midnight (the card files it under "Hoje").
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long start = Math.max(System.currentTimeMillis() - 30 * 60_000L, midnight);
         phone.server.getTimerSessions().put("t1", Json.Default.parseToJsonElement("{\"modo\":\"HIIT\",\"inicioTreinoMs\":" + start
                 + ",\"fimTreinoMs\":" + (start + 27 * 60_000L) + ",\"pausasMs\":120000,\"esforco\":7}"));
         org.robolectric.android.controller.ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
