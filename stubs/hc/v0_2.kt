@@ -5,7 +5,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class v0_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, t0_2, flow.ValueFlow {
+class v0_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, t0_2 {
     /** compareAndSet(expect, update). */
     fun h(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 

@@ -46,14 +46,13 @@ import kotlin.Unit;
 
 import coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import counter.CounterHolder;
 import counter.Guard;
 import counter.StateCounter;
 
 import dispatch.ContextScope;
-
-import flow.ValueFlow;
 
 import functions.Callback;
 
@@ -304,7 +303,7 @@ public final class ActionTask implements sb.Function0 {
                 AssistantScope.send(context4, "/axis360/relogio/atualizar");
                 UpdateNotices clockBridge = watchSyncManager.accountStore;
                 clockBridge.getClass();
-                ValueFlow controllerState = (ValueFlow) clockBridge.state;
+                MutableStateFlow controllerState = clockBridge.state;
                 ClockTick clockTick = new ClockTick(str2);
                 controllerState.getClass();
                 // compareAndSet against null stores the tick only when the flow holds no value
