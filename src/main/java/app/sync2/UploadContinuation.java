@@ -1,5 +1,5 @@
 /*
- * Keeps the block field, an UploadLock and an attempt number alive while SyncCoordinator.upload is
+ * Keeps the block field, the upload Mutex and an attempt number alive while SyncCoordinator.upload is
  * suspended, so a resumed upload sees the same lock and attempt. invokeSuspend re-enters upload
  * with this object.
  */
@@ -7,12 +7,12 @@ package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.ContinuationImpl2;
-import locks.UploadLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UploadContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
     public ContinuationImpl2 block;
-    public UploadLock lock;
+    public Mutex lock;
     public int attempt;
 
     public Object result;
