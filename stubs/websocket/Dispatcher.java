@@ -4,7 +4,7 @@ package websocket;
 import okhttp3.Request;
 import okio.ByteString;
 
-public class Dispatcher implements http.Callback {
+public class Dispatcher implements okhttp3.WebSocket {
     public final okhttp3.WebSocket real;
     /** Bytes still queued, as of the last send. */
     public long queueSize;

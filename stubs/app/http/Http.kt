@@ -1,6 +1,6 @@
-/* Stand-ins under made-up names for OkHttp's Response and WebSocket (the real Response; the socket the voice channel keeps, http.Callback). */
+/* Stand-ins under made-up names for OkHttp's Response and WebSocket (the real Response; the socket the voice channel keeps, the real WebSocket). */
 package app.http
 
 typealias HttpResponse = okhttp3.Response
 
-typealias SocketHandle = http.Callback
+typealias SocketHandle = okhttp3.WebSocket

@@ -8,8 +8,8 @@ package app.voice;
 import okio.ByteString;
 
 
-import http.Callback;
 import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +25,7 @@ public final class VoiceChannel {
     public final String origin;
     public final SocketListener callback;
     public final AtomicBoolean opened;
-    public volatile Callback socket;
+    public volatile WebSocket socket;
     public volatile Dispatcher writer;
 
     public VoiceChannel(OkHttpClient http, String url, String origin, SocketListener callback) {
@@ -46,7 +46,7 @@ public final class VoiceChannel {
     public final boolean sendAudio(byte[] bytes, boolean waitUntilSent) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
 
-        Callback webSocket = this.socket;
+        WebSocket webSocket = this.socket;
         if (webSocket != null) {
             if (!waitUntilSent) {
                 Dispatcher dispatcher = (Dispatcher) webSocket;
@@ -77,7 +77,7 @@ public final class VoiceChannel {
     public final void sendText(String text) {
         Intrinsics.checkNotNullParameter(text, "texto");
 
-        Callback webSocket = this.socket;
+        WebSocket webSocket = this.socket;
         if (webSocket != null) {
             ByteString byteString = ByteString.EMPTY;
             ((Dispatcher) webSocket).send(1, ByteString.encodeUtf8(text));
