@@ -1,7 +1,7 @@
 /* Stand-in under a made-up name for the Compose runtime's Recomposer state its snapshot-apply observer reads: the state lock, the state, the invalidated objects and the continuation of the waiting work loop. */
 package app.identity;
 
-import coroutines.ChannelSink;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import scatter.MutableObjectSet;
@@ -10,11 +10,11 @@ public class RecomposerHolder {
     public final Object stateLock = new Object();
     public final MutableStateFlow<RecomposerState> state = StateFlowKt.MutableStateFlow(RecomposerState.Inactive);
     public final MutableObjectSet snapshotInvalidations = new MutableObjectSet();
-    public ChannelSink workContinuation;
+    public CancellableContinuation workContinuation;
 
     /** With invalidations pending, hands back (and forgets) the waiting work loop's continuation to resume. */
     public Object deriveStateLocked() {
-        ChannelSink waiting = workContinuation;
+        CancellableContinuation waiting = workContinuation;
         if (waiting != null && snapshotInvalidations.real.isNotEmpty()) {
             workContinuation = null;
             return waiting;

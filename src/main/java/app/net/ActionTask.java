@@ -44,8 +44,11 @@ import constraints.NetworkCallbacks;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import counter.CounterHolder;
@@ -250,7 +253,7 @@ public final class ActionTask implements sb.Function0 {
                 // The flag is set before the sync coroutine is launched, so observers see true
                 // even before the coroutine starts running.
                 StateUtils.setBoolean(mutableState, true);
-                Builders.launch(scope, null, null, new SyncEffect(sync, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncEffect(sync, null, 2));
                 return Unit.INSTANCE;
             case 4:
                 Context context = (Context) this.first;
@@ -274,7 +277,7 @@ public final class ActionTask implements sb.Function0 {
                 // An upload starts only when a photo URI exists and no upload is in progress, so
                 // repeated runs during an upload launch nothing.
                 if (uri != null && !((ConnectorUiState) photoViewModel.uiState.getValue()).sending) {
-                    Builders.launch(t0_2.h(photoViewModel), null, null, new l0_2(photoViewModel, context2, uri, str, callback, null, 6), 3);
+                    BuildersKt.launch(t0_2.h(photoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(photoViewModel, context2, uri, str, callback, null, 6));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -314,7 +317,7 @@ public final class ActionTask implements sb.Function0 {
                 SettingsViewModel abaViewModel = (SettingsViewModel) this.first;
                 String str3 = (String) this.second;
                 ((MutableState) this.third).setValue(null);
-                Builders.launch(t0_2.h(abaViewModel), null, null, new m0_2(abaViewModel, str3, null, 13), 3);
+                BuildersKt.launch(t0_2.h(abaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m0_2(abaViewModel, str3, null, 13));
                 return Unit.INSTANCE;
             case 9:
                 SyncViewModel healthSyncViewModel = (SyncViewModel) this.first;
@@ -324,7 +327,7 @@ public final class ActionTask implements sb.Function0 {
                 // Already accepted lines launch nothing. Otherwise the line's id and a handler
                 // wrapping the launcher go to the coroutine.
                 if (!consentLine.granted) {
-                    Builders.launch(t0_2.h(healthSyncViewModel), null, null, new l0_2(healthSyncViewModel, consentLine.permission, handler, null, 9), 3);
+                    BuildersKt.launch(t0_2.h(healthSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(healthSyncViewModel, consentLine.permission, handler, null, 9));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -374,7 +377,7 @@ public final class ActionTask implements sb.Function0 {
                 // The coroutine on the third controller is launched only when the first has an
                 // Expanded anchor, and Boolean.TRUE is returned either way.
                 if (((Boolean) sheetState.anchoredState.anchors.hasAnchorFor(SheetValue.Expanded)).booleanValue()) {
-                    Builders.launch(scope3, null, null, new ActionDispatchLambda(sheetStateH, null, 7), 3);
+                    BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionDispatchLambda(sheetStateH, null, 7));
                 }
                 return Boolean.TRUE;
             case 14:
@@ -384,7 +387,7 @@ public final class ActionTask implements sb.Function0 {
                 // Nothing happens unless the scroller is open. In that case the coroutine is
                 // launched and the flag is cleared at once, without waiting for it.
                 if (scrollerState.isOpen()) {
-                    Builders.launch(scope4, null, null, new HubPollTask(scrollerState, null, 5), 3);
+                    BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new HubPollTask(scrollerState, null, 5));
                     mutableState5.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

@@ -6,12 +6,12 @@
 package app.sync2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class UploadContinuation extends ContinuationImpl {
     public final SyncCoordinator coordinator;
-    public ContinuationImpl2 block;
+    public SuspendLambda block;
     public Mutex lock;
     public int attempt;
 

@@ -69,12 +69,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.ChannelSink;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
-import coroutines.CoroutineKt;
-import coroutines.JobKey;
-import coroutines.JobNode;
-import coroutines.JobState;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import effects.Effect;
 import effects.SetRemover;
@@ -601,7 +603,7 @@ public final class CaseLambda implements sb.Function2 {
                 CoroutineContext2 collectElement = collector.collectContext.get(key);
                 // Job elements are checked by ancestry rather than equality, because emissions
                 // from scoped child coroutines of the collecting job are allowed.
-                if (key == JobKey.INSTANCE) {
+                if (key == (CoroutineContext.Key) Job.Key) {
                     ChildJob collectJob = (ChildJob) collectElement;
                     ChildJob emissionParent = (ChildJob) element;
                     // walks up past scoped coroutines to the job that really emits
@@ -614,9 +616,9 @@ public final class CaseLambda implements sb.Function2 {
                             break;
                         }
                         ScopedCoroutine scoped = (ScopedCoroutine) emissionParent;
-                        JobNode parentHandle = (JobNode) JobState.PARENT_HANDLE.get(scoped);
+                        ChildHandle parentHandle = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
-                            emissionParent = parentHandle.getParent();
+                            emissionParent = (ChildJob) parentHandle.getParent();
                             continue;
                         }
                         // With no parent handle the walk ends with no job, leaving valueOf null;
@@ -717,7 +719,7 @@ public final class CaseLambda implements sb.Function2 {
                 float positionY = ((Number) obj2).floatValue();
                 // Launches the position update in the hub's coroutine scope and returns true at
                 // once, without waiting for the coroutine to finish.
-                CoroutineKt.launch(serviceHub.getCoroutineScope(), null, null, new SetPositionCoroutine(serviceHub, positionX, positionY, null), 3);
+                BuildersKt.launch(serviceHub.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPositionCoroutine(serviceHub, positionX, positionY, null));
                 return Boolean.TRUE;
             case 23:
                 SnapshotObserver snapshotObserver = (SnapshotObserver) this.captured;
@@ -891,7 +893,7 @@ public final class CaseLambda implements sb.Function2 {
                 }
                 if (valueOf != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ChannelSink) valueOf).resume(unit);
+                    ((CancellableContinuation) valueOf).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             case 27:
