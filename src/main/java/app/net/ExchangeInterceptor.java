@@ -22,8 +22,8 @@ import http1.Http1ExchangeCodec;
 import http2.Http2Connection;
 import http2.Http2ExchangeCodec;
 
-import io.SinkHolder;
-import io.SourceHolder;
+import okio.ForwardingSink;
+import okio.ForwardingSource;
 import okio.Timeout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +66,9 @@ public final class ExchangeInterceptor implements CallInterceptor {
                 // readTimeoutMillis 10000, setSoTimeout(10000) is called and the source timeout is
                 // also set to 10000 ms.
                 realConnection.socket.setSoTimeout(readTimeout);
-                Timeout sourceTimeout = ((SourceHolder) streams.h).delegate.timeout();
+                Timeout sourceTimeout = ((ForwardingSource) streams.h).delegate().timeout();
                 sourceTimeout.timeout(readTimeout, TimeUnit.MILLISECONDS);
-                ((SinkHolder) streams.i).delegate.timeout().timeout(chain.writeTimeoutMillis, TimeUnit.MILLISECONDS);
+                ((ForwardingSink) streams.i).delegate().timeout().timeout(chain.writeTimeoutMillis, TimeUnit.MILLISECONDS);
                 codec = new Http1ExchangeCodec(eventListener, realConnection, streams);
             }
             CallExchange exchange = new CallExchange(realCall, session, codec);
