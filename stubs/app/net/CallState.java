@@ -12,7 +12,7 @@ public class CallState {
     public boolean upgradeOpen;
     public boolean canceled;
     public Session session;
-    public web.CallListener listener;
+    public okhttp3.EventListener listener;
     public CallExchange exchange;
     public CallExchange scopedExchange;
 }

@@ -28,8 +28,9 @@ import okio.Timeout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.EventListener;
+
 import web.CallInterceptor;
-import web.CallListener;
 import web.HttpResponse;
 
 public final class ExchangeInterceptor implements CallInterceptor {
@@ -53,7 +54,7 @@ public final class ExchangeInterceptor implements CallInterceptor {
             Session session = realCall.session;
             Intrinsics.checkNotNull(session);
             ConnectionImpl realConnection = session.getConnection();
-            CallListener eventListener = realCall.listener;
+            EventListener eventListener = realCall.listener;
             realConnection.getClass();
             int readTimeout = chain.readTimeoutMillis;
             a1_2 streams = realConnection.streams;

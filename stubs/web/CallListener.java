@@ -1,5 +1,0 @@
-/* Stand-in for okhttp3.EventListener under a made-up name. */
-package web;
-
-public class CallListener {
-}
