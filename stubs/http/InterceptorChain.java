@@ -22,9 +22,9 @@ public class InterceptorChain {
     }
 
     /** proceed(request). */
-    public web.HttpResponse proceed(Object request) {
+    public okhttp3.Response proceed(Object request) {
         try {
-            return new web.HttpResponse(real.proceed((okhttp3.Request) request));
+            return real.proceed((okhttp3.Request) request);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }

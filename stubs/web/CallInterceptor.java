@@ -2,5 +2,5 @@
 package web;
 
 public interface CallInterceptor {
-    HttpResponse intercept(http.InterceptorChain chain);
+    okhttp3.Response intercept(http.InterceptorChain chain);
 }

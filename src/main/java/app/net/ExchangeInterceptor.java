@@ -29,9 +29,9 @@ import okio.Timeout;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.EventListener;
+import okhttp3.Response;
 
 import web.CallInterceptor;
-import web.HttpResponse;
 
 public final class ExchangeInterceptor implements CallInterceptor {
     /**
@@ -40,7 +40,7 @@ public final class ExchangeInterceptor implements CallInterceptor {
     public static final ExchangeInterceptor INSTANCE = new ExchangeInterceptor();
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(InterceptorChain chain) {
         try {
             CallState realCall = chain.call;
             synchronized (realCall) {
