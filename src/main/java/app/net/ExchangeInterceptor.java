@@ -22,15 +22,16 @@ import http1.Http1ExchangeCodec;
 import http2.Http2Connection;
 import http2.Http2ExchangeCodec;
 
-import io.SinkHolder;
-import io.SourceHolder;
+import okio.ForwardingSink;
+import okio.ForwardingSource;
 import okio.Timeout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.EventListener;
+import okhttp3.Response;
+
 import web.CallInterceptor;
-import web.CallListener;
-import web.HttpResponse;
 
 public final class ExchangeInterceptor implements CallInterceptor {
     /**
@@ -39,7 +40,7 @@ public final class ExchangeInterceptor implements CallInterceptor {
     public static final ExchangeInterceptor INSTANCE = new ExchangeInterceptor();
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(InterceptorChain chain) {
         try {
             CallState realCall = chain.call;
             synchronized (realCall) {
@@ -53,7 +54,7 @@ public final class ExchangeInterceptor implements CallInterceptor {
             Session session = realCall.session;
             Intrinsics.checkNotNull(session);
             ConnectionImpl realConnection = session.getConnection();
-            CallListener eventListener = realCall.listener;
+            EventListener eventListener = realCall.listener;
             realConnection.getClass();
             int readTimeout = chain.readTimeoutMillis;
             a1_2 streams = realConnection.streams;
@@ -66,9 +67,9 @@ public final class ExchangeInterceptor implements CallInterceptor {
                 // readTimeoutMillis 10000, setSoTimeout(10000) is called and the source timeout is
                 // also set to 10000 ms.
                 realConnection.socket.setSoTimeout(readTimeout);
-                Timeout sourceTimeout = ((SourceHolder) streams.h).delegate.timeout();
+                Timeout sourceTimeout = ((ForwardingSource) streams.h).delegate().timeout();
                 sourceTimeout.timeout(readTimeout, TimeUnit.MILLISECONDS);
-                ((SinkHolder) streams.i).delegate.timeout().timeout(chain.writeTimeoutMillis, TimeUnit.MILLISECONDS);
+                ((ForwardingSink) streams.i).delegate().timeout().timeout(chain.writeTimeoutMillis, TimeUnit.MILLISECONDS);
                 codec = new Http1ExchangeCodec(eventListener, realConnection, streams);
             }
             CallExchange exchange = new CallExchange(realCall, session, codec);
