@@ -133,8 +133,7 @@ class SessionRepository(context: Context) {
         }
 
         private fun MutablePreferences.updateLatestSync(latestSyncAt: Long, latestSyncOk: Boolean) {
-            this[PrefKeys.lastSuccessAt] = latestSyncAt
-            this[PrefKeys.setupDone] = latestSyncOk
+            if (latestSyncOk) this[PrefKeys.lastSuccessAt] = latestSyncAt
         }
 
         private fun MutablePreferences.applyPeriodicState(enabled: Boolean, state: String) {

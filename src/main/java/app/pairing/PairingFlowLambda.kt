@@ -70,7 +70,7 @@ class PairingFlowLambda(private val context: Context) : sb.SuspendBlock<Coroutin
             val dataMap = request.g as z9.f_2
             dataMap.a.put("token", token)
             // first() suspends until the server-config flow emits once, and uses only that value.
-            val server = app.diagnostics2.ApiClient.baseUrl
+            val server = syncManager.dataStore.fallbackApi.first().serverUrl
             dataMap.a.put("servidor", server)
             dataMap.a.put("ts", System.currentTimeMillis())
             val putRequest = request.b()

@@ -270,9 +270,9 @@ class TimerManager(@JvmField val context: Context, @JvmField val repository: Ass
             val running = WorkoutPlans.resumeAt(old, now)
             val next = when (old.phase) {
                 TimerPhase.SERIE -> WorkoutPlans.advanceSet(running, now)
-                // restSeconds goes through drop with the whole seconds from remainingMillis of the
-                // old state; for example, 12_700 ms gives 12.
-                TimerPhase.DESCANSO -> WorkoutPlans.startSerie(running.copy(restSeconds = running.restSeconds.drop(WorkoutPlans.remainingMillis(old, now).div(1000).toInt())), now)
+                // The rest that ran is added to restSeconds in whole seconds from remainingMillis
+                // of the old state; for example, 12_700 ms gives 12.
+                TimerPhase.DESCANSO -> WorkoutPlans.startSerie(running.copy(restSeconds = running.restSeconds + WorkoutPlans.remainingMillis(old, now).div(1000).toInt()), now)
                 else ->
                     if (old.mode == TimerMode.LIVRE) WorkoutPlans.finishPhase(running, now, false)
                     else WorkoutPlans.nextState(running, now)

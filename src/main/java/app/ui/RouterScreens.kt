@@ -58,7 +58,7 @@ fun HubModeCard(manager: AxisSyncManager) {
         pinned.value = ids.isEnabledSuspend()
     }
     // "Oi Axis" is recognised on the device itself only where an on-device recogniser exists.
-    val offlineVoice = Build.VERSION.SDK_INT >= 31 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
+    val offlineVoice = Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)
     val content = HubSettingsContent(offlineVoice, scope, hubManager, context, hubEnabled, pin, pinned, overlay)
     AuthScreens.InfoCard("Modo Hub", false, content, currentComposer, 0, 0)
 }

@@ -108,7 +108,7 @@ public final class ScreenRequest implements sb.e_2 {
                 s0.f0_2 composer11 = (s0.f0_2) obj;
                 ((Integer) obj2).getClass();
                 int i = s0.q_2.D(1);
-                WorkoutScreensKt.TimerRoute((app.viewmodel.HiitViewModel) (Object) request, composer11, i);
+                WorkoutScreensKt.TimerRoute(request.timerRoute, composer11, i);
                 return unit;
             // Only kind 12 reads the Integer. composer.S gets bit 0 and whether the low two bits
             // differ from 2, and SettingsContent runs with 0 only when it returns true, otherwise

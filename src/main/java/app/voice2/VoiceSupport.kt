@@ -20,10 +20,10 @@ object VoiceSupport {
         logHubEvent(message)
     }
 
-    /** An on-device (API 31+) or system speech recogniser is installed. */
+    /** An on-device (API 33+) or system speech recogniser is installed. */
     @JvmStatic
     fun isVoiceRecognitionAvailable(context: Context): Boolean {
-        if (android.os.Build.VERSION.SDK_INT >= 31 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) return true
+        if (android.os.Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) return true
         return SpeechRecognizer.isRecognitionAvailable(context)
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import aa.s_2;
+import app.diagnostics2.PrefKeys;
 import app.update.download.ClockTick;
 import br.ia.axis360.conector.MainActivity;
 import br.ia.axis360.conector.acoes.FabiMensagens;
@@ -24,6 +25,10 @@ import plainui.PlainHost;
 import testing.PairedPhone;
 
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** Watch sync: the "versao" push checks the watch's version on the Data Layer and with the server's relogio/estado. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +108,18 @@ public class WatchSyncTest {
             controller.destroy();
             Locale.setDefault(locale);
         }
+    }
+
+    /** The session sent to the watch names the server of the stored configuration. */
+    @Test
+    public void theWatchGetsTheConfiguredServer() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
+            prefs.set(PrefKeys.serverUrl, "https://outro.example");
+            return Unit.INSTANCE;
+        }, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PairingFlowLambda(phone.context).syncSessionToWatch(cont));
+
+        assertEquals("https://outro.example", s_2.Watch.received.get(s_2.Watch.received.size() - 1).a.get("servidor"));
     }
 
     private static void settle() throws InterruptedException {

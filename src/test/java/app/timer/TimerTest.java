@@ -113,6 +113,20 @@ public class TimerTest {
         home.destroy();
     }
 
+    /** A rest skipped before its end is kept beside the earlier ones. */
+    @Test
+    public void skippedRestsAreKept() {
+        TimerManager timer = phone.container.timerManager;
+        WorkoutScreensKt.startTimer(new TimerChoice(TimerMode.DESCANSO, null, false, 0, 3, 60), null, new ConsentState(timer));
+        for (int set = 0; set < 2; set++) {
+            timer.advance();
+            assertEquals(TimerPhase.DESCANSO, timer.timerState.getValue().phase);
+            timer.advance();
+        }
+        assertEquals(TimerPhase.SERIE, timer.timerState.getValue().phase);
+        assertEquals(2, timer.timerState.getValue().restSeconds.size());
+    }
+
     @Test
     public void hiitWithoutPreparationStartsInEffort() {
         TimerManager timer = phone.container.timerManager;

@@ -1,8 +1,9 @@
 /*
  * Walks a list of work specs and, for each one, gathers its cached run count and the entries from
- * two lookup sources that match its id, then formats them into one tab-separated text row. The
- * static block builds a prefixed tag that is only null-checked here. No state is kept between
- * specs, so every row is built from scratch.
+ * two lookup sources that match its id, then formats them into one tab-separated text row; the
+ * rows, each after a line break, are returned as one text. The static block builds a prefixed
+ * tag that is only null-checked here. No state is kept between specs, so every row is built from
+ * scratch.
  */
 package app.work.diagnostics;
 
@@ -41,9 +42,10 @@ public abstract class WorkDiagnostics {
      * workSpecs must hold TimerMode items, because each element is cast and any other type throws
      * ClassCastException.
      */
-    public static final void dumpWorkSpecs(ChatError chatErrors, PainelViewModel painel, AudioCache cache, List workSpecs) {
+    public static final String dumpWorkSpecs(ChatError chatErrors, PainelViewModel painel, AudioCache cache, List workSpecs) {
         Integer systemIdInfo;
         String workInfoPojosInfo;
+        StringBuilder rows = new StringBuilder();
         Iterator it = workSpecs.iterator();
         while (it.hasNext()) {
             TimerMode workSpec = (TimerMode) it.next();
@@ -83,6 +85,8 @@ public abstract class WorkDiagnostics {
             sb.append("\t ");
             sb.append(workInfoPojosInfo);
             sb.append('\t');
+            rows.append((CharSequence) sb);
         }
+        return rows.toString();
     }
 }
