@@ -113,13 +113,23 @@ public class WatchSyncTest {
     /** The session sent to the watch names the server of the stored configuration. */
     @Test
     public void theWatchGetsTheConfiguredServer() throws Exception {
+        setServer("https://outro.example");
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PairingFlowLambda(phone.context).syncSessionToWatch(cont));
+
+            assertEquals("https://outro.example", s_2.Watch.received.get(s_2.Watch.received.size() - 1).a.get("servidor"));
+        } finally {
+            // The app's preferences outlive a test.
+            setServer(null);
+        }
+    }
+
+    private void setServer(String url) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> phone.container.dataStore.update(prefs -> {
-            prefs.set(PrefKeys.serverUrl, "https://outro.example");
+            if (url == null) prefs.remove(PrefKeys.serverUrl);
+            else prefs.set(PrefKeys.serverUrl, url);
             return Unit.INSTANCE;
         }, cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PairingFlowLambda(phone.context).syncSessionToWatch(cont));
-
-        assertEquals("https://outro.example", s_2.Watch.received.get(s_2.Watch.received.size() - 1).a.get("servidor"));
     }
 
     private static void settle() throws InterruptedException {
