@@ -85,7 +85,7 @@ public abstract class WorkDiagnostics {
             sb.append("\t ");
             sb.append(workInfoPojosInfo);
             sb.append('\t');
-            rows.append((CharSequence) sb);
+            rows.append(sb);
         }
         return rows.toString();
     }
